@@ -1,0 +1,11 @@
+package com.ixraro.protocol;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * Marker interface that adds nothing to MessageLiteOrBuilder.
+ */
+public interface EmptyMessageOrBuilder extends MessageLiteOrBuilder 
+{
+
+}

@@ -1,0 +1,9 @@
+package com.ixraro.protocol;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * Marker interface that adds nothing to MessageLiteOrBuilder.
+ */
+public interface MultiFieldMessageOrBuilder extends MessageLiteOrBuilder {
+}

@@ -1,0 +1,10 @@
+package com.ixraro.protocol;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * Declares nothing beyond MessageLiteOrBuilder, so it serves only as a marker.
+ */
+public interface UserInfoOrBuilder extends MessageLiteOrBuilder {
+
+}

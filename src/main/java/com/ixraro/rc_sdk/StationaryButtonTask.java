@@ -1,0 +1,33 @@
+package com.ixraro.rc_sdk;
+
+import android.app.Activity;
+
+import com.ixraro.rc_sdk.ui.FloatingChatView;
+import com.ixraro.utils.PrefsHelper;
+import com.ixraro.utils.log.Logger2;
+
+class StationaryButtonTask implements Runnable {
+  final GTSDKView view;
+  private final Activity activity;
+  /**
+   * Holds the screenFlag passed to GTSDKView.initGTSDK.
+   */
+  private final int buttonId;
+
+  StationaryButtonTask(GTSDKView gtsdkView, Activity activity, int buttonId) {
+    view = gtsdkView;
+    this.activity = activity;
+    this.buttonId = buttonId;
+  }
+
+  @Override
+  public void run() {
+    // Runs on the UI thread. The null check means repeated initGTSDK calls create the view only
+    // once.
+    if(view.stationaryView == null){
+      view.stationaryView = new FloatingChatView(activity, buttonId);
+     PrefsHelper.getInstance(activity).putInt("wai_xian", 1);
+      Logger2.info("stationaryButton", "加载成功");
+    }
+  }
+}

@@ -1,0 +1,46 @@
+package com.ixraro.rc_sdk.chat;
+
+import com.ixraro.protocol.ProtoMessage;
+import com.ixraro.protocol.ErrorCode;
+import com.ixraro.rc_sdk.b.UserProfile;
+import com.ixraro.rc_sdk.networker.ResponseListener;
+import com.ixraro.utils.CommonFuncation;
+
+/**
+ * Handles the take-best-answer reply. SUCCESS updates the row, ERROR reports onAdoptFailed(1), and
+ * every other code reports onAdoptFailed(2).
+ */
+final class AcceptAnswerCallback implements ResponseListener {
+	final AcceptAnswerClickListener owner;
+	private final UserProfile profile;
+	private final ChatViewHolder2 holder;
+
+	AcceptAnswerCallback(AcceptAnswerClickListener owner,
+			UserProfile profile, ChatViewHolder2 holder) {
+		this.owner = owner;
+		this.profile = profile;
+		this.holder = holder;
+	}
+
+	@Override
+	public void onResponse(long requestId, ProtoMessage response) {
+		String resultInfo = response.getHeader().getResult().getInfo();
+		CommonFuncation.log("resultInfo" + WorldChatAdapter.TAG, resultInfo);
+		if (response.getHeader().getResult().getCode() == ErrorCode.SUCCESS) {
+			// The label change touches views, so it is posted to the activity's UI thread.
+			owner.owner.activity.runOnUiThread(new AcceptAnswerUiRunnable(
+					this, profile, holder));
+		} else if (response.getHeader().getResult().getCode() == ErrorCode.ERROR) {
+			owner.owner.answerCallback.onAdoptFailed(1);
+		} else {
+			owner.owner.answerCallback.onAdoptFailed(2);
+		}
+	}
+
+	/**
+	 * A timeout changes nothing, and the profile keeps the flag 1 set before sending.
+	 */
+	@Override
+	public void onTimeout(long requestId) {
+	}
+}

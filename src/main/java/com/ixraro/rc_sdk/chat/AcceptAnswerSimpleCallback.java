@@ -1,0 +1,21 @@
+package com.ixraro.rc_sdk.chat;
+
+import com.ixraro.protocol.ProtoMessage;
+import com.ixraro.rc_sdk.networker.ResponseListener;
+
+/**
+ * Reply and timeout are both ignored, so the request is fire-and-forget.
+ */
+final class AcceptAnswerSimpleCallback implements ResponseListener {
+	final AcceptAnswerSimpleClickListener owner;
+
+	AcceptAnswerSimpleCallback(AcceptAnswerSimpleClickListener owner) {
+		this.owner = owner;
+	}
+
+	@Override
+	public void onResponse(long arg0, ProtoMessage arg1) {}
+
+	@Override
+	public void onTimeout(long arg0) {}
+}

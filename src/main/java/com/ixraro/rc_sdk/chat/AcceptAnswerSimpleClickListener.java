@@ -1,0 +1,49 @@
+package com.ixraro.rc_sdk.chat;
+
+import android.view.View;
+
+import com.ixraro.protocol.ProtoMessage;
+import com.ixraro.protocol.PacketRequest;
+import com.ixraro.protocol.MessageType;
+import com.ixraro.protocol.messages.TakeAnswerBestReq;
+import com.ixraro.protocol.messages.TakeAnswerBestReqBuilder;
+import com.ixraro.rc_sdk.b.UserProfile;
+import com.ixraro.rc_sdk.statistics.StatisticsReporter;
+import com.ixraro.rc_sdk.networker.MessageManager;
+
+/**
+ * Lighter accept handler: it has no pending-flag guard, uses url and version, and sets no time.
+ */
+final class AcceptAnswerSimpleClickListener implements View.OnClickListener {
+	final WorldChatAdapter owner;
+	private final UserProfile profile;
+	private final ChatViewHolder2 holder;
+
+	AcceptAnswerSimpleClickListener(WorldChatAdapter owner, ChatViewHolder2 holder, UserProfile profile) {
+		this.owner = owner;
+		this.holder = holder;
+		this.profile = profile;
+	}
+
+	@Override
+	public void onClick(View v) {
+		// Every tap on "采用" sends another request, because nothing marks one as pending.
+		if (holder.acceptText.getText().toString().equals("采用")) {
+			StatisticsReporter.getInstance().increment(30, 1);
+
+			PacketRequest packet1 = ProtoMessage.newBuilder();
+			TakeAnswerBestReqBuilder msgAnswerBestReq = TakeAnswerBestReq.newBuilder();
+			msgAnswerBestReq.setSortOrder(profile.getSortOrder());
+			msgAnswerBestReq.setUrl(profile.getUrl());
+			msgAnswerBestReq.setIndex(profile.getVersion());
+			msgAnswerBestReq.setPriority(profile.getPriority());
+			packet1.setTakeAnswerBestReq(msgAnswerBestReq);
+			packet1.setType(MessageType.TAKE_ANSWER_BEST_REQ);
+			// The callback ignores the reply, so the label is never updated from here.
+			MessageManager.getInstance().send(packet1, new AcceptAnswerSimpleCallback(this));
+		} else if (!holder.acceptText.getText().toString().equals("已采用")) {
+			StatisticsReporter.getInstance().increment(27, 1);
+			owner.answerCallback.onAnswerClick(profile, owner.userId);
+		}
+	}
+}

@@ -1,0 +1,26 @@
+package com.ixraro.rc_sdk.chat;
+
+import com.ixraro.rc_sdk.b.UserProfile;
+
+/**
+ * Runs after a successful reply. It records acceptance and shows "已采用", which the click handler
+ * then ignores.
+ */
+final class AcceptAnswerUiRunnable implements Runnable {
+	final AcceptAnswerCallback owner;
+	private final UserProfile profile;
+	private final ChatViewHolder2 holder;
+
+	AcceptAnswerUiRunnable(AcceptAnswerCallback owner, UserProfile profile,
+			ChatViewHolder2 holder) {
+		this.owner = owner;
+		this.profile = profile;
+		this.holder = holder;
+	}
+
+	@Override
+	public void run() {
+		profile.setFlags(1);
+		holder.acceptText.setText("已采用");
+	}
+}

@@ -1,0 +1,26 @@
+package com.ixraro.rc_sdk.chat;
+
+import android.view.View;
+
+import com.ixraro.rc_sdk.GTSDK;
+
+/**
+ * Closes the popup and hands targetName to the group callback. It does nothing more when no
+ * callback is set.
+ */
+class AddGroupClickListener implements View.OnClickListener	{
+	final WorldChatAdapter2 host;
+
+	AddGroupClickListener(WorldChatAdapter2 worldChatAdapter2) {
+		host = worldChatAdapter2;
+	}
+
+	public void onClick(View paramView) {
+		host.dialog.dismiss();
+		host.addGroup = GTSDK.getInstance()
+				.getAddGroup();
+		if (null != host.addGroup) {
+			host.addGroup
+					.getUid(host.targetName);
+		}
+	}}

@@ -1,0 +1,45 @@
+package com.ixraro.rc_sdk.chat;
+
+import com.ixraro.protocol.ProtoMessage;
+import com.ixraro.protocol.ErrorCode;
+import com.ixraro.rc_sdk.model.ChatMessage;
+import com.ixraro.rc_sdk.networker.ResponseListener;
+import com.ixraro.utils.CommonFuncation;
+
+/**
+ * Handles the adopt response. Only SUCCESS updates the row, on the UI thread. ERROR shows error 1,
+ * any other status shows error 2, and a timeout does nothing.
+ */
+class AdoptAnswerCallback implements ResponseListener	{
+	final AdoptAnswerClickListener parent;
+	private final ChatMessage item;
+	private final ChatViewHolder3 holder;
+
+	AdoptAnswerCallback(AdoptAnswerClickListener adoptAnswerClickListener, ChatMessage item, ChatViewHolder3 holder) {
+		parent = adoptAnswerClickListener;
+		this.item = item;
+		this.holder = holder;
+	}
+
+	@Override
+	public void onTimeout(long sessionId) {
+	}
+
+	@Override
+	public void onResponse(long sessionId, ProtoMessage response) {
+		String resultInfo = response
+				.getTakeAnswerBestRsp().getResult().getInfo();
+		// The server's info text is logged for every status.
+		CommonFuncation.log(
+				"resultInfo" + WorldChatAdapter2.TAG,
+				resultInfo);
+		if (response.getTakeAnswerBestRsp()
+				.getResult().getStatus() == ErrorCode.SUCCESS) {
+			parent.host.activity
+					.runOnUiThread(new AdoptAnswerDoneRunnable(this, item, holder));
+		} else if (response.getTakeAnswerBestRsp().getResult()
+				.getStatus() == ErrorCode.ERROR) {
+			parent.host.manager.showError(1);
+		} else {
+			parent.host.manager.showError(2);
+		}}}

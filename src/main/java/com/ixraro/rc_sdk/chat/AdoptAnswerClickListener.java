@@ -1,0 +1,72 @@
+package com.ixraro.rc_sdk.chat;
+
+import android.view.View;
+
+import com.ixraro.protocol.ProtoMessage;
+import com.ixraro.protocol.PacketRequest;
+import com.ixraro.protocol.MessageType;
+import com.ixraro.protocol.TakeAnswerBestReq;
+import com.ixraro.protocol.TakeAnswerBestReqBuilder;
+import com.ixraro.rc_sdk.model.ChatMessage;
+import com.ixraro.rc_sdk.networker.MessageManager;
+import com.ixraro.rc_sdk.session.GameSessionManager;
+import com.ixraro.rc_sdk.stat.StatisticsManager;
+import com.ixraro.rc_sdk.ui.WorldChatView;
+import com.ixraro.rc_sdk.ui.WorldChatView2;
+
+/**
+ * The button label selects the action: "采用" adopts the answer, "已采用" does nothing, and any other
+ * label starts a reply.
+ */
+class AdoptAnswerClickListener implements View.OnClickListener	{
+	final WorldChatAdapter2 host;
+	private final ChatViewHolder3 holder;
+	private final ChatMessage item;
+
+	AdoptAnswerClickListener(WorldChatAdapter2 worldChatAdapter2, com.ixraro.rc_sdk.chat.ChatViewHolder3 holder, ChatMessage item) {
+		host = worldChatAdapter2;
+		this.holder = holder;
+		this.item = item;
+	}
+
+	public void onClick(View v) {
+		if (holder.adoptButton.getText().toString()
+				.equals("采用")) {
+			// The flag is set before sending, so repeat clicks on the same item send no second
+			// request.
+			if (item.getAdopted() != 1) {
+				item.setAdopted(1);
+				StatisticsManager.getInstance().recordEvent(30, 1);
+				PacketRequest gmcrMessage = ProtoMessage
+						.newBuilderStatic();
+				TakeAnswerBestReqBuilder request = TakeAnswerBestReq
+						.newBuilder();
+				request.setQuestionId(item.getQuestionId());
+				request.setAnswerId(item.getAnswerId());
+				request.setUserId(item.getUserId());
+				request.setMessageId(item.getMessageId());
+				// The room id comes from whichever world chat view selfUid names. For any other
+				// value, no room id is set.
+				if (host.selfUid
+						.equals(WorldChatView2.CLASS_TAG)) {
+					request.setRoomId(GameSessionManager.getInstance()
+							.getUserInfo().getWorldChat2RoomId().longValue());
+				} else if (host.selfUid.equals(WorldChatView.CLASS_TAG)) {
+					request.setRoomId(GameSessionManager.getInstance()
+							.getUserInfo().getWorldChatRoomId().longValue());
+				}
+				gmcrMessage.setTakeAnswerBestReq(request);
+				gmcrMessage
+						.setType(MessageType.TAKE_ANSWER_BEST_REQ);
+				MessageManager.getInstance().send(
+						gmcrMessage,
+						new AdoptAnswerCallback(this, item, holder));
+			}
+		} else if (!holder.adoptButton.getText().toString()
+				.equals("已采用")) {
+			StatisticsManager.getInstance().recordEvent(27, 1);
+			// Marks the item as being answered before it goes to the reply flow.
+			item.setAnswerState(1);
+			host.manager.replyTo(item, host.selfUid);
+		}}
+}

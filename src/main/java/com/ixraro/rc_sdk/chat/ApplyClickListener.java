@@ -1,0 +1,19 @@
+package com.ixraro.rc_sdk.chat;
+
+import android.view.View;
+
+/**
+ * Closes the popup, then opens a private chat with the target id, nickname and gender cached by
+ * the last profile load.
+ */
+class ApplyClickListener implements View.OnClickListener	{
+	final WorldChatAdapter2 host;
+
+	ApplyClickListener(WorldChatAdapter2 worldChatAdapter2) {
+		host = worldChatAdapter2;
+	}
+
+	public void onClick(View v) {
+		host.dialog.dismiss();
+		host.manager.openPrivateChat(host.currentPosition,
+				host.targetUid, host.selfType);}}

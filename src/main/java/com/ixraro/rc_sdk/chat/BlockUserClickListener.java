@@ -1,0 +1,75 @@
+package com.ixraro.rc_sdk.chat;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.ixraro.rc_sdk.dialog.QuickReplyDialogs;
+import com.ixraro.rc_sdk.session.GameSessionManager;
+import com.ixraro.rc_sdk.session.OneToOneManager;
+import com.ixraro.rc_sdk.statistics.StatisticsReporter;
+import com.ixraro.utils.resource.ResourceIds;
+
+/**
+ * Opens a confirm dialog for blocking or unblocking. The choice is not stored here; the confirm
+ * listener reads the relationship again.
+ */
+class BlockUserClickListener implements View.OnClickListener {
+
+	final UserInfoResponseRunnable outer;
+	private final int position;
+	private final String username;
+	private final int userId;
+	private final Button muteButton;
+
+	BlockUserClickListener(UserInfoResponseRunnable outer,
+	                              int position,
+	                              String username,
+	                              int userId,
+	                              Button muteButton) {
+		this.outer = outer;
+		this.position = position;
+		this.username = username;
+		this.userId = userId;
+		this.muteButton = muteButton;
+	}
+
+	@Override
+	public void onClick(View v) {
+		StatisticsReporter.getInstance().increment(35, 1);
+
+		View layout = outer.outer.outer.inflater.inflate(ResourceIds.getLayoutId(
+				outer.outer.outer.activity, "cy_base_dialog"), null);
+		Button confirmButton = (Button) layout.
+				findViewById(ResourceIds.getViewId(outer.outer.outer.activity, "cy_dialog_ok"));
+		Button cancelButton = (Button) layout.
+				findViewById(ResourceIds.getViewId(outer.outer.outer.activity, "cy_dialog_cancel"));
+		TextView titleField = (TextView) layout.
+				findViewById(ResourceIds.getViewId(outer.outer.outer.activity, "cy_dialog_content"));
+		// The dialog has a fixed 560 x 446 size and an empty title, so the prompt goes in the
+		// content field instead.
+		Dialog dialog = QuickReplyDialogs.createTitledDialog(outer.outer.outer.activity,
+				"", layout, 560, 446);
+
+		// A relationship of 1 gets the unblock prompt, and any other value gets the block prompt.
+		// BlockUserConfirmListener applies the same test.
+		if (OneToOneManager.getInstance().getRelationship(outer.outer.outer.activity,
+				GameSessionManager.getInstance().
+						getUserInfo().getId(), position)
+				== 1) {
+			titleField.setText("是否解除屏蔽?");
+		} else {
+			titleField.setText("确定屏蔽对方?");
+		}
+
+		// position, username, userId and the button are passed unchanged so the confirm step can
+		// update the local record and label.
+		confirmButton.setOnClickListener(new BlockUserConfirmListener(this, position,
+																			 dialog,
+																			 username, userId,
+																			 muteButton));
+		cancelButton.setOnClickListener(
+				new DialogCancelClickListener(this, dialog));
+	}
+}

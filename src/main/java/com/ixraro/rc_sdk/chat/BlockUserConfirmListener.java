@@ -1,0 +1,78 @@
+package com.ixraro.rc_sdk.chat;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.Button;
+
+import com.ixraro.protocol.MessageType;
+import com.ixraro.protocol.message.MuteRequestFactory;
+import com.ixraro.protocol.message.MuteRequestPayload;
+import com.ixraro.protocol.PacketRequest;
+import com.ixraro.protocol.ProtoMessage;
+import com.ixraro.rc_sdk.networker.MessageManager;
+import com.ixraro.rc_sdk.session.GameSessionManager;
+import com.ixraro.rc_sdk.session.OneToOneManager;
+import com.ixraro.rc_sdk.statistics.StatisticsReporter;
+
+/**
+ * Confirm button of the block dialog. The relationship is read again at click time, so the action
+ * follows the current state even if it changed while the dialog was open.
+ */
+class BlockUserConfirmListener implements View.OnClickListener {
+
+	final BlockUserClickListener outer;
+	private final int position;
+	private final Dialog dialog;
+	private final String username;
+	private final int userId;
+	private final Button muteButton;
+
+	BlockUserConfirmListener(BlockUserClickListener outer,
+	                         int position,
+	                         Dialog dialog,
+	                         String username,
+	                         int userId,
+	                         Button muteButton) {
+		this.outer = outer;
+		this.position = position;
+		this.dialog = dialog;
+		this.username = username;
+		this.userId = userId;
+		this.muteButton = muteButton;
+	}
+
+	@Override
+	public void onClick(View v) {
+		// A relationship of 1 only updates the local record, with no request sent. Any other value
+		// sends MUTE_ANOTHER_USER_REQ, and the local record changes on the reply.
+		if (OneToOneManager.getInstance().
+				getRelationship(outer.outer.outer.outer.activity, GameSessionManager
+						.getInstance().getUserInfo().getId(), position)
+				== 1) {
+			StatisticsReporter.getInstance().increment(53, 1);
+			// A click handler already runs on the UI thread, so runOnUiThread runs this at once.
+			outer.outer.outer.outer.activity.runOnUiThread(new BlockUserLocalRunnable(this,
+																						 position,
+																						 username,
+																						 userId,
+																						 muteButton));
+		} else {
+			StatisticsReporter.getInstance().increment(36, 1);
+
+			PacketRequest request = ProtoMessage.newBuilder();
+			MuteRequestPayload mute = MuteRequestFactory.newBuilder();
+			// The target is pendingCount, the account id from the profile reply, not the userId
+			// field.
+			mute.setTargetId(outer.outer.outer.outer.pendingCount);
+			request.setMuteRequest(mute);
+			request.setType(MessageType.MUTE_ANOTHER_USER_REQ);
+
+			MessageManager.getInstance().send(request, new MuteRequestCallback(
+					this, position, username,
+					userId, muteButton));
+		}
+
+		// The dialog closes at once in both branches without waiting for the server.
+		dialog.dismiss();
+	}
+}

@@ -1,0 +1,21 @@
+package com.ixraro.rc_sdk.chat;
+
+import android.content.DialogInterface;
+import android.content.DialogInterface.OnCancelListener;
+
+import com.ixraro.rc_sdk.stat.StatisticsManager;
+
+/**
+ * Only records a statistics event when the dialog is cancelled; no view or field changes.
+ */
+class CancelDialogListener implements OnCancelListener	{
+	final WorldChatAdapter2 host;
+
+	CancelDialogListener(WorldChatAdapter2 worldChatAdapter2) {
+		host = worldChatAdapter2;
+	}
+
+	@Override
+	public void onCancel(DialogInterface dialog) {
+		StatisticsManager.getInstance().recordEvent(31, 1);
+	}}

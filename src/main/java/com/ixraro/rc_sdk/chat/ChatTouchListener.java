@@ -1,0 +1,26 @@
+package com.ixraro.rc_sdk.chat;
+
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.View.OnTouchListener;
+
+import com.ixraro.rc_sdk.messaging.MessageDispatcher;
+
+/**
+ * Every touch posts empty messages 4129, 4137 and 4120. Returning false leaves the touch
+ * unconsumed, so scrolling and clicks still work.
+ */
+class ChatTouchListener implements OnTouchListener {
+    final ChatAdapter owner;
+
+    ChatTouchListener(ChatAdapter parent) {
+        owner = parent;
+    }
+
+    public boolean onTouch(View view, MotionEvent motionEvent) {
+        MessageDispatcher.getInstance().sendEmpty(4129);
+        MessageDispatcher.getInstance().sendEmpty(4137);
+        MessageDispatcher.getInstance().sendEmpty(4120);
+        return false;
+    }
+}

@@ -1,0 +1,116 @@
+package com.ixraro.rc_sdk.chat;
+
+import android.graphics.drawable.AnimationDrawable;
+import android.view.View;
+
+import com.ixraro.rc_sdk.download.DownloadManager;
+import com.ixraro.rc_sdk.b.UserProfile;
+import com.ixraro.rc_sdk.statistics.StatisticsReporter;
+import com.ixraro.utils.CommonFuncation;
+import com.ixraro.utils.resource.ResourceIds;
+
+/**
+ * Click handler for a voice row. It starts or stops playback of the clicked message and records
+ * the playing row on the shared adapter.
+ */
+class ChatVoiceClickListener implements View.OnClickListener {
+
+	final WorldChatAdapter outer;
+	private final UserProfile item;
+	private final ChatViewHolder2 holder;
+	private final int           position;
+	private final String        username;
+
+	ChatVoiceClickListener(WorldChatAdapter outer,
+	                       UserProfile item,
+	                       ChatViewHolder2 holder,
+	                       int position,
+	                       String username) {
+		this.outer    = outer;
+		this.item     = item;
+		this.holder   = holder;
+		this.position = position;
+		this.username = username;
+	}
+
+	@Override
+	public void onClick(View v) {
+		// setType(1) runs on every click, even when the item below does not play.
+		item.setType(1);
+
+		// Only items whose getMaxHeight() is 1 start or stop playback. Other items still update
+		// playingPosition and rightAnimation at the end.
+		if (item.getMaxHeight() == 1) {
+			holder.avatarImage.setBackgroundResource(ResourceIds.getAnimId(outer.activity,
+					"chat_voice"));
+			item.setSignature("1");
+			// The cast works because an animation resource was just set as the background.
+			// leftAnimation must be assigned here, before start() or stop() below.
+			outer.leftAnimation = (AnimationDrawable) holder.avatarImage.getBackground();
+
+			if (outer.playingPosition == position) {
+				// 当前播放语音与点击播放语音为同一条语音，走以下逻辑
+				if (item.getFlag() == 0) {
+					// 未播放
+					StatisticsReporter.getInstance().increment(52, 1);
+					outer.leftAnimation.start();
+					item.setFlag(1);
+					outer.voicePlayer.play(position);
+					outer.pauseMusic();
+					try {
+						DownloadManager.getInstance().download(outer.activity,
+								username, position, outer.audioConfig);
+					} catch (Exception e) {
+						e.printStackTrace();
+					}
+				} else {
+					CommonFuncation.muteAudioFocus(outer.activity, false);
+					outer.voicePlayer.stop();
+					outer.playMusic();
+					outer.leftAnimation.stop();
+					holder.avatarImage.setBackgroundResource(ResourceIds.getDrawableId(
+                            outer.activity, "cy_friendall"));// 停止播放
+
+					item.setFlag(0);
+				}
+
+			} else {
+				// 如当前播放语音与点击播放语音不为同一条语音，重置播放flag为未播放
+				// 当前播放条目还原
+				if (-1 != outer.playingPosition) {
+					outer.chatList.get(outer.playingPosition)
+							.setFlag(0);
+
+					// rightAnimation still holds the previous row's animation, so stopping it
+					// clears the old row's indicator.
+					if (outer.rightAnimation != null) {
+						outer.rightAnimation.stop();
+					}
+
+					outer.voicePlayer.stop();//停止播放
+				}
+
+				StatisticsReporter.getInstance().increment(52, 1);
+				outer.leftAnimation.start();
+				item.setFlag(1);
+				outer.voicePlayer.play(position);
+				outer.pauseMusic();
+
+				try {
+					DownloadManager.getInstance().download(outer.activity, username,
+							position, outer.audioConfig);
+				} catch (Exception e) {
+					e.printStackTrace();
+				}
+
+			}
+		}
+
+		// This is set even after a stop, so the next click on the same row takes the same-position
+		// branch and reads its flag.
+		outer.playingPosition = position;
+		// This keeps the current animation so a later click on another row can stop it.
+		outer.rightAnimation = outer.leftAnimation;
+
+	}
+}

@@ -1,0 +1,54 @@
+package com.ixraro.rc_sdk.chat;
+
+import android.app.Dialog;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.ixraro.rc_sdk.dialog.QuickReplyDialogs;
+import com.ixraro.rc_sdk.statistics.StatisticsReporter;
+import com.ixraro.utils.res.ResourceIds;
+
+import java.util.HashMap;
+
+/**
+ * A long press on a contact row builds a delete dialog titled with that row's "username".
+ */
+final class ContactLongClickListener implements View.OnLongClickListener {
+	final UserListHolder owner;
+	private final int position;
+
+	ContactLongClickListener(UserListHolder owner, int position) {
+		this.owner = owner;
+		this.position = position;
+	}
+
+	@Override
+	public boolean onLongClick(View v) {
+		View delTipDialogView = LayoutInflater.from(owner.context)
+				.inflate(
+						ResourceIds.getLayoutId(owner.context,
+								"cy_deletecontacts_dialog"), null);
+		Button delContactButton = (Button) delTipDialogView
+				.findViewById(ResourceIds.getViewId(owner.context, "cy_dialog_content"));
+		TextView dialogTitle = (TextView) delTipDialogView.findViewById(ResourceIds.getViewId(
+				owner.context, "cy_dialog_title"));
+
+		// Rows in userList are HashMaps, and position must be within the list.
+		HashMap user = (HashMap) owner.userList
+				.get(position);
+		dialogTitle.setText((CharSequence) user.get("username"));
+
+		final Dialog delTipDialog = QuickReplyDialogs.createTitledDialog(owner.context,
+				"", delTipDialogView, 400, 185);
+
+		// The delete button gets the dialog so it can close it.
+		delContactButton
+		.setOnClickListener(new DeleteFriendClickListener(
+				this, position, delTipDialog));
+		StatisticsReporter.getInstance().increment(22, 1);
+		// Returning false leaves the long click unconsumed.
+		return false;
+	}
+}

@@ -1,0 +1,43 @@
+package com.ixraro.rc_sdk.chat;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+
+import com.ixraro.rc_sdk.session.GameSessionManager;
+import com.ixraro.rc_sdk.stat.StatisticsManager;
+
+import java.util.HashMap;
+
+/**
+ * Here userId is the key used to look up an entry in items. The stored user id is read from that
+ * entry.
+ */
+class DeleteFriendClickListener implements View.OnClickListener	{
+	final ContactLongClickListener parent;
+	private final int userId;
+	private final Dialog dialog;
+
+	DeleteFriendClickListener(ContactLongClickListener contactLongClickListener, int userId, Dialog dialog) {
+		parent = contactLongClickListener;
+		this.userId = userId;
+		this.dialog = dialog;
+	}
+
+	public void onClick(View paramView) {
+		StatisticsManager.getInstance().recordEvent(23, 1);
+		// The stored id is a string parsed with Integer.valueOf. A non-numeric value throws
+		// NumberFormatException before anything is deleted.
+		parent.owner.dao
+				.deleteFriend(GameSessionManager.getInstance()
+						.getUserInfo().getUserId(),
+						Integer.valueOf((String) ((HashMap) parent.owner.items.get(userId))
+								.get("userId"))
+								.intValue());
+		// The entry is removed only after its id has been read for the database delete.
+		parent.owner.items.remove(userId);
+		((Activity) parent.owner.context)
+				.runOnUiThread(new DeleteFriendDoneRunnable(this));
+		dialog.dismiss();
+	}
+}

@@ -1,0 +1,22 @@
+package com.ixraro.rc_sdk.chat;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * Only closes the given dialog.
+ */
+class DismissClickListener implements View.OnClickListener {
+	final WorldChatAdapter2 owner;
+	private final Dialog dialog;
+
+	DismissClickListener(WorldChatAdapter2 owner, Dialog dialog) {
+		this.owner = owner;
+		this.dialog = dialog;
+	}
+
+	@Override
+	public void onClick(View view) {
+		dialog.dismiss();
+	}
+}

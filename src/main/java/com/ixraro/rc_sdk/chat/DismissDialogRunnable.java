@@ -1,0 +1,22 @@
+package com.ixraro.rc_sdk.chat;
+
+import android.app.Dialog;
+
+/**
+ * Closes the dialog on the UI thread after a request timeout.
+ */
+class DismissDialogRunnable implements Runnable {
+
+	final SendWorldMessageCallback owner;
+	private final Dialog dialog;
+
+	DismissDialogRunnable(SendWorldMessageCallback owner, Dialog dialog) {
+		this.owner = owner;
+		this.dialog = dialog;
+	}
+
+	@Override
+	public void run() {
+		dialog.dismiss();
+	}
+}

@@ -1,0 +1,21 @@
+package com.ixraro.rc_sdk.chat;
+
+import android.app.Dialog;
+
+/**
+ * Timeout path: closes the dialog and leaves the profile unchanged.
+ */
+final class DismissRunnable implements Runnable {
+	final SendWorldMsgCallback owner;
+	private final Dialog dialog;
+
+	DismissRunnable(SendWorldMsgCallback owner, Dialog dialog) {
+		this.owner = owner;
+		this.dialog = dialog;
+	}
+
+	@Override
+	public void run() {
+		dialog.dismiss();
+	}
+}

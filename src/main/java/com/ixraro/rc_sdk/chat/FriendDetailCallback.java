@@ -1,0 +1,30 @@
+package com.ixraro.rc_sdk.chat;
+
+import com.ixraro.protocol.ProtoMessage;
+import com.ixraro.protocol.ErrorCode;
+import com.ixraro.rc_sdk.networker.ResponseListener;
+
+/**
+ * On success, passes the returned uid to requestUid without posting to the UI thread. Failures and
+ * timeouts show the load failure on the UI thread.
+ */
+class FriendDetailCallback implements ResponseListener	{
+	final WorldChatAdapter2 host;
+	FriendDetailCallback(WorldChatAdapter2 worldChatAdapter2) {
+		host = worldChatAdapter2;
+	}
+
+	@Override
+	public void onTimeout(long sessionId) {
+		host.activity.runOnUiThread(new ReloadOnTimeoutRunnable(this));
+	}
+
+	@Override
+	public void onResponse(long sessionId, ProtoMessage response) {
+		if (response.getUserIdRsp()
+				.getResult().getStatus() == ErrorCode.SUCCESS) {
+			host.requestUid(response.getUserIdRsp().getUid());
+		} else {
+			host.activity.runOnUiThread(new ReloadOnErrorRunnable(this));
+		}
+	}}

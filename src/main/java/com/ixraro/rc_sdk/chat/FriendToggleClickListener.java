@@ -1,0 +1,40 @@
+package com.ixraro.rc_sdk.chat;
+
+import android.view.View;
+
+import com.ixraro.rc_sdk.GTSDK;
+import com.ixraro.rc_sdk.database.ChatDatabase;
+import com.ixraro.rc_sdk.session.GameSessionManager;
+
+/**
+ * Toggles friendship with targetName: delete when the local store already lists a friend,
+ * otherwise getUid.
+ */
+class FriendToggleClickListener implements View.OnClickListener	{
+	final WorldChatAdapter2 host;
+
+	FriendToggleClickListener(WorldChatAdapter2 worldChatAdapter2) {
+		host = worldChatAdapter2;
+	}
+
+	public void onClick(View v) {
+		host.dialog.dismiss();
+		// The callback is fetched on every click. When none is registered, the click only closes
+		// the popup.
+		host.addFriend = GTSDK.getInstance()
+				.getAddFriend();
+		boolean flag = ChatDatabase.getFriendDao(
+				host.activity).isFriend(
+				GameSessionManager.getInstance().getUserInfo().getUserId() + "",
+				host.targetName + "");
+		if (flag) {
+			if (null != host.addFriend) {
+				host.addFriend
+						.delete(host.targetName);
+			}
+		} else {
+			if (null != host.addFriend) {
+				host.addFriend
+						.getUid(host.targetName);
+			}
+		}}}

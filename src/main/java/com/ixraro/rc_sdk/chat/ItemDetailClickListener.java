@@ -1,0 +1,24 @@
+package com.ixraro.rc_sdk.chat;
+
+import android.view.View;
+
+import com.ixraro.rc_sdk.b.UserProfile;
+
+/**
+ * Opens the adapter's user dialog from the profile's index, avatar URL and size.
+ */
+final class ItemDetailClickListener implements View.OnClickListener {
+	final WorldChatAdapter owner;
+	private final UserProfile profile;
+
+	ItemDetailClickListener(WorldChatAdapter owner, UserProfile profile) {
+		this.owner = owner;
+		this.profile = profile;
+	}
+
+	@Override
+	public void onClick(View view) {
+		owner.showUserDialog(profile.getIndex(),
+				profile.getAvatarUrl(), profile.getSize());
+	}
+}

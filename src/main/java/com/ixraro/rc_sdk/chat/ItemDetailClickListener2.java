@@ -1,0 +1,23 @@
+package com.ixraro.rc_sdk.chat;
+
+import android.view.View;
+
+import com.ixraro.rc_sdk.model.ChatMessage;
+
+/**
+ * Opens the resend dialog for its message, the same as ShowDetailClickListener.
+ */
+class ItemDetailClickListener2 implements View.OnClickListener	{
+
+	final WorldChatAdapter2 host;
+	private final ChatMessage item;
+
+	ItemDetailClickListener2(WorldChatAdapter2 worldChatAdapter2, ChatMessage item) {
+		host = worldChatAdapter2;
+		this.item = item;
+	}
+
+	public void onClick(View paramView) {
+		host.showResendDialog(item);
+	}
+}

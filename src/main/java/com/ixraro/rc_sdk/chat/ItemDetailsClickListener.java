@@ -1,0 +1,21 @@
+package com.ixraro.rc_sdk.chat;
+
+import android.view.View;
+
+import com.ixraro.rc_sdk.b.UserProfile;
+
+final class ItemDetailsClickListener implements View.OnClickListener {
+	final WorldChatAdapter owner;
+	private final UserProfile profile;
+
+	ItemDetailsClickListener(WorldChatAdapter owner, UserProfile profile) {
+		this.owner = owner;
+		this.profile = profile;
+	}
+
+	@Override
+	public void onClick(View view) {
+		owner.showUserDialog(profile.getIndex(),
+				profile.getAvatarUrl(), profile.getSize());
+	}
+}

@@ -1,0 +1,20 @@
+package com.ixraro.rc_sdk.chat;
+
+import android.view.View;
+
+import com.ixraro.rc_sdk.b.UserProfile;
+
+final class ItemSelectClickListener implements View.OnClickListener {
+	final WorldChatAdapter owner;
+	private final UserProfile profile;
+
+	ItemSelectClickListener(WorldChatAdapter owner, UserProfile profile) {
+		this.owner = owner;
+		this.profile = profile;
+	}
+
+	@Override
+	public void onClick(View view) {
+		owner.resendMessage(profile);
+	}
+}

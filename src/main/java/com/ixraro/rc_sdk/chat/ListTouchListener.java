@@ -1,0 +1,24 @@
+package com.ixraro.rc_sdk.chat;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.ixraro.rc_sdk.messaging.SysEventManager;
+
+/**
+ * Every touch posts event 4129 and returns false, so the view still handles the touch.
+ */
+class ListTouchListener implements View.OnTouchListener {
+	final WorldChatAdapter2 owner;
+
+	ListTouchListener(WorldChatAdapter2 owner) {
+		this.owner = owner;
+	}
+
+	@Override
+	public boolean onTouch(View v, MotionEvent event) {
+		SysEventManager.getInstance()
+		.sendEmpty(4129);
+		return false;
+	}
+}

@@ -1,0 +1,34 @@
+package com.ixraro.rc_sdk.chat;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.ixraro.rc_sdk.messaging.SysEventManager;
+
+/**
+ * Every touch posts events 4129, 4137 and 4120, then returns false so the view still handles the
+ * touch.
+ */
+class MultiTouchListener implements View.OnTouchListener {
+	final WorldChatAdapter2 owner;
+
+	MultiTouchListener(WorldChatAdapter2 owner) {
+		this.owner = owner;
+	}
+
+	@Override
+	public boolean onTouch(View v, MotionEvent event) {
+		SysEventManager.getInstance()
+		.sendEmpty(4129);
+		
+		SysEventManager
+				.getInstance()
+				.sendEmpty(4137);
+		
+		SysEventManager
+		.getInstance()
+		.sendEmpty(4120);
+		return false;
+	}
+
+}

@@ -1,0 +1,63 @@
+package com.ixraro.rc_sdk.chat;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.ixraro.protocol.MuteUserReq;
+import com.ixraro.protocol.MuteUserReqBuilder;
+import com.ixraro.protocol.ProtoMessage;
+import com.ixraro.protocol.PacketRequest;
+import com.ixraro.protocol.MessageType;
+import com.ixraro.rc_sdk.networker.MessageManager;
+import com.ixraro.rc_sdk.session.GameSessionManager;
+import com.ixraro.rc_sdk.session.OneToOneManager;
+import com.ixraro.rc_sdk.stat.StatisticsManager;
+
+/**
+ * Confirm button of the block dialog: it either unblocks locally or asks the server to block.
+ */
+class MuteConfirmClickListener implements View.OnClickListener {
+
+	final MuteClickListener parent;
+	private final int userId;
+	private final Dialog dialog;
+
+	MuteConfirmClickListener(MuteClickListener muteClickListener, int userId, Dialog dialog) {
+		parent = muteClickListener;
+		this.userId = userId;
+		this.dialog = dialog;
+	}
+
+	@Override
+	public void onClick(View paramView) {
+		int relationship = OneToOneManager.getInstance().getRelationship(
+				parent.parent.parent.host.activity,
+				GameSessionManager.getInstance().getUserInfo().getUserId(),
+				userId);
+		// Unblocking sends no request. Only the stored state is rewritten, on the UI thread.
+		if (relationship == 1) {
+			// 解除屏蔽
+			StatisticsManager.getInstance().recordEvent(53, 1);
+			parent.parent.parent.host.activity.runOnUiThread(new MuteUserRunnable(this, userId));
+		} else {
+			StatisticsManager.getInstance().recordEvent(36, 1);
+			// 发消息到服务器，屏蔽用户
+			PacketRequest gmcrMessage = ProtoMessage
+					.newBuilderStatic();
+			MuteUserReqBuilder request = MuteUserReq
+					.newBuilder();
+			// The target comes from currentPosition, set by the last user-info response, not from
+			// userId.
+			request.setTargetId(parent.parent.parent.host.currentPosition);
+			gmcrMessage.setMuteUserReq(request);
+			gmcrMessage
+					.setType(MessageType.MUTE_ANOTHER_USER_REQ);
+			// The blocked state is saved only when a response arrives; after a timeout nothing is
+			// stored.
+			MessageManager.getInstance().send(gmcrMessage,
+					new MuteUserCallback(this, userId));
+		}
+		// The dialog closes at once in both branches, without waiting for the server.
+		dialog.dismiss();
+	}
+}

@@ -1,0 +1,33 @@
+package com.ixraro.rc_sdk.chat;
+
+import com.ixraro.rc_sdk.database.ChatDatabase;
+import com.ixraro.rc_sdk.session.GameSessionManager;
+
+/**
+ * Stores the blocked state (1) for userId with the cached nickname and gender, then shows the
+ * unblock label.
+ */
+class MuteDoneRunnable implements Runnable	{
+	
+	final MuteUserCallback parent;
+	private final int userId;
+
+	MuteDoneRunnable(MuteUserCallback muteUserCallback, int userId) {
+		parent = muteUserCallback;
+		this.userId = userId;
+	}
+
+	@Override
+	public void run() {
+		ChatDatabase.getBlockDao(
+				parent.parent.parent.parent.parent.host.activity)
+				.saveBlockState(GameSessionManager
+								.getInstance().getUserInfo().getUserId(),
+						userId,
+						parent.parent.parent.parent.parent.host.targetUid,
+						1,
+						0,
+						parent.parent.parent.parent.parent.host.selfType);
+		parent.parent.parent.parent.parent.host.blackListButton
+				.setText("取消屏蔽");}
+}

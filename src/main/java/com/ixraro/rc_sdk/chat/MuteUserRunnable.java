@@ -1,0 +1,36 @@
+package com.ixraro.rc_sdk.chat;
+
+import com.ixraro.rc_sdk.database.ChatDatabase;
+import com.ixraro.rc_sdk.session.GameSessionManager;
+
+/**
+ * Stores an unblocked state for userId with the nickname and gender cached by the last profile
+ * load, then relabels the button.
+ */
+class MuteUserRunnable implements Runnable {
+	
+	final MuteConfirmClickListener parent;
+	private final int userId;
+
+	MuteUserRunnable(MuteConfirmClickListener muteConfirmClickListener, int userId) {
+		parent = muteConfirmClickListener;
+		this.userId = userId;
+	}
+
+	@Override
+	public void run() {
+		// The fourth argument 0 marks unblocked; MuteDoneRunnable passes 1 with otherwise the same
+		// values.
+		ChatDatabase.getBlockDao(
+				parent.parent.parent.parent.host.activity)
+				.saveBlockState(GameSessionManager
+								.getInstance().getUserInfo().getUserId(),
+						userId,
+						parent.parent.parent.parent.host.targetUid,
+						0,
+						0,
+						parent.parent.parent.parent.host.selfType);
+		parent.parent.parent.parent.host.blackListButton
+				.setText("屏蔽该玩家");
+	}
+}

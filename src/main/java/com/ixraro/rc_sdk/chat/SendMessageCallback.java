@@ -1,0 +1,68 @@
+package com.ixraro.rc_sdk.chat;
+
+import com.ixraro.protocol.ProtoMessage;
+import com.ixraro.rc_sdk.GTSDK;
+import com.ixraro.rc_sdk.d.DaoManager;
+import com.ixraro.rc_sdk.d.SensitiveWordFilter;
+import com.ixraro.rc_sdk.messaging.MessageDispatcher;
+import com.ixraro.rc_sdk.b.UserProfile;
+import com.ixraro.rc_sdk.networker.ResponseListener;
+import com.ixraro.rc_sdk.session.GameSessionManager;
+import com.ixraro.rc_sdk.statistics.StatisticsReporter;
+import com.ixraro.utils.log.Logger2;
+
+/**
+ * Result of sending a one-to-one message. Both paths save the message, redraw the list on the UI
+ * thread and post 4133.
+ */
+class SendMessageCallback implements ResponseListener {
+    final ChatAdapter owner;
+    private final UserProfile message;
+
+    SendMessageCallback(ChatAdapter parent, UserProfile profile) {
+        owner = parent;
+        message = profile;
+    }
+
+    @Override
+    public void onTimeout(long requestId) {
+        // Only the saved copy is filtered. The message object keeps its original content.
+        String sensitiveWord = SensitiveWordFilter.replaceSensitiveWords(GTSDK.configMap, message.getContent());
+        // No server id exists on timeout, so the negated request id is saved as the message id,
+        // with flags 1 and -1 where success passes 0 and 1.
+        owner.messageSender.saveMessage(-requestId, GameSessionManager.getInstance().getUserInfo().getUid(), message.getTargetId(), GameSessionManager.getInstance().getUserInfo().getNickname(), 0L, sensitiveWord, message.getLocalId(), 0, 1, 1, GameSessionManager.getInstance().getUserInfo().getUid(), -1, GameSessionManager.getInstance().getUserInfo().getHeadIcon());
+        Logger2.warn(ChatAdapter.TAG, "send one to one message time out");
+        // -1 marks the message failed and the success path sets 1. Set before the redraw so the
+        // list reads the new state.
+        message.setSendState(-1);
+        owner.activity.runOnUiThread(new TimeoutRefreshRunnable(this));
+        MessageDispatcher.getInstance().sendEmpty(4133);
+    }
+
+    @Override
+    public void onResponse(long requestId, ProtoMessage response) {
+        StatisticsReporter.getInstance().increment(42, 1);
+        // 4137 and 4120 are posted only when getHorizontalScreen() returns 0.
+        if (GTSDK.getInstance().getHorizontalScreen() == 0) {
+            MessageDispatcher.getInstance().sendEmpty(4137);
+            MessageDispatcher.getInstance().sendEmpty(4120);
+        }
+        Logger2.info(ChatAdapter.TAG, "send one to one message response");
+        // The status is only logged. The code below treats every response as sent.
+        Logger2.info(new StringBuilder(String.valueOf(ChatAdapter.TAG)).append("SEND_ONE_TO_ONE_MSG_REQ resultno").toString(), response.getSendMsgRsp().getResult().getStatus().getNumber());
+        message.setSendState(1);
+        owner.activity.runOnUiThread(new ResponseRefreshRunnable(this));
+        // Content shorter than three characters is counted under 46.
+        if (message.getContent().length() < 3) {
+            StatisticsReporter.getInstance().increment(46, 1);
+        }
+        String sensitiveWord = SensitiveWordFilter.replaceSensitiveWords(GTSDK.configMap, message.getContent());
+        owner.messageSender.saveMessage(response.getServerMsgId(), GameSessionManager.getInstance().getUserInfo().getUid(), message.getTargetId(), GameSessionManager.getInstance().getUserInfo().getNickname(), 0L, sensitiveWord, message.getLocalId(), 0, 0, 1, GameSessionManager.getInstance().getUserInfo().getUid(), 1, GameSessionManager.getInstance().getUserInfo().getHeadIcon());
+        // The recent list is keyed by the local id, not by the server id.
+        owner.recentList.update(message.getLocalId());
+        // Records the contact with flags 0, 1 and the peer name and icon. The mute path passes 1,
+        // 0 and the target fields.
+        DaoManager.getNearContactDao(owner.activity).updateContact(GameSessionManager.getInstance().getUserInfo().getUid(), message.getTargetId(), message.getPeerName(), 0, 1, message.getPeerIcon());
+        MessageDispatcher.getInstance().sendEmpty(4133);
+    }
+}

@@ -1,0 +1,37 @@
+package com.ixraro.rc_sdk.chat;
+
+import android.app.Dialog;
+
+import com.ixraro.protocol.ProtoMessage;
+import com.ixraro.rc_sdk.b.UserProfile;
+import com.ixraro.rc_sdk.networker.ResponseListener;
+
+/**
+ * Network callback for the world message. Both outcomes post their work through runOnUiThread
+ * because they touch the dialog and the adapter.
+ */
+class SendWorldMessageCallback implements ResponseListener {
+
+	final SendWorldMessageClickListener owner;
+	private final Dialog dialog;
+	private final UserProfile item;
+
+	SendWorldMessageCallback(SendWorldMessageClickListener owner,
+	                         Dialog dialog,
+	                         UserProfile item) {
+		this.owner = owner;
+		this.dialog = dialog;
+		this.item = item;
+	}
+
+	@Override
+	public void onTimeout(long sequence) {
+		// On timeout only the dialog closes, and the item's status is left unchanged.
+		owner.outer.activity.runOnUiThread(new DismissDialogRunnable(this, dialog));
+	}
+
+	@Override
+	public void onResponse(long sequence, ProtoMessage response) {
+		owner.outer.activity.runOnUiThread(new MessageSentRunnable(this, dialog, item));
+	}
+}

@@ -1,0 +1,72 @@
+package com.ixraro.rc_sdk.chat;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.ixraro.protocol.ChatMessageFactory;
+import com.ixraro.protocol.ChatMessagePayload;
+import com.ixraro.protocol.ChatPacketFactory;
+import com.ixraro.protocol.MessageType;
+import com.ixraro.protocol.PacketRequest;
+import com.ixraro.protocol.ProtoMessage;
+import com.ixraro.protocol.WorldChatPacket;
+import com.ixraro.rc_sdk.b.UserInfo;
+import com.ixraro.rc_sdk.b.UserProfile;
+import com.ixraro.rc_sdk.networker.MessageManager;
+import com.ixraro.rc_sdk.session.GameSessionManager;
+
+/**
+ * Builds a SEND_WORLD_MSG_REQ from the bound item and sends it. The callback later marks the item
+ * as sent.
+ */
+class SendWorldMessageClickListener implements View.OnClickListener {
+
+	final WorldChatAdapter outer;
+	private final Dialog dialog;
+	private final UserProfile item;
+
+	SendWorldMessageClickListener(WorldChatAdapter outer,
+	                              Dialog dialog,
+	                              UserProfile item) {
+		this.outer = outer;
+		this.dialog = dialog;
+		this.item = item;
+	}
+
+	@Override
+	public void onClick(View v) {
+		// The dialog closes before the request goes out. The callback closes it again on response
+		// or timeout.
+		dialog.dismiss();
+		UserInfo userInfo = GameSessionManager.getInstance().getUserInfo();
+		PacketRequest packet = ProtoMessage.newBuilder();
+
+		WorldChatPacket worldChatPacket = ChatPacketFactory.newBuilder();
+		ChatMessagePayload message = ChatMessageFactory.newBuilder();
+		message.setHeight(item.getHeight());
+		message.setNickname(item.getNickname());
+		message.setRank(item.getRank());
+		worldChatPacket.setAge(item.getAge());
+
+		// A null create time from the session is sent as 0 instead of being left unset.
+		if (null != userInfo.getCreateTime()) {
+			worldChatPacket.setCreateTime(userInfo.getCreateTime());
+		} else {
+			worldChatPacket.setCreateTime(0L);
+		}
+
+		// The extra fields are copied only when the age just taken from the item is 2. For any
+		// other value they stay unset.
+		if (worldChatPacket.getAge() == 2) {
+			worldChatPacket.setSortOrder(item.getSortOrder());
+			worldChatPacket.setVersion(item.getVersion());
+			worldChatPacket.setUrl(item.getUrl());
+			worldChatPacket.setPages(item.getPages());
+		}
+
+		worldChatPacket.setMessage(message);
+		packet.setWorldChatPacket(worldChatPacket);
+		packet.setType(MessageType.SEND_WORLD_MSG_REQ);
+		MessageManager.getInstance().send(packet, new SendWorldMessageCallback(this, dialog, item));
+	}
+}

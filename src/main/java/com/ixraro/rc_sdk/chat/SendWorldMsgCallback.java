@@ -1,0 +1,33 @@
+package com.ixraro.rc_sdk.chat;
+
+import android.app.Dialog;
+
+import com.ixraro.protocol.ProtoMessage;
+import com.ixraro.rc_sdk.b.UserProfile;
+import com.ixraro.rc_sdk.networker.ResponseListener;
+
+/**
+ * Reply and timeout both finish on the UI thread. Only a reply marks the profile.
+ */
+final class SendWorldMsgCallback implements ResponseListener {
+	final SendWorldMsgClickListener owner;
+	private final Dialog dialog;
+	private final UserProfile profile;
+
+	SendWorldMsgCallback(SendWorldMsgClickListener owner, Dialog dialog, UserProfile profile) {
+		this.owner = owner;
+		this.dialog = dialog;
+		this.profile = profile;
+	}
+
+	@Override
+	public void onResponse(long requestId, ProtoMessage response) {
+		// Any reply counts as sent, whatever its result code.
+		owner.owner.activity.runOnUiThread(new SendWorldMsgUiRunnable(this, dialog, profile));
+	}
+
+	@Override
+	public void onTimeout(long requestId) {
+		owner.owner.activity.runOnUiThread(new DismissRunnable(this, dialog));
+	}
+}

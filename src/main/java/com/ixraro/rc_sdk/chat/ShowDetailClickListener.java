@@ -1,0 +1,23 @@
+package com.ixraro.rc_sdk.chat;
+
+import android.view.View;
+
+import com.ixraro.rc_sdk.model.ChatMessage;
+
+/**
+ * Opens the resend dialog for the message captured when this listener was built.
+ */
+class ShowDetailClickListener implements View.OnClickListener	{
+
+	final WorldChatAdapter2 host;
+	private final ChatMessage item;
+
+	ShowDetailClickListener(WorldChatAdapter2 worldChatAdapter2, ChatMessage item) {
+		this.host = worldChatAdapter2;
+		this.item = item;
+	}
+
+	@Override
+	public void onClick(View v) {
+		host.showResendDialog(item);
+	}}

@@ -1,0 +1,29 @@
+package com.ixraro.rc_sdk.chat;
+
+import com.ixraro.protocol.ProtoMessage;
+import com.ixraro.rc_sdk.networker.ResponseListener;
+
+/**
+ * Callback for the adopt request sent by ReplyClickListener2. Neither a response nor a timeout
+ * changes any view or state.
+ */
+class TakeAnswerResponseListener implements ResponseListener
+{
+    @Override
+    public void onTimeout(long sequence)
+    {
+    }
+
+    @Override
+    public void onResponse(long sequence, ProtoMessage response)
+    {
+
+    }
+    
+    TakeAnswerResponseListener(ReplyClickListener2 owner)
+    {
+        this.owner = owner;
+    }
+
+    final ReplyClickListener2 owner;
+}

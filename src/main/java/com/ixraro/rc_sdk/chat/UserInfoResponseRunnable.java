@@ -1,0 +1,189 @@
+package com.ixraro.rc_sdk.chat;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.ixraro.protocol.ErrorCode;
+import com.ixraro.protocol.ProtoMessage;
+import com.ixraro.protocol.ResultMessage;
+import com.ixraro.rc_sdk.GTSDK;
+import com.ixraro.rc_sdk.d.DaoManager;
+import com.ixraro.rc_sdk.session.GameSessionManager;
+import com.ixraro.utils.resource.ResourceIds;
+
+import java.text.NumberFormat;
+
+/**
+ * Applies a VIEW_USER_INFO_REQ reply to the profile dialog. SUCCESS fills the fields and wires the
+ * block button. ERROR shows a toast and resets the dialog. Any other status only hides the
+ * spinner.
+ */
+class UserInfoResponseRunnable implements Runnable {
+
+	final UserInfoRequestCallback outer;
+	private final ProgressBar progressBar;
+	private final ProtoMessage response;
+	private final TextView levelText;
+	private final Button blockButton;
+	private final TextView genderText;
+	private final TextView ageText;
+	private final TextView locationText;
+	private final TextView rankText;
+	private final TextView signText;
+	private final Button addButton;
+	private final  RelativeLayout layout;
+	private final LinearLayout infoLayout;
+	private final View view;
+	private final TextView vipText;
+	private final int position;
+	private final String username;
+	private final int userId;
+
+	UserInfoResponseRunnable(UserInfoRequestCallback outer,
+	                         ProgressBar progressBar,
+	                         ProtoMessage response,
+	                         TextView levelText,
+	                         Button blockButton,
+	                         TextView genderText,
+	                         TextView ageText,
+	                         TextView locationText,
+	                         TextView rankText,
+	                         TextView signText,
+	                         Button addButton,
+	                         RelativeLayout layout,
+	                         LinearLayout infoLayout,
+	                         View view,
+	                         TextView vipText,
+	                         int position,
+	                         String username,
+	                         int userId) {
+		this.outer = outer;
+		this.progressBar = progressBar;
+		this.response = response;
+		this.levelText = levelText;
+		this.blockButton = blockButton;
+		this.genderText = genderText;
+		this.ageText = ageText;
+		this.locationText = locationText;
+		this.rankText = rankText;
+		this.signText = signText;
+		this.addButton = addButton;
+		this.layout = layout;
+		this.infoLayout = infoLayout;
+		this.view = view;
+		this.vipText = vipText;
+		this.position = position;
+		this.username = username;
+		this.userId = userId;
+	}
+
+	@Override
+	public void run() {
+		// The spinner is hidden first, so it disappears for every status, including ones neither
+		// branch handles.
+		progressBar.setVisibility(View.GONE);
+		ResultMessage message = response.getUserInfoResponse().getResult();
+
+		if (message.getStatus() == ErrorCode.SUCCESS) {
+			String levelName = response.getUserInfoResponse().getLevelName();
+			String vipName = response.getUserInfoResponse().getVipName();
+			// levelText shows the nickname. The VIP and level names go to genderText and ageText
+			// below.
+			levelText.setText(response.getUserInfoResponse().getNickname());
+			// The viewed user's id is kept on the adapter in lastText and used as the friend
+			// check's second id.
+			outer.outer.lastText = response.getUserInfoResponse().getUserId();
+
+			// isFriend takes both ids as strings, with the current user first.
+			if (DaoManager.getAddFriendDao(outer.outer.activity).isFriend(GameSessionManager.getInstance().
+					getUserInfo().getId() + "", outer.outer.lastText + "")) {
+				blockButton.setText("删除好友");
+			} else {
+				blockButton.setText("添加好友");
+			}
+
+			// The VIP and level labels appear only when the game enables them. GONE removes their
+			// space.
+			if (GTSDK.getInstance().isGameVipLevel()) {
+				genderText.setVisibility(View.VISIBLE);
+				genderText.setText(vipName);
+			} else {
+				genderText.setVisibility(View.GONE);
+			}
+
+			if (GTSDK.getInstance().isGameLevel()) {
+				ageText.setVisibility(View.VISIBLE);
+				ageText.setText(levelName);
+			} else {
+				ageText.setVisibility(View.GONE);
+			}
+
+			// Sex 1 gets the boy icon and 2 the girl icon. Any other value leaves the view's
+			// existing drawable.
+			if (response.getUserInfoResponse().getSex() == 1) {
+				levelText.setCompoundDrawablesWithIntrinsicBounds(
+						outer.outer.activity.getResources().getDrawable(
+								ResourceIds.getDrawableId(outer.outer.activity, "cy_boy")), null,
+						null,
+						null);
+			} else if (response.getUserInfoResponse().getSex() == 2) {
+				levelText.setCompoundDrawablesWithIntrinsicBounds(
+						outer.outer.activity.getResources()
+								.
+										getDrawable(ResourceIds.getDrawableId(outer.outer.activity,
+														  "cy_girl")), null,
+						null,
+						null);
+			}
+
+			locationText.setText(response.getUserInfoResponse().getPoints()
+										 + "");
+			rankText.setText(response.getUserInfoResponse().getTotalCount()
+									 + "");
+
+			// A total of 0 is handled on its own to avoid dividing by zero, and it shows "0" with
+			// no percent sign.
+			if (response.getUserInfoResponse().getTotalCount() == 0) {
+				signText.setText("0");
+			} else {
+				int good = response.getUserInfoResponse().getGoodCount();
+				int shot = response.getUserInfoResponse().getTotalCount();
+				// The percent format multiplies by 100. For example, 3 good of 8 total is 0.375,
+				// shown as 37.5%, and 1 of 3 shows 33.33% because of the two-decimal limit.
+				NumberFormat numberFormat = NumberFormat.getPercentInstance();
+				numberFormat.setMaximumIntegerDigits(3);
+				numberFormat.setMaximumFractionDigits(2);
+				// The double cast forces floating division. Integer division would show 0% for
+				// anything below the full total.
+				signText.setText(numberFormat.format(good / (double) shot) + "");
+			}
+
+			// The account id is stored as pendingCount. BlockUserConfirmListener sends it as the
+			// mute target, and ConfirmActionClickListener passes it to onConfirm.
+			outer.outer.pendingCount = response.getUserInfoResponse().getAccountId();
+			// The block listener is attached only after a successful load, so a failed load leaves
+			// addButton as it was.
+			addButton.setOnClickListener(new BlockUserClickListener(this, position,
+																	   username, userId,
+																	   addButton));
+		} else if (message.getStatus() == ErrorCode.ERROR) {//未获取他人资料
+			// This error path applies the same reset as ResetUserInfoViewRunnable, plus a toast.
+			Toast.makeText(outer.outer.activity,
+				  "获取资料失败", Toast.LENGTH_SHORT).show();
+			progressBar.setVisibility(View.GONE);
+			layout.setVisibility(View.GONE);
+			infoLayout.setVisibility(View.INVISIBLE);
+			view.findViewById(ResourceIds.getViewId(outer.outer.activity, "cy_ll_private_chat")).setVisibility(View.GONE);
+			view.findViewById(ResourceIds.getViewId(outer.outer.activity, "cy_ll_private_chat2")).setVisibility(View.GONE);
+			vipText.setVisibility(View.VISIBLE);
+			levelText.setVisibility(View.INVISIBLE);
+			genderText.setVisibility(View.INVISIBLE);
+			ageText.setVisibility(View.INVISIBLE);
+		}
+	}
+}

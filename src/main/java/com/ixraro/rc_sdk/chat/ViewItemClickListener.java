@@ -1,0 +1,23 @@
+package com.ixraro.rc_sdk.chat;
+
+import android.view.View;
+
+import com.ixraro.rc_sdk.b.UserProfile;
+
+/**
+ * Opens the adapter's resend dialog for the bound profile.
+ */
+class ViewItemClickListener implements View.OnClickListener {
+	final WorldChatAdapter2 owner;
+	private final UserProfile profile;
+
+	ViewItemClickListener(WorldChatAdapter2 owner, UserProfile profile) {
+		this.owner = owner;
+		this.profile = profile;
+	}
+
+	@Override
+	public void onClick(View view) {
+		owner.showResendDialog(profile);
+	}
+}

@@ -1,0 +1,88 @@
+package com.ixraro.rc_sdk.chat;
+
+import android.graphics.drawable.AnimationDrawable;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import com.ixraro.rc_sdk.download.DownloadManager;
+import com.ixraro.rc_sdk.b.UserProfile;
+import com.ixraro.rc_sdk.statistics.StatisticsReporter;
+import com.ixraro.utils.CommonFuncation;
+import com.ixraro.utils.res.ResourceIds;
+
+/**
+ * Toggle that animates the avatar image. The previous row's animation is kept in
+ * owner.rightAnimation so a click on another row can stop it.
+ */
+final class VoiceAnimClickListener implements View.OnClickListener {
+	final WorldChatAdapter2 owner;
+	private final UserProfile profile;
+	private final ChatViewHolder3 holder;
+	private final int position;
+	private final String voiceUrl;
+
+	VoiceAnimClickListener(WorldChatAdapter2 owner, UserProfile profile, ChatViewHolder3 holder, int position, String voiceUrl) {
+		this.owner = owner;
+		this.profile = profile;
+		this.holder = holder;
+		this.position = position;
+		this.voiceUrl = voiceUrl;
+	}
+
+	@Override
+	public void onClick(View v) {
+		profile.setType(1);
+		if (profile.getMaxHeight() == 1) {
+			holder.avatarImage.setBackgroundResource(ResourceIds.getAnimId(owner.activity, "chat_voice"));
+			profile.setSignature("1");
+			Drawable drawable = holder.avatarImage.getBackground();
+			owner.leftAnimation = (AnimationDrawable) drawable;
+			// Same row again: flag 0 starts playback, any other flag stops it.
+			if (owner.selectedPosition == position) {
+				if (profile.getFlag() == 0) {
+					StatisticsReporter.getInstance().increment(52, 1);
+					owner.leftAnimation.start();
+					profile.setFlag(1);
+					owner.friendListener.onPlayStart(position);
+					owner.pauseMusic();
+					try {
+						DownloadManager.getInstance().download(owner.activity, voiceUrl, position, owner.listener);
+
+					} catch (Exception e1) {
+						e1.printStackTrace();
+					}
+				} else {
+					CommonFuncation.muteAudioFocus(owner.activity, false);
+					owner.friendListener.onPlayStop();
+					owner.playMusic();
+					owner.leftAnimation.stop();
+					holder.avatarImage.setBackgroundResource(ResourceIds.getDrawableId(
+                            owner.activity, "cy_friendall"));
+					profile.setFlag(0);
+				}
+			} else {
+				if (-1 != owner.selectedPosition) {
+					((UserProfile) owner.messages.get(owner.selectedPosition)).setFlag(0);
+					// rightAnimation is null until a first click has completed.
+					if (null != owner.rightAnimation)
+						owner.rightAnimation.stop();
+					owner.friendListener.onPlayStop();
+				}
+				StatisticsReporter.getInstance().increment(52, 1);
+				owner.leftAnimation.start();
+				profile.setFlag(1);
+				owner.friendListener.onPlayStart(position);
+				// Background music is paused while the voice plays.
+				owner.pauseMusic();
+				try {
+					DownloadManager.getInstance().download(owner.activity, voiceUrl, position, owner.listener);
+				} catch (Exception e) {
+					e.printStackTrace();
+				}
+			}
+		}
+		owner.selectedPosition = position;
+		// Saved as the previous animation for the next click on a different row.
+		owner.rightAnimation = owner.leftAnimation;
+	}
+}

@@ -1,0 +1,96 @@
+package com.ixraro.rc_sdk.chat;
+
+import android.graphics.drawable.AnimationDrawable;
+import android.view.View;
+
+import com.ixraro.rc_sdk.download.DownloadManager;
+import com.ixraro.rc_sdk.model.ChatMessage;
+import com.ixraro.rc_sdk.stat.StatisticsManager;
+import com.ixraro.utils.CommonFuncation;
+import com.ixraro.utils.resource.ResourceIds;
+
+/**
+ * Plays or stops a voice message. Only items with getMaxHeight() == 1 react; any other item only
+ * becomes the selected position.
+ */
+class VoicePlayClickListener2 implements View.OnClickListener	{
+
+	final WorldChatAdapter2 host;
+	private final ChatMessage item;
+	private final ChatViewHolder3 holder;
+	private final int position;
+	private final String path;
+
+	VoicePlayClickListener2(WorldChatAdapter2 worldChatAdapter2, ChatMessage item, ChatViewHolder3 holder, int position, String path) {
+		host = worldChatAdapter2;
+		this.item = item;
+		this.holder = holder;
+		this.position = position;
+		this.path = path;
+	}
+
+	public void onClick(View paramView) {
+		// setType(1) runs on every click, before the voice check.
+		item.setType(1);
+		if (item.getMaxHeight() == 1) {
+			holder.voiceView
+					.setBackgroundResource(ResourceIds.getAnim(host.activity,
+							"chat_voice"));
+			item.setSignature("1");
+			AnimationDrawable animationDrawable = (AnimationDrawable) holder.voiceView
+					.getBackground();
+			host.leftAnimation = animationDrawable;
+			// A second click on the selected item toggles on its flag: 0 starts download and
+			// playback, 1 stops it and restores the idle icon.
+			if (host.selectedPosition == position) {
+				if (item.getFlag() == 0) {
+					StatisticsManager.getInstance().recordEvent(52, 1);
+					animationDrawable.start();
+					item.setFlag(1);
+					host.friendListener.onVoiceStart(position);
+					host.pauseMusic();
+					try {
+						DownloadManager.getInstance().download(
+								host.activity,
+								path, position, host.listener);
+					} catch (Exception e1) {
+						e1.printStackTrace();
+					}
+				} else {
+					CommonFuncation.muteAudioFocus(
+							host.activity, false);
+					host.friendListener.onVoiceStop();
+					host.playMusic();
+					animationDrawable.stop();
+					holder.voiceView
+							.setBackgroundResource(ResourceIds.getDrawable(host.activity,
+									"cy_friendall"));
+					item.setFlag(0);
+				}
+			} else {
+				// another item was selected before: reset its state
+				if (-1 != host.selectedPosition) {
+					// selectedPosition indexes messages, and -1 means nothing was selected yet.
+					ChatMessage itemTemp = (ChatMessage) host.messages
+							.get(host.selectedPosition);
+					itemTemp.setFlag(0);
+					host.leftAnimation.stop();
+					host.friendListener.onVoiceStop();
+				}
+				StatisticsManager.getInstance().recordEvent(52, 1);
+				animationDrawable.start();
+				item.setFlag(1);
+				host.friendListener.onVoiceStart(position);
+				host.pauseMusic();
+				try {
+					DownloadManager.getInstance().download(
+							host.activity, path, position,
+							host.listener);
+				} catch (Exception e1) {
+					e1
+							.printStackTrace();
+				}
+			}
+		}
+		// Updated after all branches, so the comparison above always sees the previous click.
+		host.selectedPosition = position;}}

@@ -1,0 +1,86 @@
+package com.ixraro.rc_sdk.chat;
+
+import android.graphics.drawable.AnimationDrawable;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import com.ixraro.rc_sdk.download.DownloadManager;
+import com.ixraro.rc_sdk.b.UserProfile;
+import com.ixraro.rc_sdk.statistics.StatisticsReporter;
+import com.ixraro.utils.CommonFuncation;
+import com.ixraro.utils.res.ResourceIds;
+
+/**
+ * Same play/stop toggle for WorldChatAdapter2 rows. The animation stays in a local variable
+ * instead of on the adapter.
+ */
+final class VoiceRecordClickListener implements View.OnClickListener {
+	final WorldChatAdapter2 owner;
+	private final UserProfile profile;
+	private final ChatViewHolder3 holder;
+	private final int position;
+	private final String voiceUrl;
+
+	VoiceRecordClickListener(WorldChatAdapter2 owner, UserProfile profile, ChatViewHolder3 holder, int position, String voiceUrl) {
+		this.owner = owner;
+		this.profile = profile;
+		this.holder = holder;
+		this.position = position;
+		this.voiceUrl = voiceUrl;
+	}
+
+	@Override
+	public void onClick(View v) {
+		profile.setType(1);
+		if (profile.getMaxHeight() == 1) {
+			holder.voiceImage.setBackgroundResource(ResourceIds.getAnimId(owner.activity, "chat_voice"));
+			profile.setSignature("1");
+			Drawable drawable = holder.voiceImage.getBackground();
+			// Every start and stop below acts on this row's drawable.
+			AnimationDrawable voiceAnimation = (AnimationDrawable) drawable;
+			if (owner.selectedPosition == position) {
+				if (profile.getFlag() == 0) {
+					StatisticsReporter.getInstance().increment(52, 1);
+
+					voiceAnimation.start();
+					profile.setFlag(1);
+					owner.friendListener.onPlayStart(position);
+
+					owner.pauseMusic();
+					try {
+						DownloadManager.getInstance().download(owner.activity, voiceUrl, position, owner.listener);
+					} catch (Exception e1) {
+						e1.printStackTrace();
+					}
+				} else {
+					CommonFuncation.muteAudioFocus(owner.activity, false);
+					owner.friendListener.onPlayStop();
+					owner.playMusic();
+					voiceAnimation.stop();
+					holder.voiceImage.setBackgroundResource(ResourceIds.getDrawableId(
+                            owner.activity, "cy_friendall"));
+					profile.setFlag(0);
+				}
+			} else {
+				// -1 means no row is selected. Otherwise the previous row's flag is cleared first.
+				if (-1 != owner.selectedPosition) {
+					((UserProfile) owner.messages.get(owner.selectedPosition)).setFlag(0);
+					voiceAnimation.stop();
+					owner.friendListener.onPlayStop();
+				}
+				StatisticsReporter.getInstance().increment(52, 1);
+				voiceAnimation.start();
+				profile.setFlag(1);
+				owner.friendListener.onPlayStart(position);
+				owner.pauseMusic();
+				try {
+					DownloadManager.getInstance().download(owner.activity, voiceUrl, position, owner.listener);
+				} catch (Exception e) {
+					e.printStackTrace();
+				}
+			}
+		}
+		// Recorded even when getMaxHeight() is not 1.
+		owner.selectedPosition = position;
+	}
+}

@@ -1,0 +1,527 @@
+package com.ixraro.rc_sdk.chat;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.graphics.drawable.AnimationDrawable;
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.ixraro.protocol.ProtoMessage;
+import com.ixraro.protocol.PacketRequest;
+import com.ixraro.protocol.MessageType;
+import com.ixraro.protocol.Uint32Message;
+import com.ixraro.protocol.UserInfoRequestBuilder;
+import com.ixraro.rc_sdk.GTSDK;
+import com.ixraro.rc_sdk.IAddFriend;
+import com.ixraro.rc_sdk.IAddGroup;
+import com.ixraro.rc_sdk.IGameBackMusic;
+import com.ixraro.rc_sdk.b.UserProfile;
+import com.ixraro.rc_sdk.download.DownloadListener;
+import com.ixraro.rc_sdk.download.TransferCallback;
+import com.ixraro.rc_sdk.dialog.QuickReplyDialogs;
+import com.ixraro.rc_sdk.statistics.StatisticsReporter;
+import com.ixraro.rc_sdk.listener.ChatListener;
+import com.ixraro.rc_sdk.messaging.MessageManager;
+import com.ixraro.rc_sdk.networker.NetRequestManager;
+import com.ixraro.rc_sdk.session.GameSessionManager;
+import com.ixraro.rc_sdk.session.OneToOneManager;
+import com.ixraro.utils.resource.ResourceIds;
+import com.ixraro.utils.ScreenLayout;
+import com.rockerhieu.emojicon.EmojiconTextView;
+
+import java.util.List;
+
+/**
+ * Binds chat rows, each a UserProfile, into one recycled item layout that holds two alternative
+ * row layouts. getAge() decides which layout is shown and how it is labelled. Voice playback state
+ * is kept in playingPosition and in each item's flag.
+ */
+public class WorldChatAdapter extends BaseAdapter {
+
+	Activity activity;
+	LayoutInflater inflater;
+	List chatList;
+	String userId;
+	int pendingCount;
+	/**
+	 * Index of the row whose voice was clicked last, or -1 before the first click.
+	 * WorldChatVoiceClickListener reads and writes it.
+	 */
+	int playingPosition = -1;
+	IAddFriend addFriendCallback;
+	IAddGroup addGroupCallback;
+	DownloadListener audioConfig;
+	TransferCallback voicePlayer;
+	ChatListener audioCallback;
+	AnimationDrawable leftAnimation, rightAnimation;
+	private int maxVoiceWidth;
+	private int itemWidthUnit;
+	String lastText;
+	public static String TAG = WorldChatAdapter.class.getSimpleName();
+	private IGameBackMusic backMusic  ;
+
+	public WorldChatAdapter(Activity activity, List chatList, String userId, DownloadListener audioConfig, ChatListener audioCallback,TransferCallback voicePlayer) {
+		this.activity = activity;
+		this.userId = userId;
+		this.audioConfig = audioConfig;
+		this.audioCallback = audioCallback;
+		this.chatList = chatList;
+		inflater = LayoutInflater.from(activity);
+		// Example: if 400 scales to 400 pixels, maxVoiceWidth is 400 and itemWidthUnit is 50.
+		// These two values set the voice bubble widths in getView.
+		maxVoiceWidth = ScreenLayout.scaleForScreen(activity, 400);
+		itemWidthUnit = maxVoiceWidth / 8;
+		this.voicePlayer = voicePlayer;
+	}
+
+	public int getCount() {
+		return chatList.size();
+	}
+
+	public Object getItem(int position) {
+		return chatList.get(position);
+	}
+
+	public long getItemId(int position) {
+		return position;
+	}
+
+	/**
+	 * Rows are recycled, so each branch has to set the visibility and content of every view it
+	 * uses. A view a branch leaves alone keeps whatever the previous item put there. Click
+	 * listeners are built again on every bind so they hold the current item and position.
+	 */
+	public View getView(final int position, View convertView, ViewGroup parent) {
+		final UserProfile message = (UserProfile) chatList.get(position);
+		ChatViewHolder2 holder = null;
+		// On first use of this row view, all child views are looked up once and kept in the holder
+		// stored as the tag.
+		if (convertView == null) {
+			convertView = inflater.inflate(ResourceIds.getLayoutId(activity, "cy_worldchat_item"), null);
+			holder = new ChatViewHolder2();
+			holder.rootLayout = (RelativeLayout) convertView.findViewById(ResourceIds.getId(activity, "cy_world_chat_item1"));
+			holder.nameText = (TextView) convertView.findViewById(ResourceIds.getId(activity, "cy_username_tv1"));
+			holder.messageText = (EmojiconTextView) convertView.findViewById(ResourceIds.getId(activity, "cy_content1"));
+			holder.imageLayout = (RelativeLayout) convertView.findViewById(ResourceIds.getId(activity, "cy_audio_chatcontent1"));
+			holder.avatarImage = (ImageView) convertView.findViewById(ResourceIds.getId(activity, "cy_audio_img1"));
+			holder.timeText = (TextView) convertView.findViewById(ResourceIds.getId(activity, "cy_audio_time1"));
+			holder.sendProgress = (ProgressBar) convertView.findViewById(ResourceIds.getId(activity, "cy_send_progressBar1"));
+			holder.statusImage = (ImageView) convertView.findViewById(ResourceIds.getId(activity, "cy_send_fail_img1"));
+			holder.errorImage = (ImageView) convertView.findViewById(ResourceIds.getId(activity, "cy_audiounplay1"));
+			holder.fileLayout = (RelativeLayout) convertView.findViewById(ResourceIds.getId(activity, "cy_world_chat_item2"));
+			holder.fileNameText = (TextView) convertView.findViewById(ResourceIds.getId(activity, "cy_username_tv2"));
+			holder.fileMessageText = (EmojiconTextView) convertView.findViewById(ResourceIds.getId(activity, "cy_content2"));
+			holder.voiceLayout = (RelativeLayout) convertView.findViewById(ResourceIds.getId(activity, "cy_audio_chatcontent2"));
+			holder.voiceImage = (ImageView) convertView.findViewById(ResourceIds.getId(activity, "cy_audio_img2"));
+			holder.voiceDurationText = (TextView) convertView.findViewById(ResourceIds.getId(activity, "cy_audio_time2"));
+			holder.loadingBar = (ProgressBar) convertView.findViewById(ResourceIds.getId(activity, "cy_send_progressBar2"));
+			holder.moreImage = (ImageView) convertView.findViewById(ResourceIds.getId(activity, "cy_send_fail_img2"));
+			holder.deleteImage = (ImageView) convertView.findViewById(ResourceIds.getId(activity, "cy_audiounplay2"));
+			holder.actionText = (TextView) convertView.findViewById(ResourceIds.getId(activity, "cy_tv_ask"));
+			holder.acceptText = (TextView) convertView.findViewById(ResourceIds.getId(activity, "cy_btn_reply"));
+			holder.bottomLayout = (LinearLayout) convertView.findViewById(ResourceIds.getId(activity, "cy_ll_reply"));
+			convertView.setTag(holder);
+		} else {
+			holder = (ChatViewHolder2) convertView.getTag();
+		}
+		
+		// Read again on each bind so playMusic and pauseMusic use the current instance. Before the
+		// first bind it is null and both are no-ops.
+		backMusic =GTSDK.getInstance().getBackMusic();
+		String text = message.getNickname();
+		
+		// getAge() 2 uses the second layout, with the name followed by "回复" and a second name from
+		// getUrl(). getAge() 1 uses the same layout labelled "[提问]". Any other value uses the
+		// first layout.
+		if (message.getAge() == 2) {
+			
+			holder.rootLayout.setVisibility(View.GONE);
+			holder.fileLayout.setVisibility(View.VISIBLE);
+			holder.actionText.setVisibility(View.VISIBLE);
+			String strName = message.getAvatarUrl()+"回复";
+			SpannableString ss2 = new SpannableString(strName);
+            //designate a portion of the string 
+			ForegroundColorSpan fcs = new ForegroundColorSpan(activity.getResources().getColor(ResourceIds.getColorId(activity, "cy_03a6e2")));
+            // Colors only the two characters appended above. Example: getAvatarUrl() "abc" gives
+            // "abc回复", and the span covers indexes 3 to 5.
+            ss2.setSpan(fcs,message.getAvatarUrl().length(),message.getAvatarUrl().length()+2,Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            holder.fileNameText.setText(ss2);
+			
+			// getSize() 0 or 1 shows the boy icon and 2 the girl icon. Any other value clears the
+			// left drawable so a recycled row does not keep the old one.
+			if (message.getSize() == 1|| message.getSize() == 0) {
+				holder.fileNameText.setCompoundDrawablesWithIntrinsicBounds(activity.getResources().getDrawable(ResourceIds.getDrawableId(activity, "cy_boy")),null, null, null);
+			} else if (message.getSize() == 2) {
+				holder.fileNameText.setCompoundDrawablesWithIntrinsicBounds(activity.getResources().getDrawable(ResourceIds.getDrawableId(activity, "cy_girl")),null, null, null);
+			} else {
+				holder.fileNameText.setCompoundDrawablesWithIntrinsicBounds(null,null, null, null);
+			}
+			
+			holder.actionText.setText(message.getUrl()+" : ");
+			// Same icon mapping as above, read from getPages() for the second name.
+			if (message.getPages() == 1|| message.getPages() == 0) {
+				holder.actionText.setCompoundDrawablesWithIntrinsicBounds(activity.getResources().getDrawable(ResourceIds.getDrawableId(activity, "cy_boy")),null, null, null);
+			} else if (message.getPages() == 2) {
+				holder.actionText.setCompoundDrawablesWithIntrinsicBounds(activity.getResources().getDrawable(ResourceIds.getDrawableId(activity, "cy_girl")),null, null, null);
+			} else {
+				holder.actionText.setCompoundDrawablesWithIntrinsicBounds(null,null, null, null);
+			}
+			holder.actionText.setTextColor(activity.getResources().getColor(ResourceIds.getColorId(activity, "cy_666666")));
+			holder.deleteImage.setVisibility(View.GONE);
+			//内容为语音
+			if (message.getMaxHeight() == 1) {
+				holder.loadingBar.setVisibility(View.VISIBLE);
+				
+				if (message.getType() == 0) {// 表示该音频未播陈过
+					holder.deleteImage.setVisibility(View.VISIBLE);
+				} else {
+					holder.deleteImage.setVisibility(View.GONE);
+				}
+				// 音频时间
+				int voiceTime = message.getRank();
+				holder.fileMessageText.setVisibility(View.GONE);
+				// 显示音频图标
+				holder.voiceLayout.setVisibility(View.VISIBLE);
+				// 显示音频长度
+				holder.voiceDurationText.setText(voiceTime + "s");
+				// 根据音频长度显示图标长度
+				ViewGroup.LayoutParams vlp = holder.imageLayout.getLayoutParams();
+				// Width from duration, with unit 50 and max 400. Up to 2 s gives 133. From 3 to 5
+				// s gives 150 to 250. Above 5 s gives 250 plus half the seconds, so 20 s gives 260
+				// and long clips barely grow past five units.
+				if (voiceTime > 2) {
+					if (voiceTime > 5)
+						vlp.width = itemWidthUnit * 5 + (voiceTime / 2);
+					else
+						vlp.width = itemWidthUnit * (voiceTime);
+				} else {
+					vlp.width = maxVoiceWidth / 3;
+				}
+				holder.voiceLayout.setLayoutParams(vlp);
+				if (message.getFlag() == 1) {// 正在播放
+					holder.voiceImage.setBackgroundResource(ResourceIds.getAnimId(activity, "chat_voice"));
+					AnimationDrawable anim = (AnimationDrawable) holder.voiceImage.getBackground();
+					anim.start();
+				} else {
+					holder.voiceImage.setBackgroundResource(ResourceIds.getDrawableId(activity, "cy_friendall"));
+				}
+				// The listener gets getNickname() as its text, and that text is what the download
+				// is started with.
+				holder.voiceLayout.setOnClickListener(new WorldChatVoiceClickListener(this, message, holder, position, text));
+			} else {//内容为文字
+				holder.fileMessageText.setVisibility(View.VISIBLE);
+				holder.actionText.setVisibility(View.VISIBLE);
+				holder.fileMessageText.setText(text);
+				holder.voiceLayout.setVisibility(View.GONE);
+			}
+			//发送状态
+			if (message.getStatus() == 1) {
+				holder.loadingBar.setVisibility(View.GONE);
+				holder.moreImage.setVisibility(View.GONE);
+			} else if (message.getStatus() == 0) {//正在发送
+				holder.loadingBar.setVisibility(View.VISIBLE);
+				holder.moreImage.setVisibility(View.GONE);
+			} else if (message.getStatus() == -1) {
+				holder.moreImage.setVisibility(View.VISIBLE);
+				holder.loadingBar.setVisibility(View.GONE);
+			}
+			
+			 //提问者不是当前玩家时，展示出回复按钮
+			 if(message.getAge()==1&&message.getIndex()!=GameSessionManager.getInstance().getUserInfo().getUserId()){
+				holder.bottomLayout.setVisibility(View.VISIBLE);
+				holder.acceptText.setVisibility(View.VISIBLE);
+				holder.acceptText.setText("回复");
+				holder.acceptText.setCompoundDrawablesWithIntrinsicBounds(activity.getResources().getDrawable(ResourceIds.getDrawableId(activity, "cy_img_question")), null, null, null);
+			}else if(message.getAge()==2&&message.getVersion()==GameSessionManager.getInstance().getUserInfo().getUserId()){//提问者是当前玩家时，展示出采用按钮
+				holder.bottomLayout.setVisibility(View.VISIBLE);
+				holder.acceptText.setVisibility(View.VISIBLE);
+				if(message.getFlags()==1){
+					holder.acceptText.setText("已采用");
+				}else{
+					holder.acceptText.setText("采用");
+				}
+			}else{
+				holder.acceptText.setVisibility(View.GONE);
+				holder.bottomLayout.setVisibility(View.GONE);
+			}
+			
+			// The listeners are specific to this layout. The question branch below sets its own
+			// set instead.
+			holder.moreImage.setOnClickListener(new ItemClickListener(this, message));
+			holder.fileNameText.setOnClickListener(new ItemDetailClickListener(this, message));
+			holder.actionText.setOnClickListener(new ItemOptionClickListener(this, message));
+			holder.acceptText.setOnClickListener(new AcceptAnswerClickListener(this, holder, message));
+
+		} else {
+			// Question rows use the same layout as replies, but the name ends with " : " and the
+			// label is fixed text in a different color.
+			if (message.getAge() == 1) {
+				holder.rootLayout.setVisibility(View.GONE);
+				holder.fileLayout.setVisibility(View.VISIBLE);
+				holder.fileNameText.setText(message.getAvatarUrl() + " : ");
+				if (message.getSize() == 1|| message.getSize() == 0) {
+					holder.fileNameText.setCompoundDrawablesWithIntrinsicBounds(activity.getResources().getDrawable(ResourceIds.getDrawableId(activity, "cy_boy")),null, null, null);
+				} else if (message.getSize() == 2) {
+					holder.fileNameText.setCompoundDrawablesWithIntrinsicBounds(activity.getResources().getDrawable(ResourceIds.getDrawableId(activity, "cy_girl")),null, null, null);
+				} else {
+					holder.fileNameText.setCompoundDrawablesWithIntrinsicBounds(null,null, null, null);
+				}
+				holder.actionText.setVisibility(View.VISIBLE);
+				holder.actionText.setCompoundDrawablesWithIntrinsicBounds(null,null, null, null);
+				holder.actionText.setText("[提问]");
+				holder.actionText.setTextColor(activity.getResources().getColor(ResourceIds.getColorId(activity, "cy_e1661b")));
+				holder.deleteImage.setVisibility(View.GONE);
+				
+				//内容为语音
+				if (message.getMaxHeight() == 1) {
+					holder.loadingBar.setVisibility(View.VISIBLE);
+					if (message.getType() == 0) {// 表示该音频未播陈过
+						holder.deleteImage.setVisibility(View.VISIBLE);
+					} else {
+						holder.deleteImage.setVisibility(View.GONE);
+					}
+					// 音频时间
+					int voiceTime = message.getRank();
+					holder.fileMessageText.setVisibility(View.GONE);
+					// 显示音频图标
+					holder.voiceLayout.setVisibility(View.VISIBLE);
+					// 显示音频长度
+					holder.voiceDurationText.setText(voiceTime + "s");
+					// 根据音频长度显示图标长度
+					ViewGroup.LayoutParams vlp = holder.imageLayout.getLayoutParams();
+					if (voiceTime > 2) {
+						if (voiceTime > 5)
+							vlp.width = itemWidthUnit * 5 + (voiceTime / 2);
+						else
+							vlp.width = itemWidthUnit * (voiceTime);
+					} else {
+						vlp.width = maxVoiceWidth / 3;
+					}
+					holder.voiceLayout.setLayoutParams(vlp);
+					if (message.getFlag() == 1) {// 正在播放
+						holder.voiceImage.setBackgroundResource(ResourceIds.getAnimId(activity, "chat_voice"));
+						AnimationDrawable anim = (AnimationDrawable) holder.voiceImage.getBackground();
+						anim.start();
+					} else {
+						holder.voiceImage.setBackgroundResource(ResourceIds.getDrawableId(activity, "cy_friendall"));
+					}
+					holder.voiceLayout.setOnClickListener(new VoicePlayClickListener(this, message, holder, position, text));
+				} else {//内容为文字
+					holder.fileMessageText.setVisibility(View.VISIBLE);
+					holder.actionText.setVisibility(View.VISIBLE);
+					holder.fileMessageText.setText(text);
+					holder.voiceLayout.setVisibility(View.GONE);
+				}
+				if (message.getStatus() == 1) {
+					holder.loadingBar.setVisibility(View.GONE);
+					holder.moreImage.setVisibility(View.GONE);
+				} else if (message.getStatus() == 0) {//正在发送
+					holder.loadingBar.setVisibility(View.VISIBLE);
+					holder.moreImage.setVisibility(View.GONE);
+				} else if (message.getStatus() == -1) {
+					holder.moreImage.setVisibility(View.VISIBLE);
+					holder.loadingBar.setVisibility(View.GONE);
+				}
+				// 提问者不是当前玩家时，展示出回复按钮
+				 if(message.getAge()==1&&message.getIndex()!=GameSessionManager.getInstance().getUserInfo().getUserId()){
+						holder.acceptText.setVisibility(View.VISIBLE);
+						holder.bottomLayout.setVisibility(View.VISIBLE);
+						holder.acceptText.setText("回复");
+						holder.acceptText.setCompoundDrawablesWithIntrinsicBounds(activity.getResources().getDrawable(ResourceIds.getDrawableId(activity, "cy_img_question")), null, null, null);
+					}else{
+						holder.acceptText.setVisibility(View.GONE);
+						holder.bottomLayout.setVisibility(View.GONE);
+					}
+				holder.moreImage.setOnClickListener(new QuestionResendClickListener(this, message));
+				holder.fileNameText.setOnClickListener(new QuestionUserClickListener(this, message));
+				holder.acceptText.setOnClickListener(new AcceptAnswerSimpleClickListener(this,holder,message));
+			}else{
+				holder.errorImage.setVisibility(View.GONE);
+				if (message.getMaxHeight() == 1) {
+					holder.sendProgress.setVisibility(View.VISIBLE);
+					
+					// For an unplayed voice item, statusImage is hidden here, but the status check
+					// below sets it again.
+					if (message.getType() == 0) {// 表示该音频未播陈过
+						holder.errorImage.setVisibility(View.VISIBLE);
+						holder.statusImage.setVisibility(View.GONE);
+					} else {
+						holder.errorImage.setVisibility(View.GONE);
+					}
+					holder.actionText.setVisibility(View.GONE);
+					// 音频时间
+					int voiceTime = message.getRank();
+					holder.messageText.setVisibility(View.GONE);
+					// 显示音频图标
+					holder.imageLayout.setVisibility(View.VISIBLE);
+					// 显示音频长度
+					holder.timeText.setText(voiceTime + "s");
+					// 根据音频长度显示图标长度
+					ViewGroup.LayoutParams vlp = holder.imageLayout.getLayoutParams();
+					if (voiceTime > 2) {
+						if (voiceTime > 5)
+							vlp.width = itemWidthUnit * 5 + (voiceTime / 2);
+						else
+							vlp.width = itemWidthUnit * (voiceTime);
+					} else {
+						vlp.width = maxVoiceWidth / 3;
+					}
+					holder.imageLayout.setLayoutParams(vlp);
+					if (message.getFlag() == 1) {// 正在播放
+						holder.avatarImage.setBackgroundResource(ResourceIds.getAnimId(activity, "chat_voice"));
+						AnimationDrawable anim = (AnimationDrawable) holder.avatarImage.getBackground();
+						anim.start();
+					} else {
+						holder.avatarImage.setBackgroundResource(ResourceIds.getDrawableId(activity, "cy_friendall"));
+					}
+					holder.imageLayout.setOnClickListener(new ChatVoiceClickListener(this, message, holder, position, text));
+				} else {
+					holder.messageText.setVisibility(View.VISIBLE);
+					holder.messageText.setText(message.getNickname());
+					holder.imageLayout.setVisibility(View.GONE);
+				}
+				// The layouts are switched on every bind because the other branches may have left
+				// the first layout hidden on this recycled view.
+				holder.rootLayout.setVisibility(View.VISIBLE);
+				holder.fileLayout.setVisibility(View.GONE);
+				holder.nameText.setText(message.getAvatarUrl() + " : ");
+				if (message.getSize() == 1|| message.getSize() == 0) {
+					holder.nameText.setCompoundDrawablesWithIntrinsicBounds(activity.getResources().getDrawable(ResourceIds.getDrawableId(activity, "cy_boy")),null, null, null);
+				} else if (message.getSize() == 2) {
+					holder.nameText.setCompoundDrawablesWithIntrinsicBounds(activity.getResources().getDrawable(ResourceIds.getDrawableId(activity, "cy_girl")),null, null, null);
+				} else {
+					holder.nameText.setCompoundDrawablesWithIntrinsicBounds(null,null, null, null);
+				}
+				
+				if (message.getStatus() == 1) {
+					holder.sendProgress.setVisibility(View.GONE);
+					holder.statusImage.setVisibility(View.GONE);
+				} else if (message.getStatus() == 0) {
+					holder.sendProgress.setVisibility(View.VISIBLE);
+					holder.statusImage.setVisibility(View.GONE);
+				} else if (message.getStatus() == -1) {
+					holder.statusImage.setVisibility(View.VISIBLE);
+					holder.sendProgress.setVisibility(View.GONE);
+				}
+				holder.statusImage.setOnClickListener(new FriendItemClickListener(this, message));
+				holder.nameText.setOnClickListener(new FriendDetailClickListener(this, message));
+				
+			}
+		}
+		// Every row gets the same touch listener, whatever its kind.
+		convertView.setOnTouchListener(new TouchStatsListener(this));
+		return convertView;
+	}
+	
+	/**
+	 * Builds a confirmation dialog. OK hands the dialog and the message to
+	 * SendWorldMessageClickListener, and Cancel only dismisses the dialog.
+	 */
+	public void resendMessage(final UserProfile message) {
+		View dialogView = inflater.inflate(ResourceIds.getLayoutId(activity, "cy_base_dialog"), null);
+		Button btnOK = (Button) dialogView.findViewById(ResourceIds.getId(activity, "cy_dialog_ok"));
+		Button btnCancel = (Button) dialogView.findViewById(ResourceIds.getId(activity, "cy_dialog_cancel"));
+		TextView content = (TextView) dialogView.findViewById(ResourceIds.getId(activity, "cy_dialog_content"));
+		content.setText("重新发送该消息");
+		final Dialog resendDialog = QuickReplyDialogs.createTitledDialog(activity, "", dialogView, 560, 446);
+		btnCancel.setOnClickListener(new DialogDismissListener(this, resendDialog));
+		btnOK.setOnClickListener(new SendWorldMessageClickListener(this, resendDialog, message));
+	}
+
+	/**
+	 * Opens the profile card for uId. With uId 0, no statistics are counted, no request is sent
+	 * and the loading views stay visible, but the dialog is still built. The userId parameter
+	 * hides the field of the same name, and the listeners get the parameter.
+	 */
+	public void showUserDialog(int uId, final String userId, final int position) {
+		MessageManager.getInstance().sendEmpty(0x1018);
+		View dialogView = inflater.inflate(ResourceIds.getLayoutId(activity, "cy_worldchat_dialog"), null);
+		TextView userNameText = (TextView) dialogView.findViewById(ResourceIds.getId(activity, "cy_tv_user_name"));
+		Button privateChatButton = (Button) dialogView.findViewById(ResourceIds.getId(activity, "cy_btn_private_chat"));
+		Button addFriendButton = (Button) dialogView.findViewById(ResourceIds.getId(activity, "cy_btn_add_friend"));
+		Button blackListButton = (Button) dialogView.findViewById(ResourceIds.getId(activity, "cy_img_balck_list"));
+		TextView quizGradeText = (TextView) dialogView.findViewById(ResourceIds.getId(activity, "cy_tv_quizgrade"));
+		TextView answerCountText = (TextView) dialogView.findViewById(ResourceIds.getId(activity, "cy_tv_answernumber"));
+		TextView acceptRateText = (TextView) dialogView.findViewById(ResourceIds.getId(activity, "cy_tv_caiyonglv"));
+		ProgressBar progressBar = (ProgressBar) dialogView.findViewById(ResourceIds.getId(activity, "cy_pb_load_progress"));
+		RelativeLayout progressLayout = (RelativeLayout) dialogView.findViewById(ResourceIds.getId(activity, "cy_rl_load_progress"));
+		LinearLayout contentLayout = (LinearLayout) dialogView.findViewById(ResourceIds.getId(activity, "cy_ll_worldchat_content"));
+		TextView vipLevelText = (TextView) dialogView.findViewById(ResourceIds.getId(activity, "cy_tv_game_vip_level"));
+		TextView levelText = (TextView) dialogView.findViewById(ResourceIds.getId(activity, "cy_tv_game_level"));
+		Button groupInviteButton = (Button) dialogView.findViewById(ResourceIds.getId(activity, "cy_btn_invite_group"));
+		ImageView closeImage = (ImageView) dialogView.findViewById(ResourceIds.getId(activity, "cy_img_close"));
+		TextView loadFailText = (TextView) dialogView.findViewById(ResourceIds.getId(activity, "cy_tv_load_fail"));
+		progressLayout.setVisibility(RelativeLayout.VISIBLE);
+		progressBar.setVisibility(ProgressBar.VISIBLE);
+		activity.setProgressBarIndeterminateVisibility(true);
+		if (uId != 0) {
+			// For the current user, the block and private-chat controls are hidden. For anyone
+			// else, the block label follows getRelationship, where 1 shows "取消屏蔽".
+			if (uId == GameSessionManager.getInstance().getUserInfo().getUserId()) {
+				StatisticsReporter.getInstance().increment(33, 1);
+				blackListButton.setVisibility(Button.GONE);
+				privateChatButton.setVisibility(Button.GONE);
+				dialogView.findViewById(ResourceIds.getId(activity, "cy_ll_private_chat")).setVisibility(LinearLayout.GONE);
+				dialogView.findViewById(ResourceIds.getId(activity, "cy_ll_private_chat2")).setVisibility(LinearLayout.GONE);
+			} else {
+				StatisticsReporter.getInstance().increment(32, 1);
+				progressLayout.setVisibility(RelativeLayout.VISIBLE);
+				blackListButton.setVisibility(Button.VISIBLE);
+				privateChatButton.setVisibility(Button.VISIBLE);
+				dialogView.findViewById(ResourceIds.getId(activity, "cy_ll_private_chat")).setVisibility(LinearLayout.VISIBLE);
+				dialogView.findViewById(ResourceIds.getId(activity, "cy_ll_private_chat2")).setVisibility(LinearLayout.VISIBLE);
+				if (1 == OneToOneManager.getInstance().getRelationship(activity, GameSessionManager.getInstance().getUserInfo().getUserId(), uId)) {
+					blackListButton.setText("取消屏蔽");
+				} else {
+					blackListButton.setText("屏蔽该玩家");
+				}
+			}
+			// 请求该玩家的资料
+			PacketRequest request = ProtoMessage.newBuilderStatic();
+			UserInfoRequestBuilder userInfoRequest = Uint32Message.newBuilder();
+			userInfoRequest.setUserId(uId);
+			request.setUserInfoRequest(userInfoRequest);
+			request.setType(MessageType.VIEW_SDK_USER_INFO_REQ);
+			NetRequestManager.getInstance().send(request,
+					new UserInfoResponseListener(this, progressBar, progressLayout, contentLayout, dialogView, loadFailText,
+							userNameText, vipLevelText, levelText, addFriendButton, quizGradeText, answerCountText,
+							acceptRateText, blackListButton, uId, userId, position));
+		}
+
+		final Dialog userDialog = QuickReplyDialogs.createTitledDialog(activity, "", dialogView, 420, 446);
+		userDialog.setOnCancelListener(new ChatDialogCancelListener(this));
+		//关闭弹窗
+		closeImage.setOnClickListener(new DialogDismissClickListener(this, userDialog));
+		//发送私聊内容
+		privateChatButton.setOnClickListener(new ConfirmActionClickListener(this, userDialog,userId,position));
+		//添加好友
+		addFriendButton.setOnClickListener(new FriendAddClickListener(this, userDialog));
+		//邀请入群
+		groupInviteButton.setOnClickListener(new GroupAddClickListener(this, userDialog));
+	}
+	
+	/**
+	 * Null-safe because backMusic is assigned only in getView.
+	 */
+	public  void playMusic(){
+		if(backMusic!=null)
+		 backMusic.paly();
+	}
+	
+	public  void pauseMusic(){
+		if(backMusic!=null)
+		 backMusic.pause();
+	}
+
+}

@@ -1,0 +1,94 @@
+package com.ixraro.rc_sdk.chat;
+
+import android.graphics.drawable.AnimationDrawable;
+import android.view.View;
+
+import com.ixraro.rc_sdk.b.UserProfile;
+import com.ixraro.rc_sdk.download.DownloadManager;
+import com.ixraro.rc_sdk.statistics.StatisticsReporter;
+import com.ixraro.utils.CommonFuncation;
+import com.ixraro.utils.resource.ResourceIds;
+
+/**
+ * Toggles voice playback for one row. playingPosition is updated on every click, whether or not
+ * the item is voice.
+ */
+class WorldChatVoiceClickListener implements View.OnClickListener {
+	private final UserProfile message;
+	private final ChatViewHolder2 holder;
+	private final int position;
+	private final String text;
+	final WorldChatAdapter adapter;
+	
+	WorldChatVoiceClickListener(WorldChatAdapter adapter, UserProfile message2,
+			ChatViewHolder2 holder2, int position2, String text2) {
+		this.adapter = adapter;
+		this.message = message2;
+		this.holder = holder2;
+		this.position = position2;
+		this.text = text2;
+	}
+
+	@Override
+	public void onClick(View v) {
+		// The item is marked as played first, so the next bind hides its unplayed marker.
+		message.setType(1);
+		if (message.getMaxHeight() == 1) {
+			holder.voiceImage.setBackgroundResource(ResourceIds.getAnimId(adapter.activity, "chat_voice"));
+			message.setSignature("1");
+			AnimationDrawable anim = (AnimationDrawable) holder.voiceImage.getBackground();
+			// On the same row, flag 0 starts playback and pauses background music, while flag 1
+			// stops playback and resumes the music.
+			if (adapter.playingPosition == position) {
+				if (message.getFlag() == 0) {
+					StatisticsReporter.getInstance().increment(52, 1);
+					anim.start();
+					message.setFlag(1);
+					adapter.voicePlayer.onVoicePlay(position);
+					adapter.pauseMusic();
+					// If the download fails to start, this is only logged, and flag and animation
+					// stay set.
+					try {
+						DownloadManager.getInstance().download(
+								adapter.activity, text, position,
+								adapter.audioConfig);
+					} catch (Exception e) {
+						e.printStackTrace();
+					}
+				} else {
+					CommonFuncation.muteAudioFocus(adapter.activity,
+							false);
+					adapter.voicePlayer.onVoiceStop();
+					adapter.playMusic();
+					anim.stop();
+					holder.voiceImage.setBackgroundResource(ResourceIds.getDrawableId(adapter.activity, "cy_friendall"));
+					message.setFlag(0);
+				}
+			} else {// 重新播放其他音频
+				// -1 means nothing has been played yet. Otherwise the previous item's flag is
+				// reset, and playingPosition must still be a valid index into chatList.
+				if (-1 != adapter.playingPosition) {
+					// 重置之前的音频播放状态
+					((UserProfile) adapter.chatList
+							.get(adapter.playingPosition))
+							.setFlag(0);
+					anim.stop();
+					adapter.voicePlayer.onVoiceStop();
+				}
+				StatisticsReporter.getInstance().increment(52, 1);
+				anim.start();
+				message.setFlag(1);
+				adapter.voicePlayer.onVoicePlay(position);
+				adapter.pauseMusic();
+				try {
+					DownloadManager.getInstance().download(
+							adapter.activity, text, position,
+							adapter.audioConfig);
+				} catch (Exception e) {
+					e.printStackTrace();
+				}
+			}
+		}
+		adapter.playingPosition = position;
+	}
+}

@@ -1,0 +1,66 @@
+package com.ixraro.rc_sdk.d;
+
+import android.content.ContentValues;
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+
+import com.ixraro.utils.log.Logger2;
+
+/**
+ * Wraps one table of the shared DbHelper database. Selections are passed with no bind arguments,
+ * so callers must escape values themselves.
+ */
+public class BaseDao {
+	public static final String TAG = BaseDao.class.getSimpleName();
+	private DbHelper dbHelper;
+	private SQLiteDatabase database;
+	private String primaryKey;
+	private String tableName;
+	protected BaseDao(Context context, String primaryKey, String tableName) {
+		this.primaryKey = primaryKey;
+		this.tableName = tableName;
+		dbHelper = DbHelper.getInstance(context);
+		database = dbHelper.getWritableDatabase();
+	}
+	
+	/**
+	 * Leaves primaryKey null, for tables without a single id column such as tb_private_chat.
+	 */
+	protected BaseDao(Context context, String tableName) {
+		this.tableName = tableName;
+		dbHelper = DbHelper.getInstance(context);
+		database = dbHelper.getWritableDatabase();
+	}
+	
+	
+	
+	/**
+	 * Not synchronized, unlike the writes. The selection may carry ORDER BY and limit; the caller
+	 * closes the returned cursor.
+	 */
+	public Cursor query(String[] columns, String selection) {
+		Cursor cursor = database.query(tableName, columns, selection, null,
+				null, null, null);
+		return cursor;
+	}
+	
+	public synchronized long insert(ContentValues values) {
+		// SQLiteDatabase.insert returns the new row id, or -1 on error.
+		long rowsId = database.insert(tableName, "", values);
+		return rowsId;
+	}
+	
+	public synchronized int update(ContentValues values, String selection) {
+		int rows = database.update(tableName, values, selection, null);
+		Logger2.debug(TAG+"_TB_NAME", "tb_name:"+rows);
+		return rows;
+	}
+	
+	public synchronized int delete(String selection) {
+		int rows = database.delete(tableName, selection, null);
+		return rows;
+	}
+
+	
+}

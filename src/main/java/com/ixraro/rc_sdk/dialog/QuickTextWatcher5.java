@@ -1,0 +1,33 @@
+package com.ixraro.rc_sdk.dialog;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import com.ixraro.utils.PrefsHelper;
+
+/**
+ * Saves slot 5 to prefs on every text change. Clearing the field stores an empty string, which
+ * sending skips.
+ */
+class QuickTextWatcher5 implements TextWatcher {
+    private final PrefsHelper prefs;
+
+    QuickTextWatcher5(PrefsHelper prefs) {
+        this.prefs = prefs;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+        prefs.putString("cy_et_quick_5", s.toString());
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+
+    }
+}

@@ -1,0 +1,82 @@
+package com.ixraro.rc_sdk.download;
+
+import android.os.Build;
+
+import com.ixraro.lib.http.async.AsyncClient;
+import com.ixraro.lib.http.async.BaseHttpClient;
+import com.ixraro.rc_sdk.GTSDK;
+import com.ixraro.rc_sdk.b.UserInfo;
+import com.ixraro.rc_sdk.c.AppConfig;
+import com.ixraro.rc_sdk.session.GameSessionManager;
+import com.ixraro.utils.log.Logger2;
+
+import java.io.UnsupportedEncodingException;
+
+import org.apache.http.entity.StringEntity;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class StatsReporter {
+
+	public static final String TAG = StatsReporter.class.getSimpleName();
+	private static BaseHttpClient statsClient;
+	private static AsyncClient asyncClient;
+
+	/**
+	 * Created on first use and shared by every caller after that.
+	 */
+	public static BaseHttpClient getStatsClient() {
+		if (statsClient == null) {
+			statsClient = new BaseHttpClient();
+		}
+		return statsClient;
+	}
+	
+	public static AsyncClient getAsyncClient() {
+		if (asyncClient == null) {
+			asyncClient = new AsyncClient();
+		}
+		return asyncClient;
+	}
+
+	/**
+	 * operating system
+	 */
+	public static void reportPackages() {
+		// Sends one entry, type 54 with the OS release, to AppConfig.statUrl. If building that
+		// entry fails, the request still goes out with an empty data_list.
+		JSONArray array = new JSONArray();
+		JSONObject data = new JSONObject();
+		try {
+			data.put("type", 54);
+			data.put("value", Build.VERSION.RELEASE);
+			array.put(data);
+		} catch (JSONException e) {
+			Logger2.error(TAG, "package json error: " + e.getLocalizedMessage());
+		}
+		UserInfo userInfo = GameSessionManager.getInstance().getUserInfo();
+		String url = AppConfig.statUrl;
+		JSONObject json = new JSONObject();
+		try {
+			json.put("apk_key", userInfo.getPhone());
+			json.put("os_type", AppConfig.logLevel);
+			json.put("uuid", userInfo.getId());
+			json.put("data_list", array);
+
+			StringEntity se = null;
+			try {
+				// Posted as application/json. The post is asynchronous, so this method returns
+				// without waiting for the result.
+				se = new StringEntity(json.toString());
+				getAsyncClient().post(GTSDK.getInstance().getContext(), url, se,
+						"application/json", new StatsResponseHandler());
+			} catch (UnsupportedEncodingException e) {
+				e.printStackTrace();
+			}
+		} catch (JSONException e) {
+			e.printStackTrace();
+		}
+		
+	}
+}

@@ -1,0 +1,25 @@
+package com.ixraro.rc_sdk.download;
+
+import com.ixraro.lib.http.async.JsonResponseHandler;
+import com.ixraro.utils.log.Logger2;
+
+import org.apache.http.Header;
+import org.json.JSONObject;
+
+/**
+ * Only logs the outcome. A failed statistics post is not retried here.
+ */
+class StatsResponseHandler extends JsonResponseHandler {
+
+	@Override
+	public void onFailure(int statusCode,
+			Header[] headers, String responseString, Throwable t) {
+		Logger2.error(StatsReporter.TAG, "post statistics failed!");
+	}
+
+	@Override
+	public void onSuccess(int statusCode,
+			Header[] headers, JSONObject response) {
+		Logger2.info(StatsReporter.TAG, "post statistics Success!");
+	}
+}

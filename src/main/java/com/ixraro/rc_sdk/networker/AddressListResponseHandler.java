@@ -1,0 +1,75 @@
+package com.ixraro.rc_sdk.networker;
+
+import com.ixraro.b.a.a.j;
+import com.ixraro.b.a.a.u;
+import com.ixraro.utils.log.Logger2;
+
+import java.net.InetSocketAddress;
+
+import org.apache.http.Header;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Any HTTP failure, or a missing or malformed accessIpPorts field, reports false so the caller
+ * tries the next host.
+ */
+class AddressListResponseHandler extends j {
+
+	private final RequestCallback callback;
+	private final String host;
+	private final u params;
+	final SocketAddressPool pool;
+
+	AddressListResponseHandler(SocketAddressPool pool,RequestCallback callback, String host, u params){
+		this.pool = pool;
+		this.callback = callback;
+		this.host = host;
+		this.params = params;
+	}
+
+
+	//解析后台返回的数据
+	@Override
+	public void a(int statusCode, Header[] headers, JSONObject response) {
+
+		try {
+			JSONArray array = response.getJSONArray("accessIpPorts");
+			// Resets the read position so that next() starts from the first stored entry. Existing
+			// addresses are not removed, so entries from earlier responses stay ahead of the new
+			// ones.
+			pool.index = -1;
+			for(int i = 0; i< array.length(); i++){
+				JSONObject jo = array.getJSONObject(i);
+				InetSocketAddress address = new InetSocketAddress("203.0.113.10",jo.getInt("port"));
+				pool.addresses.add(address);
+			}
+			Logger2.info(SocketAddressPool.TAG, "get SocketIp List Success");
+			
+			callback.onResult(true);
+
+		} catch (JSONException e) {
+			Logger2.error(SocketAddressPool.TAG,e.getMessage());
+			// Entries parsed before the failing one remain in the pool even though false is
+			// reported.
+			callback.onResult(false);
+		}
+	}
+
+	@Override
+	public void a(int statusCode, Header[] headers, Throwable error, JSONObject errorResponse) {
+		Logger2.error("lbsHost", "get Socket IpList Failure " + host + params.toString());
+		Logger2.error(SocketAddressPool.TAG, "get Socket IpList Failure " + error.getLocalizedMessage());
+		callback.onResult(false);
+	}
+
+	@Override
+	public void a(int statusCode, Header[] headers,
+			String responseString, Throwable error) {
+
+		Logger2.error("lbsHost", "get Socket IpList Failure " +host );
+		Logger2.error(SocketAddressPool.TAG, "get Socket IpList Failure " + error.getLocalizedMessage());
+		callback.onResult(false);
+	}
+}

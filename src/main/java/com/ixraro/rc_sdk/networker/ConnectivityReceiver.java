@@ -1,0 +1,61 @@
+package com.ixraro.rc_sdk.networker;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
+import com.ixraro.rc_sdk.messaging.MessageNotifier;
+import com.ixraro.rc_sdk.statistics.StatisticsReporter;
+import com.ixraro.utils.NetworkUtils;
+import com.ixraro.utils.log.Logger2;
+
+/**
+ * 网络监听器
+ */
+
+public class ConnectivityReceiver extends BroadcastReceiver {
+
+	public static final String TAG = ConnectivityReceiver.class.getSimpleName();
+	/**
+	 * Must be set before a broadcast with an available network arrives, because onReceive calls
+	 * reconnect on it without a null check.
+	 */
+	private ConnectionManager listener;
+
+	public void setListener(ConnectionManager listener) {
+		this.listener = listener;
+	}
+
+	@Override
+	public void onReceive(Context context, Intent intent) {
+		Logger2.info(TAG, "net changed");
+		ConnectivityManager connectivityManager = (ConnectivityManager) context
+				.getSystemService(Context.CONNECTIVITY_SERVICE);
+		NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
+
+		if (null != networkInfo) {
+			Logger2.debug(TAG, "Network Type  = " + networkInfo.getTypeName());
+			Logger2.debug(TAG, "Network State = " + networkInfo.getState());
+			if (networkInfo.isAvailable()) {
+				
+				//上报
+				StatisticsReporter.getInstance().increment(50, NetworkUtils.getNetworkType(context));
+				
+				//网络重连
+				listener.reconnect();
+				MessageNotifier.getInstance().sendEmpty(4128);
+			} else {
+				Logger2.debug(TAG, "net is not connected");
+				MessageNotifier.getInstance().sendEmpty(4104);
+			}
+		} else {
+			// No active network and an unavailable network send the same notification.
+			Logger2.debug(TAG, "net unavailable");
+			MessageNotifier.getInstance().sendEmpty(4104);
+		}
+	}
+
+
+}

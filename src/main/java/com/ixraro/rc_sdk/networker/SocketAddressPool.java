@@ -1,0 +1,87 @@
+package com.ixraro.rc_sdk.networker;
+
+import com.ixraro.b.a.a.u;
+import com.ixraro.rc_sdk.download.StatsReporter;
+import com.ixraro.utils.BackgroundThread;
+import com.ixraro.utils.log.Logger2;
+
+import java.net.SocketAddress;
+import java.util.ArrayList;
+import java.util.List;
+
+/** 
+ * socket地址连接池
+ */
+public class SocketAddressPool {
+
+	/**
+	 * addresses is only ever appended to, by the address response handler. index is the position
+	 * of the last address handed out and is reset to -1 when a list arrives. retryCount picks
+	 * which host in hosts is queried next.
+	 */
+	List addresses = new ArrayList();
+	int index = -1;
+	List hosts;
+	int retryCount = 0;
+
+	static final String TAG = SocketAddressPool.class.getSimpleName();
+
+	public SocketAddressPool(String[] urls){
+		hosts = new ArrayList();
+		for(int i = 0; i< urls.length; i++){
+			hosts.add(urls[i]);
+		}
+	}
+
+	/**
+	 *  获取下一个ip地址
+	 * @return SocketAddress 
+	 */
+	public SocketAddress next() {
+
+		// Returns null when the list is empty or every address has been handed out. For example,
+		// with 2 addresses the calls return the first, then the second, then null until a new
+		// response resets index.
+		if (addresses.size() == 0) {
+			Logger2.error(TAG, "no socket address to connect !");
+			return null;
+		}
+
+		SocketAddress result = null;
+		if(index < addresses.size() - 1){
+			index++;
+			result = (SocketAddress) addresses.get(index);
+		}
+
+		return result;
+	}
+
+	/**
+	 * 请求ip地址列表
+	 * @param phoneId
+	 * @param appKey
+	 * @param mobile
+	 * @param passwdMD5
+	 * @param callback
+	 */
+	public void requestAddresses(String phoneId, String appKey,
+			String mobile,String passwdMD5, AddressCallback callback) {
+
+		BackgroundThread.getInstance().post(
+				new SocketIpFetchTask(this, phoneId, appKey, mobile, passwdMD5, callback));
+	}
+
+	/**
+	 * 从lbs中获取可用的ip地址列表
+	 * @param host
+	 * @param params
+	 * @param callback
+	 */
+	final void requestFromHost(String host, u params, RequestCallback callback) {
+		Logger2.info(TAG, "request SocketIp List");
+		StatsReporter.getStatsClient().a(
+				host, params, new AddressListResponseHandler(this, callback, host, params));
+	}
+
+
+}

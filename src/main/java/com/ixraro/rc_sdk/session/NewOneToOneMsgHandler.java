@@ -1,0 +1,111 @@
+package com.ixraro.rc_sdk.session;
+
+import android.content.Context;
+import android.os.Message;
+
+import com.ixraro.protocol.MessageType;
+import com.ixraro.protocol.proto.NewOneToOneMsg;
+import com.ixraro.protocol.PacketRequest;
+import com.ixraro.protocol.ProtoMessage;
+import com.ixraro.protocol.proto.ReadSeqRequest;
+import com.ixraro.protocol.proto.ReadSeqRequestBuilder;
+import com.ixraro.protocol.Uint32Message;
+import com.ixraro.protocol.UserInfoRequestBuilder;
+import com.ixraro.rc_sdk.b.UserProfile;
+import com.ixraro.rc_sdk.messaging.MessageManager;
+import com.ixraro.rc_sdk.networker.NetworkManager;
+import com.ixraro.rc_sdk.networker.ResponseListener;
+import com.ixraro.utils.log.Logger2;
+
+import java.util.List;
+
+/**
+ * new one2one message handler
+ */
+class NewOneToOneMsgHandler implements ResponseListener {
+    final OneToOneManager owner;
+
+    private final Context context;
+
+    NewOneToOneMsgHandler(OneToOneManager chatSessionManager, Context context) {
+        owner = chatSessionManager;
+        this.context = context;
+    }
+
+    @Override
+    public void onTimeout(long packageId) {
+        Logger2.warn(OneToOneManager.TAG, "rec ON_NEW_ONE_TO_ONE_MSG message timeout");
+    }
+
+    @Override
+    public void onResponse(long packageId, ProtoMessage response) {
+        Logger2.info(OneToOneManager.TAG, "rec ON_NEW_ONE_TO_ONE_MSG message response");
+
+        // Only messages whose sender's relationship with the current user is not 1 are stored and
+        // announced. The others are dropped but still count for the ack below.
+        List<NewOneToOneMsg> lst = response.getNewMsgBody().getMsgList();
+        for (NewOneToOneMsg msg : lst) {
+            if (1 != OneToOneManager.getInstance().getRelationship(context,
+                    GameSessionManager.getInstance().getUserInfo().getId(), msg.getSenderId())) {
+                int sex = owner.getSex(context, msg.getSenderId());
+                owner.friendStore.insertMessage(msg.getSeqNo(),
+                        GameSessionManager.getInstance().getUserInfo().getId(), msg.getSenderId(),
+                        msg.getContent(), msg.getBody().getTimestamp(), msg.getBody().getText(), ""
+                                + System.currentTimeMillis(),
+                        msg.getBody().getMsgType(), 1, 0, msg.getSenderId(), 1, sex);
+
+                // The user-info request, and the near-contact update that follows it, is sent only
+                // when the sender is not the current MessageLoader offset.
+                if (MessageLoader.getInstance().getOffset() != msg.getSenderId()) {
+                    //没进入时创建更改最近联系人
+                    PacketRequest packetRequest = ProtoMessage.newBuilderStatic();
+
+                    UserInfoRequestBuilder body1 = Uint32Message.newBuilder();
+                    body1.setUserId(msg.getSenderId());
+
+                    packetRequest.setBody(body1);
+                    packetRequest.setMessageType(MessageType.VIEW_SDK_USER_INFO_REQ);
+
+                    NetworkManager.getInstance().send(packetRequest, new UserInfoResponseHandler(this,msg));
+                }
+
+                // Code 4112 carries the receive time as a string. Code 4135 carries the message
+                // packed into UserProfile fields. Both go only to listeners registered for those
+                // codes.
+                Message aMessage1 = new Message();
+                aMessage1.obj = "" + System.currentTimeMillis();
+                aMessage1.what = 4112;
+                MessageManager.getInstance().send(aMessage1);
+
+                Message aMessage2 = new Message();
+                UserProfile profile = new UserProfile();
+                // Content goes to the avatar URL, text to the nickname, message type to the rank
+                // and timestamp to the height. The name marks the entry as a private chat.
+                profile.setAvatarUrl(msg.getContent());
+                profile.setNickname(msg.getBody().getText());
+                profile.setRank(msg.getBody().getMsgType());
+                profile.setHeight(msg.getBody().getTimestamp());
+                profile.setAge(0);
+                profile.setName("【私聊】");
+                aMessage2.obj = profile;
+                aMessage2.what = 4135;
+                MessageManager.getInstance().send(aMessage2);
+            }
+        }
+
+        // ack
+        int sessionSeqNo = response.getNewMsgBody().getMsg(response.getNewMsgBody().getMsgCount() -1 ).getSeqNo();
+
+        // The acked read position is the sequence number of the last message in the list, whether
+        // or not that message was stored.
+        PacketRequest packetRequest = ProtoMessage.newBuilderStatic();
+
+        ReadSeqRequestBuilder readSeqRequestBuilder = ReadSeqRequest.newBuilder();
+        readSeqRequestBuilder.setSeqNo(sessionSeqNo);
+
+        packetRequest.setBody(readSeqRequestBuilder);
+        packetRequest.setMessageType(MessageType.UPDATE_READ_MSG_SEQ);
+
+        NetworkManager.getInstance().send(packetRequest, new ReadSeqResponseHandler(this));
+    }
+}

@@ -1,0 +1,34 @@
+package com.ixraro.rc_sdk.statistics;
+
+import com.ixraro.b.a.a.j;
+import com.ixraro.utils.log.Logger2;
+
+import org.apache.http.Header;
+import org.json.JSONObject;
+
+/**
+ * A failed post keeps the counters for the next round. A JSON success clears them, including
+ * increments made after the payload was built.
+ */
+class PostResponseHandler extends j {
+
+	final StatisticsReporter reporter;
+	PostResponseHandler(StatisticsReporter reporter) {
+		this.reporter = reporter;
+	}
+
+	@Override
+	public void a(int statusCode, Header[] headers, String responseString, Throwable error) {
+		Logger2.error(StatisticsReporter.TAG, "post statistics failed!");
+	}
+
+	@Override
+	public void a(int statusCode, Header[] headers, JSONObject response) {
+		
+		//清除本地数据
+		reporter.clear();
+		
+		Logger2.debug(StatisticsReporter.TAG, "post statistics Success!");
+	}
+
+}

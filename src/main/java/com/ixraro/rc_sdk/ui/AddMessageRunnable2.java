@@ -1,0 +1,38 @@
+package com.ixraro.rc_sdk.ui;
+
+import com.ixraro.rc_sdk.b.UserProfile;
+
+class AddMessageRunnable2 implements Runnable {
+
+    final WorldChatView2 owner;
+    private final UserProfile message;
+    private final boolean scrollToBottom;
+
+    AddMessageRunnable2(WorldChatView2 chatView, UserProfile message, boolean scrollToBottom) {
+        this.owner = chatView;
+        this.message = message;
+        this.scrollToBottom = scrollToBottom;
+    }
+
+    @Override
+    public void run() {
+        owner.messages.add(this.message);
+        owner.messageAdapter.notifyDataSetChanged();
+        // A forced scroll jumps to the last row. Otherwise, a count more than two past the last
+        // visible row means the user is away from the bottom. For example, with count 50 and last
+        // visible 45, 50 > 47.
+        if (this.scrollToBottom) {
+            owner.messageList.j().setSelection(owner.messageList.j().getCount() - 1);
+        } else if (owner.messageList.j().getCount() > owner.messageList.j().getLastVisiblePosition() + 2) {
+            // The user has scrolled away from the bottom: show the new-message hint once
+            if (!owner.prefs.hasKey("isNewMessageRemind")) {
+                owner.showTip("您有新的消息", owner.sendFailTip);
+                owner.prefs.putBoolean("isNewMessageRemind", true);
+            }
+        } else {
+            // Near the bottom, follow the new message and hide sendFailTip.
+            owner.messageList.j().setSelection(owner.messageList.j().getCount() - 1);
+            owner.sendFailTip.setVisibility(8);
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package com.ixraro.rc_sdk.ui;
+
+import com.ixraro.protocol.ProtoMessage;
+import com.ixraro.rc_sdk.networker.ResponseListener;
+import com.ixraro.utils.CommonFuncation;
+import com.ixraro.utils.PrefsHelper;
+import com.ixraro.utils.log.Logger2;
+
+class BlacklistListener implements ResponseListener {
+
+	final WorldChatView owner;
+	private final PrefsHelper prefs;
+
+	BlacklistListener(WorldChatView paramWorldChatView,
+			PrefsHelper paramPrefsHelper) {
+		this.owner = paramWorldChatView;
+		this.prefs = paramPrefsHelper;
+	}
+
+	@Override
+	public void onTimeout(long paramLong) {
+		Logger2.warn(WorldChatView.CLASS_TAG, "recevice BLACKLISTCOUNT message time out");
+	}
+
+	@Override
+	public void onResponse(long paramLong, ProtoMessage paramProtoMessage) {
+		// The window start is recorded only on the first response and is not refreshed by later
+		// ones.
+		if (!this.prefs.hasKey("blacktime"))
+			this.prefs.putLong("blacktime", System.currentTimeMillis());
+		String str1 = new StringBuilder(String.valueOf(paramProtoMessage.getBlacklistCountResponse().getCount()))
+				.toString();
+		// Counts accumulate as one comma-separated string, e.g. counts 3 then 5 give "3,5".
+		if (!this.prefs.hasKey("blacklistcount")) {
+			this.prefs.putString("blacklistcount", str1);
+		} else {
+			String str2 = this.prefs.getString("blacklistcount");
+			this.prefs.putString("blacklistcount", new StringBuilder(
+					String.valueOf(str2)).append(",").append(str1)
+					.toString());
+		}
+		// reset the collected entries once the one-minute window has passed below the limit
+		if ((System.currentTimeMillis() - this.prefs
+				.getLong("blacktime") > 60000L)
+				&& (CommonFuncation.getBlackListNum(owner.activity) < 5)) {
+			// Both keys are dropped together, so the next response starts a fresh window and list.
+			this.prefs.removeKey("blacktime");
+			this.prefs.removeKey("blacklistcount");
+		}
+	}
+}

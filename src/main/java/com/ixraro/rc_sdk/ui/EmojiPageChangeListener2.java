@@ -1,0 +1,31 @@
+package com.ixraro.rc_sdk.ui;
+
+import android.support.v4.view.ViewPager;
+
+import com.ixraro.rc_sdk.statistics.StatisticsReporter;
+
+class EmojiPageChangeListener2 implements ViewPager.OnPageChangeListener {
+
+	final EmojiToggleClickListener2 owner;
+
+	EmojiPageChangeListener2(EmojiToggleClickListener2 paramEmojiToggleClickListener2) {
+		this.owner = paramEmojiToggleClickListener2;
+	}
+
+	@Override
+	public void onPageScrollStateChanged(int paramInt) {
+	}
+
+	@Override
+	public void onPageScrolled(int paramInt1, float paramFloat, int paramInt2) {
+	}
+
+	@Override
+	public void onPageSelected(int paramInt) {
+		// The page is stored on the view, so the indicator and the emoji lookup in the adapter
+		// both use it, even after the popup is reopened.
+		this.owner.owner.pendingAnswerType = paramInt;
+		this.owner.owner.pageIndicator.e(this.owner.owner.pendingAnswerType);
+		StatisticsReporter.getInstance().increment(60, 1);
+	}
+}

@@ -1,0 +1,27 @@
+package com.ixraro.rc_sdk.ui;
+
+import android.view.View;
+
+import com.ixraro.utils.CommonFuncation;
+
+class FaceButtonClickListener2
+  implements View.OnClickListener
+{
+  final WorldChatView outer;
+
+  FaceButtonClickListener2(WorldChatView paramWorldChatView)
+  {
+    this.outer = paramWorldChatView;
+  }
+
+  /**
+   * Tapping the input records "face_show", opens the soft keyboard and closes the emoji popup, so
+   * the two never overlap.
+   */
+  public void onClick(View paramView)
+  {
+    this.outer.preferences.putBoolean("face_show", true);
+    CommonFuncation.showInputMethodForQuery(this.outer.activity, this.outer.inputEdit);
+    this.outer.hidePopup();
+  }
+}

@@ -1,0 +1,17 @@
+package com.ixraro.rc_sdk.ui;
+
+class FocusInputRunnable implements Runnable {
+	final WorldChatView chatView;
+	FocusInputRunnable(WorldChatView chatView) {
+		super();
+		this.chatView = chatView;
+	}
+
+	@Override
+	public void run() {
+		// Focuses the input only once inputEdit exists.
+		if (chatView.inputEdit != null) {
+			chatView.inputEdit.requestFocus();
+		}
+	}
+}

@@ -1,0 +1,20 @@
+package com.ixraro.rc_sdk.ui;
+
+import android.widget.TextView;
+
+class HideDelayTask implements Runnable {
+
+	private final TextView textView;
+	final WorldChatView owner;
+
+	HideDelayTask(WorldChatView paramTextView, TextView paramTextView2) {
+		this.owner = paramTextView;
+		this.textView = paramTextView2;
+	}
+
+	@Override
+	public void run() {
+		// Views may only be changed on the UI thread, so hiding is posted there.
+		this.owner.activity.runOnUiThread(new HideViewTask2(this, textView));
+	}
+}

@@ -1,0 +1,16 @@
+package com.ixraro.rc_sdk.ui;
+
+class HideTipRunnable2 implements Runnable {
+
+    final WorldChatView2 owner;
+
+    HideTipRunnable2(WorldChatView2 chatView) {
+        this.owner = chatView;
+    }
+
+    @Override
+    public void run() {
+        // Sets tipsText to View.GONE, whatever text it currently shows.
+        owner.tipsText.setVisibility(8);
+    }
+}

@@ -1,0 +1,21 @@
+package com.ixraro.rc_sdk.ui;
+
+import android.view.View;
+import android.widget.TextView;
+
+class HideViewTask2 implements Runnable {
+	private final TextView textView;
+	final HideDelayTask owner;
+
+	HideViewTask2(HideDelayTask paramHideDelayTask,
+			TextView paramTextView) {
+		this.owner = paramHideDelayTask;
+		this.textView = paramTextView;
+	}
+
+	@Override
+	public void run() {
+		// GONE rather than INVISIBLE, so the hidden view also gives up its layout space.
+		this.textView.setVisibility(View.GONE);
+	}
+}

@@ -1,0 +1,22 @@
+package com.ixraro.rc_sdk.ui;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.ixraro.rc_sdk.messaging.MessageManager;
+
+class InputTouchStatListener implements View.OnTouchListener {
+
+    final WorldChatView2 owner;
+
+    InputTouchStatListener(WorldChatView2 chatView) {
+        this.owner = chatView;
+    }
+
+    public boolean onTouch(View v, MotionEvent event) {
+        MessageManager.getInstance().sendEmpty(4129);
+        // Returning false leaves the event unconsumed, so the view still handles the touch
+        // normally.
+        return false;
+    }
+}

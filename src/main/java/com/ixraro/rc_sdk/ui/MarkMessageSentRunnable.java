@@ -1,0 +1,34 @@
+package com.ixraro.rc_sdk.ui;
+
+import com.ixraro.rc_sdk.b.UserProfile;
+
+class MarkMessageSentRunnable implements Runnable {
+
+    final WorldChatView2 owner;
+    private final long id;
+    private final String text;
+
+    MarkMessageSentRunnable(WorldChatView2 chatView, long id, String text) {
+        this.owner = chatView;
+        this.id = id;
+        this.text = text;
+    }
+
+    @Override
+    public void run() {
+        // Matches entries whose label2 equals id as decimal text, e.g. id 42 matches "42"; null
+        // labels are skipped. Matches take the text, count 1 and status -1.
+        for (UserProfile item : owner.messages) {
+            if (item.getLabel2() != null) {
+                if (item.getLabel2().equals(new StringBuilder(String.valueOf(this.id)).toString())) {
+                    item.setNickname(this.text);
+                    item.setCount(1);
+                    item.setStatus(-1);
+                }
+            }
+        }
+        owner.messageAdapter.notifyDataSetChanged();
+        // Then the list scrolls to the last row.
+        owner.messageList.j().setSelection(owner.messageList.j().getCount() - 1);
+    }
+}

@@ -1,0 +1,29 @@
+package com.ixraro.rc_sdk.ui;
+
+import com.ixraro.protocol.ProtoMessage;
+import com.ixraro.rc_sdk.messaging.MessageManager;
+import com.ixraro.rc_sdk.networker.ResponseListener;
+import com.ixraro.utils.log.Logger2;
+
+/* 接收聊天消息响应 */
+class MessageAckListener implements ResponseListener {
+	final WorldChatView chatView;
+	MessageAckListener(WorldChatView chatView) {
+		super();
+		this.chatView = chatView;
+	}
+
+	@Override
+	public void onTimeout(long timeout) {
+		Logger2.d(WorldChatView.CLASS_TAG, "recevice worldchat message time out");
+	}
+
+	/**
+	 * Any response posts 4131, whatever its content. A timeout only logs.
+	 */
+	@Override
+	public void onResponse(long protoId, ProtoMessage message) {
+		MessageManager.getInstance().sendEmpty(4131);
+	}
+
+}

@@ -1,0 +1,43 @@
+package com.ixraro.rc_sdk.ui;
+
+import android.widget.AbsListView;
+
+import com.ixraro.rc_sdk.statistics.StatisticsReporter;
+
+class MessageScrollListener implements AbsListView.OnScrollListener {
+
+    final WorldChatView2 owner;
+
+    MessageScrollListener(WorldChatView2 chatView) {
+        this.owner = chatView;
+    }
+
+    public void onScrollStateChanged(AbsListView view, int scrollState) {
+        // muteFlag is true only while the finger drags (SCROLL_STATE_TOUCH_SCROLL, 1); flings and
+        // idle clear it.
+        if (scrollState == 1) {
+            owner.muteFlag = true;
+        } else {
+            owner.muteFlag = false;
+        }
+    }
+
+    public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
+        if (owner.muteFlag) {
+            // pendingSeq holds the last first visible row; moving down counts 10 and moving up
+            // counts 11. An unchanged row hides the hint and clears isNewMessageRemind.
+            if (firstVisibleItem > owner.pendingSeq) {
+                StatisticsReporter.getInstance().increment(10, 1);
+            }
+            if (firstVisibleItem < owner.pendingSeq) {
+                StatisticsReporter.getInstance().increment(11, 1);
+            }
+            if (firstVisibleItem == owner.pendingSeq) {
+                owner.sendFailTip.setVisibility(8);
+                owner.prefs.removeKey("isNewMessageRemind");
+                return;
+            }
+            owner.pendingSeq = firstVisibleItem;
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package com.ixraro.rc_sdk.ui;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.ixraro.protocol.MessageType;
+import com.ixraro.protocol.MuteAnotherUserRequest;
+import com.ixraro.protocol.MuteMessages;
+import com.ixraro.protocol.PacketRequest;
+import com.ixraro.protocol.ProtoMessage;
+import com.ixraro.rc_sdk.networker.NetworkManager;
+import com.ixraro.rc_sdk.session.GameSessionManager;
+import com.ixraro.rc_sdk.session.OneToOneManager;
+
+//点击禁言确定
+	class MuteConfirmClickListener implements View.OnClickListener {
+		final MuteClickListener owner;
+		private final int userId;
+		private final Dialog dialog;
+		private final String userName;
+		private final int mode;
+
+		MuteConfirmClickListener(MuteClickListener p1_MuteClickListener, int p2_int, Dialog p3_Dialog, String p4_String, int p5_int) {
+			owner = p1_MuteClickListener;
+			userId = p2_int;
+			dialog = p3_Dialog;
+			userName = p4_String;
+			mode = p5_int;
+
+		}
+
+		/**
+		 * The relationship is read again at confirm time rather than taken from the popup.
+		 */
+		public void onClick(View v) {
+			if (OneToOneManager.getInstance().getRelationship(owner.owner.activity, GameSessionManager.getInstance().getUserInfo().getPriority(), userId) == 1) {
+				// Unblocking is local only. No request is sent, and the stored state is cleared on
+				// the UI thread.
+				owner.owner.activity.runOnUiThread(new MuteLocalRunnable(this, userId, userName, mode));
+			} else {
+				// Blocking goes through the server. The local state and the button text change
+				// only after a response arrives.
+				final PacketRequest request = ProtoMessage.newBuilderStatic();
+				MuteAnotherUserRequest muteRequest = MuteMessages.newBuilder();
+				muteRequest.setUserId(userId);
+				request.setBody(muteRequest);
+				request.setType(MessageType.MUTE_ANOTHER_USER_REQ);
+				NetworkManager.getInstance().send(request, new MuteResponseCallback(this, userId, userName, mode, dialog));
+			}
+			// Dismissed at once on both paths, without waiting for the server.
+			dialog.dismiss();
+		}
+	}

@@ -1,0 +1,29 @@
+package com.ixraro.rc_sdk.ui;
+
+import com.ixraro.rc_sdk.d.DaoManager;
+import com.ixraro.rc_sdk.session.GameSessionManager;
+import com.ixraro.rc_sdk.statistics.StatisticsReporter;
+
+//本地解除屏蔽
+class MuteLocalRunnable implements Runnable {
+	final MuteConfirmClickListener owner;
+	private final int userId;
+	private final String userName;
+	private final int mode;
+
+	MuteLocalRunnable(MuteConfirmClickListener p1_MuteConfirmClickListener, int p2_int, String p3_String, int p4_int) {
+		owner = p1_MuteConfirmClickListener;
+		userId = p2_int;
+		userName = p3_String;
+		mode = p4_int;
+	}
+
+	@Override
+	public void run() {
+		// Writes block state 0 for this user and mode.
+		DaoManager.getNearContactDao(owner.owner.owner.activity).updateBlockState(GameSessionManager.getInstance().getUserInfo().getPriority(), userId, userName, 0, 0, mode);
+		StatisticsReporter.getInstance().increment(53, 1);
+		// The button goes back to "屏蔽", so the next click offers blocking again.
+		owner.owner.owner.banButton.setText("屏蔽");
+	}
+}

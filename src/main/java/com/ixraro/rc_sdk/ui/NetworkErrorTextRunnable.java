@@ -1,0 +1,17 @@
+package com.ixraro.rc_sdk.ui;
+
+class NetworkErrorTextRunnable implements Runnable {
+
+    final WorldChatView2 owner;
+
+    NetworkErrorTextRunnable(WorldChatView2 chatView) {
+        this.owner = chatView;
+    }
+
+    @Override
+    public void run() {
+        owner.tipsText.setText("网络连接不可用，请稍后再试");
+        // 0 is View.VISIBLE; the text is set before the tip appears.
+        owner.tipsText.setVisibility(0);
+    }
+}

@@ -1,0 +1,16 @@
+package com.ixraro.rc_sdk.ui;
+
+class NotifyAdapterRunnable3 implements Runnable {
+
+    final WorldChatView2 owner;
+
+    NotifyAdapterRunnable3(WorldChatView2 chatView) {
+        this.owner = chatView;
+    }
+
+    @Override
+    public void run() {
+        // Only redraws the list; no message data changes here.
+        owner.messageAdapter.notifyDataSetChanged();
+    }
+}

@@ -1,0 +1,16 @@
+package com.ixraro.rc_sdk.ui;
+
+class PressToTalkHintRunnable implements Runnable {
+
+    final WorldChatView2 owner;
+
+    PressToTalkHintRunnable(WorldChatView2 chatView) {
+        this.owner = chatView;
+    }
+
+    @Override
+    public void run() {
+        // Resets holdToSpeakButton to its fixed label text.
+        owner.holdToSpeakButton.setText("按住说话");
+    }
+}

@@ -1,0 +1,17 @@
+package com.ixraro.rc_sdk.ui;
+
+class RefreshRunnable implements Runnable {
+	final WorldChatView chatView;
+	RefreshRunnable(WorldChatView chatView) {
+		super();
+		this.chatView = chatView;
+	}
+
+	/**
+	 * Only hides the soft keyboard.
+	 */
+	@Override
+	public void run() {
+		chatView.hideKeyboard();
+	}
+}

@@ -1,0 +1,44 @@
+package com.ixraro.rc_sdk.ui;
+
+import com.ixraro.protocol.ProtoMessage;
+import com.ixraro.rc_sdk.session.GameSessionManager;
+import com.ixraro.rc_sdk.networker.ResponseListener;
+import com.ixraro.utils.log.Logger2;
+
+/* 接收回答采纳 */
+class ReplyAdoptedListener implements ResponseListener {
+	final WorldChatView chatView;
+	
+	ReplyAdoptedListener(WorldChatView chatView) {
+		super();
+		this.chatView = chatView;
+	}
+
+	@Override
+	public void onTimeout(long timeout) {
+		Logger2.d(WorldChatView.CLASS_TAG, "recevice worldchat message time out");
+	}
+
+	/**
+	 * Shows the adoption tip only when the answerer's role id matches the current user's.
+	 */
+	@Override
+	public void onResponse(long protoId, ProtoMessage message) {
+		long questionId = message.getAdoptNotify().getQuestionId();
+		String messageId = new StringBuilder(String.valueOf(questionId)).toString();
+		String id = new StringBuilder(String.valueOf(questionId)).toString();
+
+		// Both strings come from questionId, so they are always equal. The role check alone
+		// decides.
+		if (messageId.equals(id)
+				&& message.getAdoptNotify().getAnswerer().getRoleId() == GameSessionManager.getInstance()
+						.getUserInfo().getRoleId()) {
+
+			String name = message.getAdoptNotify().getAdopter().getRoleName();
+
+			chatView.showTip(new StringBuilder("您的回复已经被").append(name)
+					.append("采纳").toString(), chatView.tipsView);
+		}
+	}
+
+}

@@ -1,0 +1,23 @@
+package com.ixraro.rc_sdk.ui;
+
+import com.ixraro.rc_sdk.b.UserProfile;
+
+class ReplyNotifyRunnable implements Runnable {
+
+	final WorldChatMessageListener listener;
+	private final UserProfile reply;
+	ReplyNotifyRunnable(WorldChatMessageListener listener,UserProfile reply) {
+		super();
+		this.listener = listener;
+		this.reply = reply;
+	}
+
+	/**
+	 * avatarUrl holds the sender role name, as set by WorldChatMessageListener.
+	 */
+	@Override
+	public void run() {
+		listener.chatView.showTip(new StringBuilder(String.valueOf(reply.getAvatarUrl()))
+						.append("回复了你的问题").toString(), listener.chatView.tipsView);
+	}
+}

@@ -1,0 +1,18 @@
+package com.ixraro.rc_sdk.ui;
+
+class RequestInputFocusRunnable implements Runnable {
+
+    final WorldChatView2 owner;
+
+    RequestInputFocusRunnable(WorldChatView2 chatView) {
+        this.owner = chatView;
+    }
+
+    @Override
+    public void run() {
+        // Does nothing while inputEdit is null, instead of throwing.
+        if (owner.inputEdit != null) {
+            owner.inputEdit.requestFocus();
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.ixraro.rc_sdk.ui;
+
+import android.widget.ListView;
+
+class ScrollToBottomRunnable implements Runnable {
+	final WorldChatView chatView;
+	ScrollToBottomRunnable(WorldChatView worldChatView) {
+		super();
+		this.chatView = worldChatView;
+	}
+
+	@Override
+	public void run() {
+		// Jumps to the last row, and does nothing if listView is not set yet.
+		if (chatView.listView != null) {
+			((ListView) chatView.listView.getRefreshableView())
+			.setSelection(((ListView) chatView.listView
+							.getRefreshableView()).getCount() - 1);
+		}
+	}
+}

@@ -1,0 +1,18 @@
+package com.ixraro.rc_sdk.ui;
+
+class ScrollToBottomRunnable2 implements Runnable {
+
+    final WorldChatView2 owner;
+
+    ScrollToBottomRunnable2(WorldChatView2 chatView) {
+        this.owner = chatView;
+    }
+
+    @Override
+    public void run() {
+        // Does nothing while messageList is null; otherwise selects the last row.
+        if (owner.messageList != null) {
+            owner.messageList.j().setSelection(owner.messageList.j().getCount() - 1);
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.ixraro.rc_sdk.ui;
+
+import android.widget.ListView;
+
+class ScrollToBottomTask implements Runnable {
+    final PrivateChatView panel;
+
+    ScrollToBottomTask(PrivateChatView panel) {
+        this.panel = panel;
+    }
+
+    public void run() {
+        // Skipped if the list view was never assigned; selecting count minus one shows the last
+        // row.
+        if (this.panel.listView != null) {
+            ((ListView) this.panel.listView.j()).setSelection(((ListView) this.panel.listView.j()).getCount() - 1);
+        }
+    }
+}

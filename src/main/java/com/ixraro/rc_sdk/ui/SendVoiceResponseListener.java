@@ -1,0 +1,59 @@
+package com.ixraro.rc_sdk.ui;
+
+import com.ixraro.protocol.ProtoMessage;
+import com.ixraro.rc_sdk.b.UserProfile;
+import com.ixraro.rc_sdk.networker.ResponseListener;
+import com.ixraro.rc_sdk.statistics.StatisticsReporter;
+import com.ixraro.utils.CommonFuncation;
+import com.ixraro.utils.log.Logger2;
+
+class SendVoiceResponseListener implements ResponseListener{
+	final SendVoiceRunnable sendTask;
+    SendVoiceResponseListener(SendVoiceRunnable sendTask){
+        super();
+        this.sendTask = sendTask;
+    }
+	/**
+	 * Matches entries whose timestamp equals the value passed in and marks them failed with status
+	 * -1.
+	 */
+	@Override
+	public void onTimeout(long timeout) {
+
+		Logger2.d(WorldChatView.CLASS_TAG + new StringBuilder("_handleProtoTimeout").toString(),
+				"send worldchat voice message time out");
+
+		for (UserProfile msg : sendTask.chatView.messageList) {
+
+			if (-1 != msg.getTimestamp() && msg.getTimestamp() == timeout) {
+				msg.setStatus(-1);
+			}
+		}
+
+		sendTask.chatView.refreshMessages();
+
+	}
+
+	/**
+	 * Marks the entry whose timestamp equals protoId as sent (status 1) and bumps counter 45.
+	 */
+	@Override
+	public void onResponse(long protoId, ProtoMessage message) {
+		StatisticsReporter.getInstance().increment(45, 1);
+		CommonFuncation.log(WorldChatView.CLASS_TAG, "send worldchat voice message response");
+
+		for (UserProfile msg : sendTask.chatView.messageList) {
+
+			if (-1 != msg.getTimestamp()
+					&& msg
+							.getTimestamp() == protoId) {
+				msg.setStatus(1);
+			}
+
+		}
+
+		sendTask.chatView.refreshMessages();
+		
+	}
+
+}

@@ -1,0 +1,100 @@
+package com.ixraro.rc_sdk.ui;
+
+import com.ixraro.protocol.ChatMessageFactory;
+import com.ixraro.protocol.ChatMessagePayload;
+import com.ixraro.protocol.ChatPacketFactory;
+import com.ixraro.protocol.MessageType;
+import com.ixraro.protocol.PacketRequest;
+import com.ixraro.protocol.ProtoMessage;
+import com.ixraro.protocol.WorldChatPacket;
+import com.ixraro.rc_sdk.b.UserProfile;
+import com.ixraro.rc_sdk.networker.RequestManager;
+import com.ixraro.utils.res.ResourceIds;
+
+/* 发送录音文件 */
+ class SendVoiceRunnable implements Runnable {
+	final WorldChatView chatView;
+	private final int messageType;
+	private final String content;
+	private final long worldId;
+
+	 SendVoiceRunnable(WorldChatView chatView, int messageType, String content, long worldId) {
+		super();
+		this.chatView = chatView;
+		this.messageType = messageType;
+		this.content = content;
+		this.worldId = worldId;
+	}
+
+	/**
+	 * Sends contentType 1 with the given media type, then stamps the local entry whose label2
+	 * equals worldId with the request seq.
+	 */
+	@Override
+	public void run() {
+		PacketRequest request = ProtoMessage
+				.newBuilderStatic();
+		WorldChatPacket chatMsgPacket = ChatPacketFactory
+				.newBuilder();
+
+		if (!new StringBuilder().append(chatView.playerInfo.getUserId()).toString().equals("")) {
+			chatMsgPacket.setUserId(chatView.playerInfo.getUserId());// 设置用户id
+		} else {
+			chatMsgPacket.setUserId(0l);
+		}
+		ChatMessagePayload chatMsg = ChatMessageFactory
+				.newBuilder();
+		chatMsg.setContentType(1);
+
+		// Mode 0 is normal and mode 1 is a question. Otherwise answer fields are sent only if
+		// answerUserId is nonzero, and it is cleared so they go out once.
+		if (chatView.chatMode == 0) {
+			chatMsgPacket.setChatType(0);
+			chatView.holdToSpeakButton.setText("按住说话");
+		} else if (chatView.chatMode == 1) {
+			chatMsgPacket.setChatType(1);
+			chatView.holdToSpeakButton.setText("按住提问");
+		} else if (chatView.answerUserId != 0) {
+			chatMsgPacket.setChatType(2);
+			chatMsgPacket.setAnswerUserId(chatView.answerUserId);
+			chatMsgPacket.setAnswerSeq(chatView.answerSeq);
+			chatMsgPacket.setAnswerId(chatView.answerId);
+			chatMsgPacket.setAnswerRoomId(chatView.answerRoomId);
+			chatView.answerUserId = 0;
+			chatView.holdToSpeakButton.setText("按住回答");
+		}
+
+		chatMsg.setMediaType(messageType);
+		chatMsg.setContent(content);
+
+		chatMsgPacket.setMessage(chatMsg);
+		request.setWorldMsgReq(chatMsgPacket);
+		request.setType(MessageType.SEND_WORLD_MSG_REQ);
+		/* 往服务器发送聊天数据 */
+		long seq = RequestManager.getInstance().send(
+				request, new SendVoiceResponseListener(this));
+		// The seq stored as the timestamp is how SendVoiceResponseListener finds this entry.
+		// Entries with a null label2 are skipped.
+		for (UserProfile msg : chatView.messageList) {
+			if (msg.getLabel2() != null) {
+				if (msg.getLabel2().equals(
+						new StringBuilder(String.valueOf(worldId)).toString())) {
+					msg.setNickname(content);
+					msg.setCount(1);
+					msg.setTimestamp(seq);
+				}
+			}
+		}
+		chatView.adapter.notifyDataSetChanged();
+
+		// After a question or answer is sent, the mode and question button reset as on cancel.
+		if (chatView.chatMode == 2 || chatView.chatMode == 1) {
+			chatView.chatMode = 0;
+			chatView.questionButton.setBackgroundResource(ResourceIds.getDrawableId(chatView.activity,
+					"cy_btn_question"));
+			chatView.holdToSpeakButton.setText("按住说话");
+			chatView.questionEnabled = true;
+		}
+
+	}
+}

@@ -1,0 +1,23 @@
+package com.ixraro.rc_sdk.ui;
+
+import android.widget.TextView;
+
+class ShowTextRunnable implements Runnable {
+
+    final WorldChatView2 owner;
+    private final TextView view;
+    private final String text;
+
+    ShowTextRunnable(WorldChatView2 chatView, TextView textView, String str) {
+        this.owner = chatView;
+        this.view = textView;
+        this.text = str;
+    }
+
+    @Override
+    public void run() {
+        // Acts on the TextView it was given; the text is set before it becomes visible.
+        view.setText(this.text);
+        view.setVisibility(0);
+    }
+}

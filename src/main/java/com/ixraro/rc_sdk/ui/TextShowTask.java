@@ -1,0 +1,24 @@
+package com.ixraro.rc_sdk.ui;
+
+import android.view.View;
+import android.widget.TextView;
+
+class TextShowTask implements Runnable {
+	private final String text;
+	private final TextView textView;
+	final WorldChatView owner;
+
+	TextShowTask(WorldChatView paramTextView,
+			TextView paramTextView2, String paramString) {
+		this.owner = paramTextView;
+		this.textView = paramTextView2;
+		this.text = paramString;
+	}
+
+	@Override
+	public void run() {
+		// Text is set before the view becomes visible, so stale text is never shown.
+		this.textView.setText(this.text);
+		this.textView.setVisibility(View.VISIBLE);
+	}
+}

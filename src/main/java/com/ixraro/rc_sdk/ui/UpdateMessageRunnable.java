@@ -1,0 +1,40 @@
+package com.ixraro.rc_sdk.ui;
+
+import android.widget.ListView;
+
+import com.ixraro.rc_sdk.b.UserProfile;
+
+class UpdateMessageRunnable implements Runnable {
+	final WorldChatView chatView;
+	private final long targetId;
+	private final String content;
+
+	UpdateMessageRunnable(WorldChatView chatView,long targetId, String content) {
+		super();
+		this.chatView = chatView;
+		this.targetId = targetId;
+		this.content = content;
+	}
+
+	/**
+	 * Rewrites entries whose label2 equals targetId with this content, count 1 and status -1,
+	 * skipping a null label2, then scrolls to the last row.
+	 */
+	@Override
+	public void run() {
+		for (UserProfile msg : chatView.messageList) {
+			if (null != msg.getLabel2()
+					&& msg.getLabel2().equals(
+							new StringBuilder(String.valueOf(targetId))
+									.toString())) {
+				msg.setNickname(content);
+				msg.setCount(1);
+				msg.setStatus(-1);
+			}
+		}
+		chatView.adapter.notifyDataSetChanged();
+		((ListView) chatView.listView.getRefreshableView()).setSelection(((ListView) chatView.listView
+				.getRefreshableView()).getCount() - 1);
+
+	}
+}

@@ -1,0 +1,30 @@
+package com.ixraro.rc_sdk.ui;
+
+import com.ixraro.protocol.ProtoMessage;
+import com.ixraro.rc_sdk.networker.ResponseListener;
+import com.ixraro.utils.log.Logger2;
+
+class UserInfoResponseListener implements ResponseListener {
+	final PrivateChatListView owner;
+
+	UserInfoResponseListener(PrivateChatListView paramConversationHelper)
+	{
+		super();
+		this.owner = paramConversationHelper;
+	}
+
+	@Override
+	public void onTimeout(long paramLong)
+	{
+		// A timeout is logged, then shown as the network-error state on the UI thread.
+		Logger2.d(PrivateChatListView.TAG, "send VIEW_USER_INFO_REQ message time out");
+		this.owner.activity.runOnUiThread(new UserInfoTimeoutRunnable(this));
+	}
+
+	@Override
+	public void onResponse(long paramLong, ProtoMessage paramProtoMessage) {
+		// The result code is not checked here. Every response is handed to UserInfoShowRunnable on
+		// the UI thread.
+		owner.activity.runOnUiThread(new UserInfoShowRunnable(this, paramProtoMessage));
+	}
+}

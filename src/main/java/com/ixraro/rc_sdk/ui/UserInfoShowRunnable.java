@@ -1,0 +1,31 @@
+package com.ixraro.rc_sdk.ui;
+
+import android.view.View;
+
+import com.ixraro.protocol.ProtoMessage;
+
+class UserInfoShowRunnable implements Runnable
+{
+  private final ProtoMessage response;
+  final UserInfoResponseListener outer;
+
+  UserInfoShowRunnable(UserInfoResponseListener paramUserInfoResponseListener, ProtoMessage paramProtoMessage)
+  {
+    outer = paramUserInfoResponseListener;
+    response = paramProtoMessage;
+  }
+
+  @Override
+  public void run()
+  {
+    // Hides every loading, list and empty-state view, so only the user-info panel is left showing.
+    outer.owner.progressBar.setVisibility(View.GONE);
+    outer.owner.loadingLayout.setVisibility(View.GONE);
+    outer.owner.listView.setVisibility(View.GONE);
+    outer.owner.emptyTitle.setVisibility(View.GONE);
+    outer.owner.scrollView.setVisibility(View.GONE);
+    // Id, nickname and avatar URL all come from the view-user-info part of the response kept from
+    // the listener callback.
+    outer.owner.userInfoPanel.showUserInfo(response.getViewUserInfoResponse().getUserId(), response.getViewUserInfoResponse().getNickname(), response.getViewUserInfoResponse().getAvatarUrl());
+  }
+}

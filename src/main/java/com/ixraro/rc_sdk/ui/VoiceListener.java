@@ -1,0 +1,34 @@
+package com.ixraro.rc_sdk.ui;
+
+import com.ixraro.rc_sdk.download.TransferCallback;
+import com.ixraro.rc_sdk.stats.StatsCollector;
+
+/**
+ * Records when recording starts and reports counts and elapsed time to StatsCollector.
+ */
+class VoiceListener implements TransferCallback {
+    final WorldChatView2 owner;
+
+    VoiceListener(WorldChatView2 wrapper) {
+        owner = wrapper;
+    }
+
+    @Override
+    public void onProgress(int status) {
+        StatsCollector.getInstance().increment(12, 1);
+        owner.recordStartTime = System.currentTimeMillis();
+        owner.recordIndex = status;
+    }
+
+    @Override
+    public void onFinished() {
+        if (owner.player != null) {
+            owner.player.stop();
+            owner.player.reset();
+        }
+        StatsCollector.getInstance().increment(13, 1);
+        // The cast applies to the millisecond difference before dividing, so 2500 ms counts as 2
+        // seconds.
+        StatsCollector.getInstance().increment(41, (int) (System.currentTimeMillis() - owner.recordStartTime) / 1000);
+    }
+}

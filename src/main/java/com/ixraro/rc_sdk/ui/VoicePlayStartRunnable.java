@@ -1,0 +1,22 @@
+package com.ixraro.rc_sdk.ui;
+
+class VoicePlayStartRunnable implements Runnable {
+
+    final WorldChatView2 owner;
+    private final int position;
+
+    VoicePlayStartRunnable(WorldChatView2 chatView, int position) {
+        this.owner = chatView;
+        this.position = position;
+    }
+
+    @Override
+    public void run() {
+        // Flag 1 is set only if this position is still recordIndex; the adapter is notified either
+        // way.
+        if (position == owner.recordIndex) {
+            owner.messages.get(position).setFlag(1);
+        }
+        owner.messageAdapter.notifyDataSetChanged();
+    }
+}

@@ -1,0 +1,42 @@
+package com.ixraro.rc_sdk.ui;
+
+import com.ixraro.rc_sdk.download.TransferCallback;
+import com.ixraro.rc_sdk.stats.StatisticsManager;
+
+class VoicePlaybackCallback
+  implements TransferCallback
+{
+  final WorldChatView outer;
+
+  VoicePlaybackCallback(WorldChatView paramWorldChatView)
+  {
+    this.outer = paramWorldChatView;
+  }
+
+  /**
+   * Stops the outer player and records the duration. Elapsed ms is cast to int before dividing by
+   * 1000, so 4500 ms records 4.
+   */
+  @Override
+  public void onFinished()
+  {
+    if (this.outer.player != null)
+    {
+      this.outer.player.stop();
+      this.outer.player.reset();
+    }
+    StatisticsManager.getInstance().record(13, 1);
+    StatisticsManager.getInstance().record(41, (int)(System.currentTimeMillis() - this.outer.lastVoiceTime) / 1000);
+  }
+
+  /**
+   * Stores the start time that onFinished uses to measure duration.
+   */
+  @Override
+  public void onProgress(int paramInt)
+  {
+    StatisticsManager.getInstance().record(12, 1);
+    this.outer.lastVoiceTime = System.currentTimeMillis();
+    this.outer.voicePosition = paramInt;
+  }
+}

@@ -1,0 +1,54 @@
+package com.ixraro.rc_sdk.ui;
+
+import com.ixraro.protocol.ProtoMessage;
+import com.ixraro.rc_sdk.GTSDK;
+import com.ixraro.rc_sdk.b.UserProfile;
+import com.ixraro.rc_sdk.messaging.MessageManager;
+import com.ixraro.rc_sdk.networker.ResponseListener;
+import com.ixraro.rc_sdk.statistics.StatisticsReporter;
+import com.ixraro.utils.log.Logger2;
+
+class WorldChatMessageCallback implements ResponseListener {
+
+    final WorldChatView2 owner;
+    private final UserProfile message;
+
+    WorldChatMessageCallback(WorldChatView2 chatView, UserProfile message) {
+        this.owner = chatView;
+        this.message = message;
+    }
+
+    @Override
+    public void onTimeout(long timestamp) {
+        // The held message is marked directly, and so are list entries with the same request
+        // timestamp; entries with timestamp -1 never match.
+        this.message.setStatus(-1);
+        Logger2.error(WorldChatView2.TAG, "send worldchat message time out");
+        for (UserProfile item : owner.messages) {
+            if (-1 != item.getTimestamp() && item.getTimestamp() == timestamp) {
+                item.setStatus(-1);
+            }
+        }
+        owner.refreshMessages();
+    }
+
+    @Override
+    public void onResponse(long timestamp, ProtoMessage response) {
+        this.message.setStatus(1);
+        // The two empty messages go out only when getHorizontalScreen() is 0.
+        if (GTSDK.getInstance().getHorizontalScreen() == 0) {
+            MessageManager.getInstance().sendEmpty(4137);
+            MessageManager.getInstance().sendEmpty(4120);
+        }
+        StatisticsReporter.getInstance().increment(43, 1);
+        Logger2.info(WorldChatView2.TAG, "send worldchat message response");
+        // The result code is only logged; any response marks the message 1, whatever the code.
+        Logger2.info(new StringBuilder(String.valueOf(WorldChatView2.TAG)).append("send worldchat resultno").toString(), response.getResponse().getHeader().getResultCode().getNumber());
+        for (UserProfile item : owner.messages) {
+            if (-1 != item.getTimestamp() && item.getTimestamp() == timestamp) {
+                item.setStatus(1);
+            }
+        }
+        owner.refreshMessages();
+    }
+}

@@ -1,0 +1,74 @@
+package com.ixraro.rc_sdk.ui;
+
+import com.ixraro.protocol.ProtoMessage;
+import com.ixraro.rc_sdk.GTSDK;
+import com.ixraro.rc_sdk.b.UserProfile;
+import com.ixraro.rc_sdk.statistics.StatisticsReporter;
+import com.ixraro.rc_sdk.messaging.MessageManager;
+import com.ixraro.rc_sdk.networker.ResponseListener;
+import com.ixraro.utils.log.Logger2;
+
+import java.util.Iterator;
+
+/**
+ * Sets a sent world-chat message to failed (-1) or sent (1), mirrors that onto matching list
+ * entries and redraws.
+ */
+class WorldChatSendListener implements ResponseListener {
+
+	final WorldChatView owner;
+	private final UserProfile sentMessage;
+
+	WorldChatSendListener(WorldChatView paramWorldChatView, UserProfile paramUserProfile) {
+		this.owner = paramWorldChatView;
+		this.sentMessage = paramUserProfile;
+	}
+
+	@Override
+	public void onTimeout(long paramLong) {
+		this.sentMessage.setStatus(-1);
+		Logger2.warn(WorldChatView.CLASS_TAG, "send worldchat message time out");
+		Iterator localIterator = owner.messageList.iterator();
+		while (true) {
+			if (!localIterator.hasNext()) {
+				// Refresh runs once after the whole list is updated, so one redraw shows every
+				// status change.
+				owner.refreshMessages();
+				return;
+			}
+			UserProfile localChatMessageObj = (UserProfile) localIterator.next();
+			// List entries whose timestamp equals the request id are updated too; entries with
+			// timestamp -1 never match.
+			if ((-1L != localChatMessageObj.getTimestamp())
+					&& (localChatMessageObj.getTimestamp() == paramLong))
+				localChatMessageObj.setStatus(-1);
+		}
+	}
+
+	@Override
+	public void onResponse(long paramLong, ProtoMessage paramProtoMessage) {
+				// Status becomes 1 whatever the result number is; that number is only logged.
+				this.sentMessage.setStatus(1);
+				if (GTSDK.getInstance().getHorizontalScreen() == 0) {
+					MessageManager.getInstance().sendEmpty(4137);
+					MessageManager.getInstance().sendEmpty(4120);
+				}
+				StatisticsReporter.getInstance().increment(43, 1);
+				Logger2.info(WorldChatView.CLASS_TAG, "send worldchat message response");
+				Logger2.info(new StringBuilder(
+						String.valueOf(WorldChatView.CLASS_TAG)).append("send worldchat resultno")
+						.toString(), paramProtoMessage.getWorldChatResponse().getResult()
+						.getResultNo().getNumber());
+				Iterator localIterator = owner.messageList.iterator();
+				while (true) {
+					if (!localIterator.hasNext()) {
+						owner.refreshMessages();
+						return;
+					}
+					UserProfile localChatMessageObj = (UserProfile) localIterator.next();
+					if ((-1L != localChatMessageObj.getTimestamp())
+							&& (localChatMessageObj.getTimestamp() == paramLong))
+						localChatMessageObj.setStatus(1);
+				}
+	}
+}

@@ -1,0 +1,50 @@
+package com.ixraro.rc_sdk.ui;
+
+import com.ixraro.protocol.ProtoMessage;
+import com.ixraro.rc_sdk.b.UserProfile;
+import com.ixraro.rc_sdk.networker.ResponseListener;
+import com.ixraro.rc_sdk.statistics.StatisticsReporter;
+import com.ixraro.utils.CommonFuncation;
+import com.ixraro.utils.log.Logger2;
+
+import java.util.List;
+
+/**
+ * Listener for a world-chat voice send; marks the owning task panel's messages by the request
+ * timestamp.
+ */
+class WorldChatVoiceCallback implements ResponseListener {
+
+    final SendWorldMessageTask owner;
+
+    WorldChatVoiceCallback(SendWorldMessageTask task) {
+        this.owner = task;
+    }
+
+    @Override
+    public void onTimeout(long timestamp) {
+        Logger2.error(new StringBuilder(String.valueOf(WorldChatView2.TAG)).append("_handleProtoTimeout").toString(), "send worldchat voice message time out");
+        // Matching entries get status -1; entries with timestamp -1 are skipped, so they never
+        // match, even when the callback timestamp is -1.
+        for (UserProfile item : (List<UserProfile>) owner.panel.messages) {
+            if (-1 != item.getTimestamp() && item.getTimestamp() == timestamp) {
+                item.setStatus(-1);
+            }
+        }
+        owner.panel.refreshMessages();
+    }
+
+    @Override
+    public void onResponse(long timestamp, ProtoMessage response) {
+        StatisticsReporter.getInstance().increment(45, 1);
+
+        CommonFuncation.log(WorldChatView2.TAG, "send worldchat voice message response");
+        // Same match as on timeout, but the status becomes 1.
+        for (UserProfile item : (List<UserProfile>) owner.panel.messages) {
+            if (-1 != item.getTimestamp() && item.getTimestamp() == timestamp) {
+                item.setStatus(1);
+            }
+        }
+        owner.panel.refreshMessages();
+    }
+}

@@ -1,0 +1,24 @@
+package com.ixraro.rc_sdk.widget;
+
+import java.io.IOException;
+
+/**
+ * Starts the audio recorder on the background thread. An IOException is only printed, and state
+ * stays RECORDING.
+ */
+class RecorderFinishTask implements Runnable {
+	final VoiceRecorder recorder;
+
+	RecorderFinishTask(VoiceRecorder recorder) {
+		this.recorder = recorder;
+	}
+
+	@Override
+	public void run() {
+		try {
+			this.recorder.recorder.startRecording();
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
+	}
+}
