@@ -72,7 +72,7 @@ class ChatController implements ResponseListener
     public void onTimeout(long sequence)
     {
         // On timeout, the loading state is replaced by the failure state.
-        Logger2.d(ChatAdapter.TAG, "send VIEW_USER_INFO_REQ message time out");
+        Logger2.debug(ChatAdapter.TAG, "send VIEW_USER_INFO_REQ message time out");
         owner.activity.runOnUiThread(new LoadFailRunnable(this, progressBar,
                 loadLayout, contentLayout, dialogView, loadFailView,
                 userNameView, vipLevelView, gameLevelView));

@@ -23,7 +23,7 @@ class ChatMessageCallback implements ResponseListener {
     @Override
     public void onTimeout(final long sentTime) {
     	
-    	Logger2.d(PrivateChatView.TAG, "recevice worldchat message time out");
+    	Logger2.debug(PrivateChatView.TAG, "recevice worldchat message time out");
     }
 	final PrivateChatView owner;
 }

@@ -64,7 +64,7 @@ class EmojiToggleClickListener implements View.OnClickListener {
             // pendingCount is screen height minus the saved input_board_height, less the status
             // bar when getHorizontalScreen is nonzero; for example, 1920 - 1100 = 820 px. With no
             // saved value it is 210dp.
-            if (this.panel.prefs.contains("input_board_height")) {
+            if (this.panel.prefs.hasKey("input_board_height")) {
                 if (GTSDK.getInstance().getHorizontalScreen() == 0) {
                     this.panel.pendingCount = CommonFuncation.getScreenPixHeight(this.panel.activity) - this.panel.prefs.getInt("input_board_height");
                 } else {
@@ -89,7 +89,7 @@ class EmojiToggleClickListener implements View.OnClickListener {
         } else {
             // Popup built but hidden: show it again at the pendingCount height.
             this.panel.prefs.putBoolean("face_pop", true);
-            if (this.panel.prefs.contains("input_board_height")) {
+            if (this.panel.prefs.hasKey("input_board_height")) {
                 if (GTSDK.getInstance().getHorizontalScreen() == 0) {
                     this.panel.pendingCount = CommonFuncation.getScreenPixHeight(this.panel.activity) - this.panel.prefs.getInt("input_board_height");
                 } else {

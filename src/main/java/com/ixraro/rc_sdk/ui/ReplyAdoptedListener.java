@@ -16,7 +16,7 @@ class ReplyAdoptedListener implements ResponseListener {
 
 	@Override
 	public void onTimeout(long timeout) {
-		Logger2.d(WorldChatView.CLASS_TAG, "recevice worldchat message time out");
+		Logger2.debug(WorldChatView.CLASS_TAG, "recevice worldchat message time out");
 	}
 
 	/**

@@ -20,7 +20,7 @@ class SendVoiceResponseListener implements ResponseListener{
 	@Override
 	public void onTimeout(long timeout) {
 
-		Logger2.d(WorldChatView.CLASS_TAG + new StringBuilder("_handleProtoTimeout").toString(),
+		Logger2.debug(WorldChatView.CLASS_TAG + new StringBuilder("_handleProtoTimeout").toString(),
 				"send worldchat voice message time out");
 
 		for (UserProfile msg : sendTask.chatView.messageList) {

@@ -17,7 +17,7 @@ class UserInfoResponseListener implements ResponseListener {
 	public void onTimeout(long paramLong)
 	{
 		// A timeout is logged, then shown as the network-error state on the UI thread.
-		Logger2.d(PrivateChatListView.TAG, "send VIEW_USER_INFO_REQ message time out");
+		Logger2.debug(PrivateChatListView.TAG, "send VIEW_USER_INFO_REQ message time out");
 		this.owner.activity.runOnUiThread(new UserInfoTimeoutRunnable(this));
 	}
 

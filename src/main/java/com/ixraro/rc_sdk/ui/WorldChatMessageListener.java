@@ -24,7 +24,7 @@ class WorldChatMessageListener implements ResponseListener {
 
 	@Override
 	public void onTimeout(long timeout) {
-		Logger2.d(WorldChatView.CLASS_TAG, "recevice worldchat message time out");
+		Logger2.debug(WorldChatView.CLASS_TAG, "recevice worldchat message time out");
 	}
 
 	/**

@@ -16,25 +16,31 @@ public final class Logger2 {
 	 * Every level also appends a tab-separated line of level, time, tag and message to the daily
 	 * crash file, on the caller's thread.
 	 */
-	public static void v(String tag, Object... objs) {
+	public static void log(String tag, Object... objs) {
 		String log = formatArgs(objs);
 		Log.v("ixraro_"+tag, log);
 		appendToFile("VERBOSE"+'\t'+getTimestamp()+'\t'+"ixraro_"+tag+'\t'+log);
 	}
 	
-	public static void d(String tag, Object... objs) {
+	public static void debug(String tag, Object... objs) {
 		String log = formatArgs(objs);
 		Log.d("ixraro_"+tag, log);
 		appendToFile("DEBUG"+'\t'+getTimestamp()+'\t'+"ixraro_"+tag+'\t'+log);
 	}
 	
-	public static void i(String tag, Object... objs) {
+	public static void info(String tag, Object... objs) {
 		String log = formatArgs(objs);
 		Log.i("ixraro_"+tag, log);
 		appendToFile("INFO"+'\t'+getTimestamp()+'\t'+"ixraro_"+tag+'\t'+log);
 	}
 	
-	public static void e(String tag, Object... objs) {
+	public static void warn(String tag, Object... objs) {
+		String log = formatArgs(objs);
+		Log.w("ixraro_"+tag, log);
+		appendToFile("WARN"+'\t'+getTimestamp()+'\t'+"ixraro_"+tag+'\t'+log);
+	}
+	
+	public static void error(String tag, Object... objs) {
 		String log = formatArgs(objs);
 		Log.e("ixraro_"+tag, log);
 		appendToFile("ERROR"+'\t'+getTimestamp()+'\t'+"ixraro_"+tag+'\t'+log);
