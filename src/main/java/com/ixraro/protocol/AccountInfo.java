@@ -52,7 +52,7 @@ public final class AccountInfo extends
     }
 
     // Use AccountInfo.newBuilder() to construct.
-    private AccountInfo(GeneratedMessageLite.Builder builder) {
+    AccountInfo(GeneratedMessageLite.Builder builder) {
         super(builder);
     }
 
@@ -76,7 +76,7 @@ public final class AccountInfo extends
     /**
      * Reads fields until tag 0 or an end-group tag. A field seen twice keeps the last value read.
      */
-    private AccountInfo(
+    AccountInfo(
             CodedInputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {

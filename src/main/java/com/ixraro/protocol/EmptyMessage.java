@@ -40,12 +40,12 @@ public final class EmptyMessage extends GeneratedMessageLite implements
 		defaultInstance.initFields();
 	}
 
-	private EmptyMessage(final GeneratedMessageLite.Builder builder) {
+	EmptyMessage(final GeneratedMessageLite.Builder builder) {
 		super(builder);
 	}
 
 	// Skips every field until the end of input or a tag that cannot be handled.
-	private EmptyMessage(final CodedInputStream input,
+	EmptyMessage(final CodedInputStream input,
 			final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
 		this.initFields();
 		try {
@@ -148,7 +148,7 @@ public final class EmptyMessage extends GeneratedMessageLite implements
 		return this.newBuilderInstance();
 	}
 
-	public MessageLite.Builder toBuilder() {
+	public EmptyMessageBuilder toBuilder() {
 		return this.toBuilderInstance();
 	}
 }

@@ -10,9 +10,9 @@ import com.google.protobuf.Parser;
  */
 public final class Envelope extends
 GeneratedMessageLite implements
-EnvelopeOrBuilder {
+BaseOrBuilder {
   // Use Envelope.newBuilder() to construct.
-  private Envelope(GeneratedMessageLite.Builder builder) {
+  Envelope(GeneratedMessageLite.Builder builder) {
     super(builder);
   }
   private Envelope(boolean noInit) {}
@@ -34,7 +34,7 @@ EnvelopeOrBuilder {
   // optional
   int sequence;
   
-  private Envelope(
+  Envelope(
       com.google.protobuf.CodedInputStream input,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
@@ -61,7 +61,7 @@ EnvelopeOrBuilder {
         {
           BodyBuilder subBuilder = null;
           if (((bitField0 & 0x00000001) == 0x00000001)) {
-            subBuilder = body.toBuilderImpl();
+            subBuilder = body.toBuilder();
           }
           body = (ResultMessage) input.readMessage(ResultMessage.PARSER, extensionRegistry);
           if (subBuilder != null) {
@@ -175,7 +175,7 @@ EnvelopeOrBuilder {
   }
   
   @Override
-  protected Object writeReplace() {
+  protected Object writeReplace() throws java.io.ObjectStreamException {
     return super.writeReplace();
   }
   

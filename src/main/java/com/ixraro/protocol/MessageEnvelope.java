@@ -52,7 +52,7 @@ public final class MessageEnvelope extends
 	}
 
 	// Use MessageEnvelope.newBuilder() to construct.
-	private MessageEnvelope(GeneratedMessageLite.Builder builder) {
+	MessageEnvelope(GeneratedMessageLite.Builder builder) {
 		super(builder);
 	}
 
@@ -70,7 +70,7 @@ public final class MessageEnvelope extends
 		defaultInstance.initFields();
 	}
 
-	private MessageEnvelope(CodedInputStream input,
+	MessageEnvelope(CodedInputStream input,
 			ExtensionRegistryLite extensionRegistry)
 			throws InvalidProtocolBufferException {
 		initFields();
@@ -93,14 +93,14 @@ public final class MessageEnvelope extends
 					// a repeated occurrence is merged into the message read before
 					BodyBuilder subBuilder = null;
 					if (((bitField0_ & 0x00000001) == 0x00000001)) {
-						subBuilder = message.toBuilderImpl();
+						subBuilder = message.toBuilder();
 					}
 					message = (ResultMessage) input.readMessage(
 							ResultMessage.PARSER,
 							extensionRegistry);
 					if (subBuilder != null) {
 						subBuilder.mergeFrom(message);
-						message = subBuilder.buildMessage();
+						message = subBuilder.buildPartial();
 					}
 					// Set only after the merge, so the check above sees earlier occurrences, never
 					// the current one.

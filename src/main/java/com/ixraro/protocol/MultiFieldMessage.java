@@ -56,12 +56,12 @@ public final class MultiFieldMessage extends GeneratedMessageLite implements
 		defaultInstance.initFields();
 	}
 
-	private MultiFieldMessage(final GeneratedMessageLite.Builder builder) {
+	MultiFieldMessage(final GeneratedMessageLite.Builder builder) {
 		super(builder);
 	}
 
 	// Reads fields until the end of input or a tag that cannot be handled.
-	private MultiFieldMessage(final CodedInputStream input,
+	MultiFieldMessage(final CodedInputStream input,
 			final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
 		this.initFields();
 		int mutable_bitField0_ = 0;

@@ -28,7 +28,7 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
     /**
      * Used when a builder produces a message; this constructor sets no field itself.
      */
-    private ProtoMessage(GeneratedMessageLite.Builder builder) {
+    ProtoMessage(GeneratedMessageLite.Builder builder) {
         super(builder);
     }
 
@@ -71,7 +71,7 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
      * type 0 for the enum and the uint64, wire type 2 for every submessage. A submessage seen more
      * than once is merged into the earlier value; a scalar seen twice keeps the last value.
      */
-    private ProtoMessage(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    ProtoMessage(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         // Runs before any read, so absent fields read as defaults. This also holds when a parse
         // error hands out the partial message through setUnfinishedMessage.
@@ -173,11 +173,11 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
                     }
                     // Tag 58 is field 7 (7 × 8 + 2); bit 5 (0x20).
                     case 58: {
-                        Field7MessageBuilder subFieldBuilder = null;
+                        HeartbeatRequestBuilder subFieldBuilder = null;
                         if (((bitField0_ & 0x00000020) == 0x00000020)) {
                             subFieldBuilder = field7.toBuilder();
                         }
-                        field7 = (Field7Message) input.readMessage(Field7Message.PARSER, extensionRegistry);
+                        field7 = (HeartbeatRequest) input.readMessage(HeartbeatRequest.PARSER, extensionRegistry);
                         if (subFieldBuilder != null) {
                             subFieldBuilder.mergeFrom(field7);
                             field7 = subFieldBuilder.build();
@@ -187,11 +187,11 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
                     }
                     // Tag 66 is field 8; bit 6 (0x40).
                     case 66: {
-                        Field8MessageBuilder subFieldBuilder = null;
+                        EmptyMessageBuilder subFieldBuilder = null;
                         if (((bitField0_ & 0x00000040) == 0x00000040)) {
                             subFieldBuilder = field8.toBuilder();
                         }
-                        field8 = (Field8Message) input.readMessage(Field8Message.PARSER, extensionRegistry);
+                        field8 = (EmptyMessage) input.readMessage(EmptyMessage.PARSER, extensionRegistry);
                         if (subFieldBuilder != null) {
                             subFieldBuilder.mergeFrom(field8);
                             field8 = subFieldBuilder.build();
@@ -201,11 +201,11 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
                     }
                     // Tag 74 is field 9; bit 7 (0x80).
                     case 74: {
-                        Field9MessageBuilder subBuilder = null;
+                        OneToOneMessageBuilder subBuilder = null;
                         if ((bitField0_ & 0x00000080) == 0x00000080) {
                             subBuilder = field9.toBuilder();
                         }
-                        field9 = (Field9Message) input.readMessage(Field9Message.PARSER, extensionRegistry);
+                        field9 = (OneToOneMessage) input.readMessage(OneToOneMessage.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(field9);
                             field9 = subBuilder.build();
@@ -260,11 +260,11 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
                     // Tag 106 is field 13, which takes bit 13 (0x2000); bit 12 is held by field
                     // 29.
                     case 106: {
-                        Field13MessageBuilder subBuilder = null;
+                        JoinWorldRequestBuilder subBuilder = null;
                         if ((bitField0_ & 0x00002000) == 0x00002000) {
                             subBuilder = field13.toBuilder();
                         }
-                        field13 = (Field13Message) input.readMessage(Field13Message.PARSER, extensionRegistry);
+                        field13 = (JoinWorldRequest) input.readMessage(JoinWorldRequest.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(field13);
                             field13 = subBuilder.build();
@@ -289,11 +289,11 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
                     // Tag 122 is field 15; bit 15 (0x8000). This is the last submessage tag below
                     // 128, so it fits in one varint byte.
                     case 122: {
-                        Field15MessageBuilder subBuilder = null;
+                        QuitWorldRequestBuilder subBuilder = null;
                         if ((bitField0_ & 0x00008000) == 0x00008000) {
                             subBuilder = field15.toBuilder();
                         }
-                        field15 = (Field15Message) input.readMessage(Field15Message.PARSER, extensionRegistry);
+                        field15 = (QuitWorldRequest) input.readMessage(QuitWorldRequest.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(field15);
                             field15 = subBuilder.build();
@@ -319,7 +319,7 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
                     // Tag 146 is field 18; bit 17 (0x20000). The value is parsed with
                     // ChatPacketFactory.PARSER.
                     case 146: {
-                        WorldChatPacketBuilder subBuilder = null;
+                        WorldChatPacket subBuilder = null;
                         if ((bitField0_ & 0x00020000) == 0x00020000) {
                             subBuilder = chatPacketFactory.toBuilder();
                         }
@@ -347,11 +347,11 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
                     }
                     // Tag 162 is field 20; bit 19 (0x80000).
                     case 162: {
-                        Field20MessageBuilder subBuilder = null;
+                        TakeAnswerBestReqBuilder subBuilder = null;
                         if ((bitField0_ & 0x00080000) == 0x00080000) {
                             subBuilder = field20.toBuilder();
                         }
-                        field20 = (Field20Message) input.readMessage(Field20Message.PARSER, extensionRegistry);
+                        field20 = (TakeAnswerBestReq) input.readMessage(TakeAnswerBestReq.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(field20);
                             field20 = subBuilder.build();
@@ -418,11 +418,11 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
                     }
                     // Tag 202 is field 25; bit 24 (0x01000000).
                     case 202: {
-                        Field25MessageBuilder subBuilder = null;
+                        MuteUserReqBuilder subBuilder = null;
                         if ((bitField0_ & 0x01000000) == 0x01000000) {
                             subBuilder = field25.toBuilder();
                         }
-                        field25 = (Field25Message) input.readMessage(Field25Message.PARSER, extensionRegistry);
+                        field25 = (MuteUserReq) input.readMessage(MuteUserReq.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(field25);
                             field25 = subBuilder.build();
@@ -432,11 +432,11 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
                     }
                     // Tag 210 is field 26; bit 25 (0x02000000).
                     case 210: {
-                        Field26MessageBuilder subBuilder = null;
+                        EmptyMessageBuilder subBuilder = null;
                         if ((bitField0_ & 0x02000000) == 0x02000000) {
                             subBuilder = field26.toBuilder();
                         }
-                        field26 = (Field26Message) input.readMessage(Field26Message.PARSER, extensionRegistry);
+                        field26 = (EmptyMessage) input.readMessage(EmptyMessage.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(field26);
                             field26 = subBuilder.build();
@@ -461,11 +461,11 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
                     // Tag 226 is field 28 (28 × 8 + 2), which uses bit 10 (0x400), between fields
                     // 11 and 12. Bit order and field-number order differ here.
                     case 226: {
-                        Field28MessageBuilder subBuilder = null;
+                        PullOneToOneMsgBuilder subBuilder = null;
                         if ((bitField0_ & 0x00000400) == 0x00000400) {
                             subBuilder = field28.toBuilder();
                         }
-                        field28 = (Field28Message) input.readMessage(Field28Message.PARSER, extensionRegistry);
+                        field28 = (PullOneToOneMsg) input.readMessage(PullOneToOneMsg.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(field28);
                             field28 = subBuilder.build();
@@ -475,11 +475,11 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
                     }
                     // Tag 234 is field 29, which uses bit 12 (0x1000), between fields 12 and 13.
                     case 234: {
-                        Field29MessageBuilder subBuilder = null;
+                        ReadSeqRequestBuilder subBuilder = null;
                         if ((bitField0_ & 0x00001000) == 0x00001000) {
                             subBuilder = field29.toBuilder();
                         }
-                        field29 = (Field29Message) input.readMessage(Field29Message.PARSER, extensionRegistry);
+                        field29 = (ReadSeqRequest) input.readMessage(ReadSeqRequest.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(field29);
                             field29 = subBuilder.build();
@@ -505,11 +505,11 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
                     // Tag 338 is field 42 (42 × 8 + 2); bit 28 (0x10000000). Fields 31–41 have no
                     // case and go to default.
                     case 338: {
-                        Field42MessageBuilder subBuilder = null;
+                        EmptyMessageBuilder subBuilder = null;
                         if ((bitField0_ & 0x10000000) == 0x10000000) {
                             subBuilder = field42.toBuilder();
                         }
-                        field42 = (Field42Message) input.readMessage(Field42Message.PARSER, extensionRegistry);
+                        field42 = (EmptyMessage) input.readMessage(EmptyMessage.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(field42);
                             field42 = subBuilder.build();
@@ -519,11 +519,11 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
                     }
                     // Tag 346 is field 43; bit 29 (0x20000000).
                     case 346: {
-                        Field43MessageBuilder subBuilder = null;
+                        EmptyMessageBuilder subBuilder = null;
                         if ((bitField0_ & 0x20000000) == 0x20000000) {
                             subBuilder = field43.toBuilder();
                         }
-                        field43 = (Field43Message) input.readMessage(Field43Message.PARSER, extensionRegistry);
+                        field43 = (EmptyMessage) input.readMessage(EmptyMessage.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(field43);
                             field43 = subBuilder.build();
@@ -533,11 +533,11 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
                     }
                     // Tag 354 is field 44; bit 30 (0x40000000).
                     case 354: {
-                        Field44MessageBuilder subBuilder = null;
+                        EmptyMessageBuilder subBuilder = null;
                         if ((bitField0_ & 0x40000000) == 0x40000000) {
                             subBuilder = field44.toBuilder();
                         }
-                        field44 = (Field44Message) input.readMessage(Field44Message.PARSER, extensionRegistry);
+                        field44 = (EmptyMessage) input.readMessage(EmptyMessage.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(field44);
                             field44 = subBuilder.build();
@@ -549,11 +549,11 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
                     // −2147483648 as an int, and the masked equality still holds because both
                     // sides are that same int.
                     case 362: {
-                        Field45MessageBuilder subBuilder = null;
+                        EmptyMessageBuilder subBuilder = null;
                         if ((bitField0_ & 0x80000000) == 0x80000000) {
                             subBuilder = field45.toBuilder();
                         }
-                        field45 = (Field45Message) input.readMessage(Field45Message.PARSER, extensionRegistry);
+                        field45 = (EmptyMessage) input.readMessage(EmptyMessage.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(field45);
                             field45 = subBuilder.build();
@@ -564,11 +564,11 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
                     // Tag 370 is field 46, the first field in bitField1_. From here bit k of
                     // bitField1_ is field 46 + k, through field 77 at bit 31.
                     case 370: {
-                        Field46MessageBuilder subBuilder = null;
+                        EmptyMessageBuilder subBuilder = null;
                         if ((bitField1_ & 0x00000001) == 0x00000001) {
                             subBuilder = field46.toBuilder();
                         }
-                        field46 = (Field46Message) input.readMessage(Field46Message.PARSER, extensionRegistry);
+                        field46 = (EmptyMessage) input.readMessage(EmptyMessage.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(field46);
                             field46 = subBuilder.build();
@@ -578,11 +578,11 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
                     }
                     // Tag 378 is field 47; bit 1 of bitField1_.
                     case 378: {
-                        Field47MessageBuilder subBuilder = null;
+                        EmptyMessageBuilder subBuilder = null;
                         if ((bitField1_ & 0x00000002) == 0x00000002) {
                             subBuilder = field47.toBuilder();
                         }
-                        field47 = (Field47Message) input.readMessage(Field47Message.PARSER, extensionRegistry);
+                        field47 = (EmptyMessage) input.readMessage(EmptyMessage.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(field47);
                             field47 = subBuilder.build();
@@ -592,11 +592,11 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
                     }
                     // Tag 386 is field 48; bit 2 of bitField1_.
                     case 386: {
-                        Field48MessageBuilder subBuilder = null;
+                        EmptyMessageBuilder subBuilder = null;
                         if ((bitField1_ & 0x00000004) == 0x00000004) {
                             subBuilder = field48.toBuilder();
                         }
-                        field48 = (Field48Message) input.readMessage(Field48Message.PARSER, extensionRegistry);
+                        field48 = (EmptyMessage) input.readMessage(EmptyMessage.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(field48);
                             field48 = subBuilder.build();
@@ -606,11 +606,11 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
                     }
                     // Tag 394 is field 49; bit 3 of bitField1_.
                     case 394: {
-                        Field49MessageBuilder subBuilder = null;
+                        EmptyMessageBuilder subBuilder = null;
                         if ((bitField1_ & 0x00000008) == 0x00000008) {
                             subBuilder = field49.toBuilder();
                         }
-                        field49 = (Field49Message) input.readMessage(Field49Message.PARSER, extensionRegistry);
+                        field49 = (EmptyMessage) input.readMessage(EmptyMessage.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(field49);
                             field49 = subBuilder.build();
@@ -620,11 +620,11 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
                     }
                     // Tag 402 is field 50; bit 4 of bitField1_.
                     case 402: {
-                        Field50MessageBuilder subBuilder = null;
+                        EmptyMessageBuilder subBuilder = null;
                         if ((bitField1_ & 0x00000010) == 0x00000010) {
                             subBuilder = field50.toBuilder();
                         }
-                        field50 = (Field50Message) input.readMessage(Field50Message.PARSER, extensionRegistry);
+                        field50 = (EmptyMessage) input.readMessage(EmptyMessage.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(field50);
                             field50 = subBuilder.build();
@@ -634,11 +634,11 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
                     }
                     // Tag 410 is field 51; bit 5 of bitField1_.
                     case 410: {
-                        Field51MessageBuilder subBuilder = null;
+                        EmptyMessageBuilder subBuilder = null;
                         if ((bitField1_ & 0x00000020) == 0x00000020) {
                             subBuilder = field51.toBuilder();
                         }
-                        field51 = (Field51Message) input.readMessage(Field51Message.PARSER, extensionRegistry);
+                        field51 = (EmptyMessage) input.readMessage(EmptyMessage.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(field51);
                             field51 = subBuilder.build();
@@ -648,11 +648,11 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
                     }
                     // Tag 418 is field 52; bit 6 of bitField1_.
                     case 418: {
-                        Field52MessageBuilder subBuilder = null;
+                        EmptyMessageBuilder subBuilder = null;
                         if ((bitField1_ & 0x00000040) == 0x00000040) {
                             subBuilder = field52.toBuilder();
                         }
-                        field52 = (Field52Message) input.readMessage(Field52Message.PARSER, extensionRegistry);
+                        field52 = (EmptyMessage) input.readMessage(EmptyMessage.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(field52);
                             field52 = subBuilder.build();
@@ -662,11 +662,11 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
                     }
                     // Tag 426 is field 53; bit 7 of bitField1_.
                     case 426: {
-                        Field53MessageBuilder subBuilder = null;
+                        EmptyMessageBuilder subBuilder = null;
                         if ((bitField1_ & 0x00000080) == 0x00000080) {
                             subBuilder = field53.toBuilder();
                         }
-                        field53 = (Field53Message) input.readMessage(Field53Message.PARSER, extensionRegistry);
+                        field53 = (EmptyMessage) input.readMessage(EmptyMessage.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(field53);
                             field53 = subBuilder.build();
@@ -676,11 +676,11 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
                     }
                     // Tag 434 is field 54; bit 8 of bitField1_.
                     case 434: {
-                        Field54MessageBuilder subBuilder = null;
+                        EmptyMessageBuilder subBuilder = null;
                         if ((bitField1_ & 0x00000100) == 0x00000100) {
                             subBuilder = field54.toBuilder();
                         }
-                        field54 = (Field54Message) input.readMessage(Field54Message.PARSER, extensionRegistry);
+                        field54 = (EmptyMessage) input.readMessage(EmptyMessage.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(field54);
                             field54 = subBuilder.build();
@@ -690,11 +690,11 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
                     }
                     // Tag 442 is field 55; bit 9 of bitField1_.
                     case 442: {
-                        Field55MessageBuilder subBuilder = null;
+                        EmptyMessageBuilder subBuilder = null;
                         if ((bitField1_ & 0x00000200) == 0x00000200) {
                             subBuilder = field55.toBuilder();
                         }
-                        field55 = (Field55Message) input.readMessage(Field55Message.PARSER, extensionRegistry);
+                        field55 = (EmptyMessage) input.readMessage(EmptyMessage.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(field55);
                             field55 = subBuilder.build();
@@ -704,11 +704,11 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
                     }
                     // Tag 450 is field 56; bit 10 of bitField1_.
                     case 450: {
-                        Field56MessageBuilder subBuilder = null;
+                        EmptyMessageBuilder subBuilder = null;
                         if ((bitField1_ & 0x00000400) == 0x00000400) {
                             subBuilder = field56.toBuilder();
                         }
-                        field56 = (Field56Message) input.readMessage(Field56Message.PARSER, extensionRegistry);
+                        field56 = (EmptyMessage) input.readMessage(EmptyMessage.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(field56);
                             field56 = subBuilder.build();
@@ -718,11 +718,11 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
                     }
                     // Tag 458 is field 57; bit 11 of bitField1_.
                     case 458: {
-                        Field57MessageBuilder subBuilder = null;
+                        EmptyMessageBuilder subBuilder = null;
                         if ((bitField1_ & 0x00000800) == 0x00000800) {
                             subBuilder = field57.toBuilder();
                         }
-                        field57 = (Field57Message) input.readMessage(Field57Message.PARSER, extensionRegistry);
+                        field57 = (EmptyMessage) input.readMessage(EmptyMessage.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(field57);
                             field57 = subBuilder.build();
@@ -732,11 +732,11 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
                     }
                     // Tag 466 is field 58; bit 12 of bitField1_.
                     case 466: {
-                        Field58MessageBuilder subBuilder = null;
+                        EmptyMessageBuilder subBuilder = null;
                         if ((bitField1_ & 0x00001000) == 0x00001000) {
                             subBuilder = field58.toBuilder();
                         }
-                        field58 = (Field58Message) input.readMessage(Field58Message.PARSER, extensionRegistry);
+                        field58 = (EmptyMessage) input.readMessage(EmptyMessage.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(field58);
                             field58 = subBuilder.build();
@@ -746,11 +746,11 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
                     }
                     // Tag 474 is field 59; bit 13 of bitField1_.
                     case 474: {
-                        Field59MessageBuilder subBuilder = null;
+                        EmptyMessageBuilder subBuilder = null;
                         if ((bitField1_ & 0x00002000) == 0x00002000) {
                             subBuilder = field59.toBuilder();
                         }
-                        field59 = (Field59Message) input.readMessage(Field59Message.PARSER, extensionRegistry);
+                        field59 = (EmptyMessage) input.readMessage(EmptyMessage.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(field59);
                             field59 = subBuilder.build();
@@ -760,11 +760,11 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
                     }
                     // Tag 482 is field 60; bit 14 of bitField1_.
                     case 482: {
-                        Field60MessageBuilder subBuilder = null;
+                        EmptyMessageBuilder subBuilder = null;
                         if ((bitField1_ & 0x00004000) == 0x00004000) {
                             subBuilder = field60.toBuilder();
                         }
-                        field60 = (Field60Message) input.readMessage(Field60Message.PARSER, extensionRegistry);
+                        field60 = (EmptyMessage) input.readMessage(EmptyMessage.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(field60);
                             field60 = subBuilder.build();
@@ -774,11 +774,11 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
                     }
                     // Tag 490 is field 61; bit 15 of bitField1_.
                     case 490: {
-                        Field61MessageBuilder subBuilder = null;
+                        EmptyMessageBuilder subBuilder = null;
                         if ((bitField1_ & 0x00008000) == 0x00008000) {
                             subBuilder = field61.toBuilder();
                         }
-                        field61 = (Field61Message) input.readMessage(Field61Message.PARSER, extensionRegistry);
+                        field61 = (EmptyMessage) input.readMessage(EmptyMessage.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(field61);
                             field61 = subBuilder.build();
@@ -788,11 +788,11 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
                     }
                     // Tag 498 is field 62; bit 16 of bitField1_.
                     case 498: {
-                        Field62MessageBuilder subBuilder = null;
+                        EmptyMessageBuilder subBuilder = null;
                         if ((bitField1_ & 0x00010000) == 0x00010000) {
                             subBuilder = field62.toBuilder();
                         }
-                        field62 = (Field62Message) input.readMessage(Field62Message.PARSER, extensionRegistry);
+                        field62 = (EmptyMessage) input.readMessage(EmptyMessage.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(field62);
                             field62 = subBuilder.build();
@@ -802,11 +802,11 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
                     }
                     // Tag 506 is field 63; bit 17 of bitField1_.
                     case 506: {
-                        Field63MessageBuilder subBuilder = null;
+                        EmptyMessageBuilder subBuilder = null;
                         if ((bitField1_ & 0x00020000) == 0x00020000) {
                             subBuilder = field63.toBuilder();
                         }
-                        field63 = (Field63Message) input.readMessage(Field63Message.PARSER, extensionRegistry);
+                        field63 = (EmptyMessage) input.readMessage(EmptyMessage.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(field63);
                             field63 = subBuilder.build();
@@ -816,11 +816,11 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
                     }
                     // Tag 514 is field 64; bit 18 of bitField1_.
                     case 514: {
-                        Field64MessageBuilder subBuilder = null;
+                        EmptyMessageBuilder subBuilder = null;
                         if ((bitField1_ & 0x00040000) == 0x00040000) {
                             subBuilder = field64.toBuilder();
                         }
-                        field64 = (Field64Message) input.readMessage(Field64Message.PARSER, extensionRegistry);
+                        field64 = (EmptyMessage) input.readMessage(EmptyMessage.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(field64);
                             field64 = subBuilder.build();
@@ -830,11 +830,11 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
                     }
                     // Tag 522 is field 65; bit 19 of bitField1_.
                     case 522: {
-                        Field65MessageBuilder subBuilder = null;
+                        EmptyMessageBuilder subBuilder = null;
                         if ((bitField1_ & 0x00080000) == 0x00080000) {
                             subBuilder = field65.toBuilder();
                         }
-                        field65 = (Field65Message) input.readMessage(Field65Message.PARSER, extensionRegistry);
+                        field65 = (EmptyMessage) input.readMessage(EmptyMessage.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(field65);
                             field65 = subBuilder.build();
@@ -844,11 +844,11 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
                     }
                     // Tag 530 is field 66; bit 20 of bitField1_.
                     case 530: {
-                        Field66MessageBuilder subBuilder = null;
+                        EmptyMessageBuilder subBuilder = null;
                         if ((bitField1_ & 0x00100000) == 0x00100000) {
                             subBuilder = field66.toBuilder();
                         }
-                        field66 = (Field66Message) input.readMessage(Field66Message.PARSER, extensionRegistry);
+                        field66 = (EmptyMessage) input.readMessage(EmptyMessage.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(field66);
                             field66 = subBuilder.build();
@@ -858,11 +858,11 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
                     }
                     // Tag 538 is field 67; bit 21 of bitField1_.
                     case 538: {
-                        Field67MessageBuilder subBuilder = null;
+                        EmptyMessageBuilder subBuilder = null;
                         if ((bitField1_ & 0x00200000) == 0x00200000) {
                             subBuilder = field67.toBuilder();
                         }
-                        field67 = (Field67Message) input.readMessage(Field67Message.PARSER, extensionRegistry);
+                        field67 = (EmptyMessage) input.readMessage(EmptyMessage.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(field67);
                             field67 = subBuilder.build();
@@ -900,11 +900,11 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
                     }
                     // Tag 562 is field 70; bit 24 of bitField1_.
                     case 562: {
-                        Field70MessageBuilder subBuilder = null;
+                        EmptyMessageBuilder subBuilder = null;
                         if ((bitField1_ & 0x01000000) == 0x01000000) {
                             subBuilder = field70.toBuilder();
                         }
-                        field70 = (Field70Message) input.readMessage(Field70Message.PARSER, extensionRegistry);
+                        field70 = (EmptyMessage) input.readMessage(EmptyMessage.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(field70);
                             field70 = subBuilder.build();
@@ -914,11 +914,11 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
                     }
                     // Tag 570 is field 71; bit 25 of bitField1_.
                     case 570: {
-                        Field71MessageBuilder subBuilder = null;
+                        EmptyMessageBuilder subBuilder = null;
                         if ((bitField1_ & 0x02000000) == 0x02000000) {
                             subBuilder = field71.toBuilder();
                         }
-                        field71 = (Field71Message) input.readMessage(Field71Message.PARSER, extensionRegistry);
+                        field71 = (EmptyMessage) input.readMessage(EmptyMessage.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(field71);
                             field71 = subBuilder.build();
@@ -928,11 +928,11 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
                     }
                     // Tag 578 is field 72; bit 26 of bitField1_.
                     case 578: {
-                        Field72MessageBuilder subBuilder = null;
+                        EmptyMessageBuilder subBuilder = null;
                         if ((bitField1_ & 0x04000000) == 0x04000000) {
                             subBuilder = field72.toBuilder();
                         }
-                        field72 = (Field72Message) input.readMessage(Field72Message.PARSER, extensionRegistry);
+                        field72 = (EmptyMessage) input.readMessage(EmptyMessage.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(field72);
                             field72 = subBuilder.build();
@@ -942,11 +942,11 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
                     }
                     // Tag 586 is field 73; bit 27 of bitField1_.
                     case 586: {
-                        Field73MessageBuilder subBuilder = null;
+                        EmptyMessageBuilder subBuilder = null;
                         if ((bitField1_ & 0x08000000) == 0x08000000) {
                             subBuilder = field73.toBuilder();
                         }
-                        field73 = (Field73Message) input.readMessage(Field73Message.PARSER, extensionRegistry);
+                        field73 = (EmptyMessage) input.readMessage(EmptyMessage.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(field73);
                             field73 = subBuilder.build();
@@ -956,11 +956,11 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
                     }
                     // Tag 594 is field 74; bit 28 of bitField1_.
                     case 594: {
-                        Field74MessageBuilder subBuilder = null;
+                        EmptyMessageBuilder subBuilder = null;
                         if ((bitField1_ & 0x10000000) == 0x10000000) {
                             subBuilder = field74.toBuilder();
                         }
-                        field74 = (Field74Message) input.readMessage(Field74Message.PARSER, extensionRegistry);
+                        field74 = (EmptyMessage) input.readMessage(EmptyMessage.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(field74);
                             field74 = subBuilder.build();
@@ -970,11 +970,11 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
                     }
                     // Tag 602 is field 75; bit 29 of bitField1_.
                     case 602: {
-                        Field75MessageBuilder subBuilder = null;
+                        EmptyMessageBuilder subBuilder = null;
                         if ((bitField1_ & 0x20000000) == 0x20000000) {
                             subBuilder = field75.toBuilder();
                         }
-                        field75 = (Field75Message) input.readMessage(Field75Message.PARSER, extensionRegistry);
+                        field75 = (EmptyMessage) input.readMessage(EmptyMessage.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(field75);
                             field75 = subBuilder.build();
@@ -984,11 +984,11 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
                     }
                     // Tag 610 is field 76; bit 30 of bitField1_.
                     case 610: {
-                        Field76MessageBuilder subBuilder = null;
+                        EmptyMessageBuilder subBuilder = null;
                         if ((bitField1_ & 0x40000000) == 0x40000000) {
                             subBuilder = field76.toBuilder();
                         }
-                        field76 = (Field76Message) input.readMessage(Field76Message.PARSER, extensionRegistry);
+                        field76 = (EmptyMessage) input.readMessage(EmptyMessage.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(field76);
                             field76 = subBuilder.build();
@@ -999,11 +999,11 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
                     // Tag 618 is field 77, which takes bit 31 of bitField1_, the sign bit, tested
                     // the same way as field 45.
                     case 618: {
-                        Field77MessageBuilder subBuilder = null;
+                        EmptyMessageBuilder subBuilder = null;
                         if ((bitField1_ & 0x80000000) == 0x80000000) {
                             subBuilder = field77.toBuilder();
                         }
-                        field77 = (Field77Message) input.readMessage(Field77Message.PARSER, extensionRegistry);
+                        field77 = (EmptyMessage) input.readMessage(EmptyMessage.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(field77);
                             field77 = subBuilder.build();
@@ -1014,11 +1014,11 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
                     // Tag 626 is field 78, the first field in bitField2_. Bit k of bitField2_ is
                     // field 78 + k, through field 109 at bit 31.
                     case 626: {
-                        Field78MessageBuilder subBuilder = null;
+                        EmptyMessageBuilder subBuilder = null;
                         if ((bitField2_ & 0x00000001) == 0x00000001) {
                             subBuilder = field78.toBuilder();
                         }
-                        field78 = (Field78Message) input.readMessage(Field78Message.PARSER, extensionRegistry);
+                        field78 = (EmptyMessage) input.readMessage(EmptyMessage.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(field78);
                             field78 = subBuilder.build();
@@ -1028,11 +1028,11 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
                     }
                     // Tag 634 is field 79; bit 1 of bitField2_.
                     case 634: {
-                        Field79MessageBuilder subBuilder = null;
+                        EmptyMessageBuilder subBuilder = null;
                         if ((bitField2_ & 0x00000002) == 0x00000002) {
                             subBuilder = field79.toBuilder();
                         }
-                        field79 = (Field79Message) input.readMessage(Field79Message.PARSER, extensionRegistry);
+                        field79 = (EmptyMessage) input.readMessage(EmptyMessage.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(field79);
                             field79 = subBuilder.build();
@@ -1042,11 +1042,11 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
                     }
                     // Tag 642 is field 80; bit 2 of bitField2_.
                     case 642: {
-                        Field80MessageBuilder subBuilder = null;
+                        EmptyMessageBuilder subBuilder = null;
                         if ((bitField2_ & 0x00000004) == 0x00000004) {
                             subBuilder = field80.toBuilder();
                         }
-                        field80 = (Field80Message) input.readMessage(Field80Message.PARSER, extensionRegistry);
+                        field80 = (EmptyMessage) input.readMessage(EmptyMessage.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(field80);
                             field80 = subBuilder.build();
@@ -1056,11 +1056,11 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
                     }
                     // Tag 650 is field 81; bit 3 of bitField2_.
                     case 650: {
-                        Field81MessageBuilder subBuilder = null;
+                        EmptyMessageBuilder subBuilder = null;
                         if ((bitField2_ & 0x00000008) == 0x00000008) {
                             subBuilder = field81.toBuilder();
                         }
-                        field81 = (Field81Message) input.readMessage(Field81Message.PARSER, extensionRegistry);
+                        field81 = (EmptyMessage) input.readMessage(EmptyMessage.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(field81);
                             field81 = subBuilder.build();
@@ -1070,11 +1070,11 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
                     }
                     // Tag 658 is field 82; bit 4 of bitField2_.
                     case 658: {
-                        Field82MessageBuilder subBuilder = null;
+                        EmptyMessageBuilder subBuilder = null;
                         if ((bitField2_ & 0x00000010) == 0x00000010) {
                             subBuilder = field82.toBuilder();
                         }
-                        field82 = (Field82Message) input.readMessage(Field82Message.PARSER, extensionRegistry);
+                        field82 = (EmptyMessage) input.readMessage(EmptyMessage.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(field82);
                             field82 = subBuilder.build();
@@ -1084,11 +1084,11 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
                     }
                     // Tag 666 is field 83; bit 5 of bitField2_.
                     case 666: {
-                        Field83MessageBuilder subBuilder = null;
+                        EmptyMessageBuilder subBuilder = null;
                         if ((bitField2_ & 0x00000020) == 0x00000020) {
                             subBuilder = field83.toBuilder();
                         }
-                        field83 = (Field83Message) input.readMessage(Field83Message.PARSER, extensionRegistry);
+                        field83 = (EmptyMessage) input.readMessage(EmptyMessage.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(field83);
                             field83 = subBuilder.build();
@@ -1098,11 +1098,11 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
                     }
                     // Tag 674 is field 84; bit 6 of bitField2_.
                     case 674: {
-                        Field84MessageBuilder subBuilder = null;
+                        EmptyMessageBuilder subBuilder = null;
                         if ((bitField2_ & 0x00000040) == 0x00000040) {
                             subBuilder = field84.toBuilder();
                         }
-                        field84 = (Field84Message) input.readMessage(Field84Message.PARSER, extensionRegistry);
+                        field84 = (EmptyMessage) input.readMessage(EmptyMessage.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(field84);
                             field84 = subBuilder.build();
@@ -1112,11 +1112,11 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
                     }
                     // Tag 682 is field 85; bit 7 of bitField2_.
                     case 682: {
-                        Field85MessageBuilder subBuilder = null;
+                        EmptyMessageBuilder subBuilder = null;
                         if ((bitField2_ & 0x00000080) == 0x00000080) {
                             subBuilder = field85.toBuilder();
                         }
-                        field85 = (Field85Message) input.readMessage(Field85Message.PARSER, extensionRegistry);
+                        field85 = (EmptyMessage) input.readMessage(EmptyMessage.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(field85);
                             field85 = subBuilder.build();
@@ -1126,11 +1126,11 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
                     }
                     // Tag 690 is field 86; bit 8 of bitField2_.
                     case 690: {
-                        Field86MessageBuilder subBuilder = null;
+                        EmptyMessageBuilder subBuilder = null;
                         if ((bitField2_ & 0x00000100) == 0x00000100) {
                             subBuilder = field86.toBuilder();
                         }
-                        field86 = (Field86Message) input.readMessage(Field86Message.PARSER, extensionRegistry);
+                        field86 = (EmptyMessage) input.readMessage(EmptyMessage.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(field86);
                             field86 = subBuilder.build();
@@ -1140,11 +1140,11 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
                     }
                     // Tag 698 is field 87; bit 9 of bitField2_.
                     case 698: {
-                        Field87MessageBuilder subBuilder = null;
+                        EmptyMessageBuilder subBuilder = null;
                         if ((bitField2_ & 0x00000200) == 0x00000200) {
                             subBuilder = field87.toBuilder();
                         }
-                        field87 = (Field87Message) input.readMessage(Field87Message.PARSER, extensionRegistry);
+                        field87 = (EmptyMessage) input.readMessage(EmptyMessage.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(field87);
                             field87 = subBuilder.build();
@@ -1154,11 +1154,11 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
                     }
                     // Tag 706 is field 88; bit 10 of bitField2_.
                     case 706: {
-                        Field88MessageBuilder subBuilder = null;
+                        EmptyMessageBuilder subBuilder = null;
                         if ((bitField2_ & 0x00000400) == 0x00000400) {
                             subBuilder = field88.toBuilder();
                         }
-                        field88 = (Field88Message) input.readMessage(Field88Message.PARSER, extensionRegistry);
+                        field88 = (EmptyMessage) input.readMessage(EmptyMessage.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(field88);
                             field88 = subBuilder.build();
@@ -1168,11 +1168,11 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
                     }
                     // Tag 714 is field 89; bit 11 of bitField2_.
                     case 714: {
-                        Field89MessageBuilder subBuilder = null;
+                        EmptyMessageBuilder subBuilder = null;
                         if ((bitField2_ & 0x00000800) == 0x00000800) {
                             subBuilder = field89.toBuilder();
                         }
-                        field89 = (Field89Message) input.readMessage(Field89Message.PARSER, extensionRegistry);
+                        field89 = (EmptyMessage) input.readMessage(EmptyMessage.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(field89);
                             field89 = subBuilder.build();
@@ -1182,11 +1182,11 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
                     }
                     // Tag 722 is field 90; bit 12 of bitField2_.
                     case 722: {
-                        Field90MessageBuilder subBuilder = null;
+                        EmptyMessageBuilder subBuilder = null;
                         if ((bitField2_ & 0x00001000) == 0x00001000) {
                             subBuilder = field90.toBuilder();
                         }
-                        field90 = (Field90Message) input.readMessage(Field90Message.PARSER, extensionRegistry);
+                        field90 = (EmptyMessage) input.readMessage(EmptyMessage.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(field90);
                             field90 = subBuilder.build();
@@ -1196,11 +1196,11 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
                     }
                     // Tag 730 is field 91; bit 13 of bitField2_.
                     case 730: {
-                        Field91MessageBuilder subBuilder = null;
+                        EmptyMessageBuilder subBuilder = null;
                         if ((bitField2_ & 0x00002000) == 0x00002000) {
                             subBuilder = field91.toBuilder();
                         }
-                        field91 = (Field91Message) input.readMessage(Field91Message.PARSER, extensionRegistry);
+                        field91 = (EmptyMessage) input.readMessage(EmptyMessage.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(field91);
                             field91 = subBuilder.build();
@@ -1210,11 +1210,11 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
                     }
                     // Tag 738 is field 92; bit 14 of bitField2_.
                     case 738: {
-                        Field92MessageBuilder subBuilder = null;
+                        EmptyMessageBuilder subBuilder = null;
                         if ((bitField2_ & 0x00004000) == 0x00004000) {
                             subBuilder = field92.toBuilder();
                         }
-                        field92 = (Field92Message) input.readMessage(Field92Message.PARSER, extensionRegistry);
+                        field92 = (EmptyMessage) input.readMessage(EmptyMessage.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(field92);
                             field92 = subBuilder.build();
@@ -1224,11 +1224,11 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
                     }
                     // Tag 746 is field 93; bit 15 of bitField2_.
                     case 746: {
-                        Field93MessageBuilder subBuilder = null;
+                        EmptyMessageBuilder subBuilder = null;
                         if ((bitField2_ & 0x00008000) == 0x00008000) {
                             subBuilder = field93.toBuilder();
                         }
-                        field93 = (Field93Message) input.readMessage(Field93Message.PARSER, extensionRegistry);
+                        field93 = (EmptyMessage) input.readMessage(EmptyMessage.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(field93);
                             field93 = subBuilder.build();
@@ -1238,11 +1238,11 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
                     }
                     // Tag 754 is field 94; bit 16 of bitField2_.
                     case 754: {
-                        Field94MessageBuilder subBuilder = null;
+                        EmptyMessageBuilder subBuilder = null;
                         if ((bitField2_ & 0x00010000) == 0x00010000) {
                             subBuilder = field94.toBuilder();
                         }
-                        field94 = (Field94Message) input.readMessage(Field94Message.PARSER, extensionRegistry);
+                        field94 = (EmptyMessage) input.readMessage(EmptyMessage.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(field94);
                             field94 = subBuilder.build();
@@ -1252,11 +1252,11 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
                     }
                     // Tag 762 is field 95; bit 17 of bitField2_.
                     case 762: {
-                        Field95MessageBuilder subBuilder = null;
+                        EmptyMessageBuilder subBuilder = null;
                         if ((bitField2_ & 0x00020000) == 0x00020000) {
                             subBuilder = field95.toBuilder();
                         }
-                        field95 = (Field95Message) input.readMessage(Field95Message.PARSER, extensionRegistry);
+                        field95 = (EmptyMessage) input.readMessage(EmptyMessage.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(field95);
                             field95 = subBuilder.build();
@@ -1266,11 +1266,11 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
                     }
                     // Tag 770 is field 96; bit 18 of bitField2_.
                     case 770: {
-                        Field96MessageBuilder subBuilder = null;
+                        EmptyMessageBuilder subBuilder = null;
                         if ((bitField2_ & 0x00040000) == 0x00040000) {
                             subBuilder = field96.toBuilder();
                         }
-                        field96 = (Field96Message) input.readMessage(Field96Message.PARSER, extensionRegistry);
+                        field96 = (EmptyMessage) input.readMessage(EmptyMessage.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(field96);
                             field96 = subBuilder.build();
@@ -1280,11 +1280,11 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
                     }
                     // Tag 778 is field 97; bit 19 of bitField2_.
                     case 778: {
-                        Field97MessageBuilder subBuilder = null;
+                        EmptyMessageBuilder subBuilder = null;
                         if ((bitField2_ & 0x00080000) == 0x00080000) {
                             subBuilder = field97.toBuilder();
                         }
-                        field97 = (Field97Message) input.readMessage(Field97Message.PARSER, extensionRegistry);
+                        field97 = (EmptyMessage) input.readMessage(EmptyMessage.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(field97);
                             field97 = subBuilder.build();
@@ -1294,11 +1294,11 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
                     }
                     // Tag 786 is field 98; bit 20 of bitField2_.
                     case 786: {
-                        Field98MessageBuilder subBuilder = null;
+                        EmptyMessageBuilder subBuilder = null;
                         if ((bitField2_ & 0x00100000) == 0x00100000) {
                             subBuilder = field98.toBuilder();
                         }
-                        field98 = (Field98Message) input.readMessage(Field98Message.PARSER, extensionRegistry);
+                        field98 = (EmptyMessage) input.readMessage(EmptyMessage.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(field98);
                             field98 = subBuilder.build();
@@ -1308,11 +1308,11 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
                     }
                     // Tag 794 is field 99; bit 21 of bitField2_.
                     case 794: {
-                        Field99MessageBuilder subBuilder = null;
+                        EmptyMessageBuilder subBuilder = null;
                         if ((bitField2_ & 0x00200000) == 0x00200000) {
                             subBuilder = field99.toBuilder();
                         }
-                        field99 = (Field99Message) input.readMessage(Field99Message.PARSER, extensionRegistry);
+                        field99 = (EmptyMessage) input.readMessage(EmptyMessage.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(field99);
                             field99 = subBuilder.build();
@@ -1322,11 +1322,11 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
                     }
                     // Tag 802 is field 100; bit 22 of bitField2_.
                     case 802: {
-                        Field100MessageBuilder subBuilder = null;
+                        EmptyMessageBuilder subBuilder = null;
                         if ((bitField2_ & 0x00400000) == 0x00400000) {
                             subBuilder = field100.toBuilder();
                         }
-                        field100 = (Field100Message) input.readMessage(Field100Message.PARSER, extensionRegistry);
+                        field100 = (EmptyMessage) input.readMessage(EmptyMessage.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(field100);
                             field100 = subBuilder.build();
@@ -1336,11 +1336,11 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
                     }
                     // Tag 810 is field 101; bit 23 of bitField2_.
                     case 810: {
-                        Field101MessageBuilder subBuilder = null;
+                        EmptyMessageBuilder subBuilder = null;
                         if ((bitField2_ & 0x00800000) == 0x00800000) {
                             subBuilder = field101.toBuilder();
                         }
-                        field101 = (Field101Message) input.readMessage(Field101Message.PARSER, extensionRegistry);
+                        field101 = (EmptyMessage) input.readMessage(EmptyMessage.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(field101);
                             field101 = subBuilder.build();
@@ -1350,11 +1350,11 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
                     }
                     // Tag 818 is field 102; bit 24 of bitField2_.
                     case 818: {
-                        Field102MessageBuilder subBuilder = null;
+                        EmptyMessageBuilder subBuilder = null;
                         if ((bitField2_ & 0x01000000) == 0x01000000) {
                             subBuilder = field102.toBuilder();
                         }
-                        field102 = (Field102Message) input.readMessage(Field102Message.PARSER, extensionRegistry);
+                        field102 = (EmptyMessage) input.readMessage(EmptyMessage.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(field102);
                             field102 = subBuilder.build();
@@ -1364,11 +1364,11 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
                     }
                     // Tag 826 is field 103; bit 25 of bitField2_.
                     case 826: {
-                        Field103MessageBuilder subBuilder = null;
+                        EmptyMessageBuilder subBuilder = null;
                         if ((bitField2_ & 0x02000000) == 0x02000000) {
                             subBuilder = field103.toBuilder();
                         }
-                        field103 = (Field103Message) input.readMessage(Field103Message.PARSER, extensionRegistry);
+                        field103 = (EmptyMessage) input.readMessage(EmptyMessage.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(field103);
                             field103 = subBuilder.build();
@@ -1378,11 +1378,11 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
                     }
                     // Tag 834 is field 104; bit 26 of bitField2_.
                     case 834: {
-                        Field104MessageBuilder subBuilder = null;
+                        EmptyMessageBuilder subBuilder = null;
                         if ((bitField2_ & 0x04000000) == 0x04000000) {
                             subBuilder = field104.toBuilder();
                         }
-                        field104 = (Field104Message) input.readMessage(Field104Message.PARSER, extensionRegistry);
+                        field104 = (EmptyMessage) input.readMessage(EmptyMessage.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(field104);
                             field104 = subBuilder.build();
@@ -1392,11 +1392,11 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
                     }
                     // Tag 842 is field 105; bit 27 of bitField2_.
                     case 842: {
-                        Field105MessageBuilder subBuilder = null;
+                        EmptyMessageBuilder subBuilder = null;
                         if ((bitField2_ & 0x08000000) == 0x08000000) {
                             subBuilder = field105.toBuilder();
                         }
-                        field105 = (Field105Message) input.readMessage(Field105Message.PARSER, extensionRegistry);
+                        field105 = (EmptyMessage) input.readMessage(EmptyMessage.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(field105);
                             field105 = subBuilder.build();
@@ -1406,11 +1406,11 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
                     }
                     // Tag 850 is field 106; bit 28 of bitField2_.
                     case 850: {
-                        Field106MessageBuilder subBuilder = null;
+                        EmptyMessageBuilder subBuilder = null;
                         if ((bitField2_ & 0x10000000) == 0x10000000) {
                             subBuilder = field106.toBuilder();
                         }
-                        field106 = (Field106Message) input.readMessage(Field106Message.PARSER, extensionRegistry);
+                        field106 = (EmptyMessage) input.readMessage(EmptyMessage.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(field106);
                             field106 = subBuilder.build();
@@ -1420,11 +1420,11 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
                     }
                     // Tag 858 is field 107; bit 29 of bitField2_.
                     case 858: {
-                        Field107MessageBuilder subBuilder = null;
+                        EmptyMessageBuilder subBuilder = null;
                         if ((bitField2_ & 0x20000000) == 0x20000000) {
                             subBuilder = field107.toBuilder();
                         }
-                        field107 = (Field107Message) input.readMessage(Field107Message.PARSER, extensionRegistry);
+                        field107 = (EmptyMessage) input.readMessage(EmptyMessage.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(field107);
                             field107 = subBuilder.build();
@@ -1434,11 +1434,11 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
                     }
                     // Tag 866 is field 108; bit 30 of bitField2_.
                     case 866: {
-                        Field108MessageBuilder subBuilder = null;
+                        EmptyMessageBuilder subBuilder = null;
                         if ((bitField2_ & 0x40000000) == 0x40000000) {
                             subBuilder = field108.toBuilder();
                         }
-                        field108 = (Field108Message) input.readMessage(Field108Message.PARSER, extensionRegistry);
+                        field108 = (EmptyMessage) input.readMessage(EmptyMessage.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(field108);
                             field108 = subBuilder.build();
@@ -1448,11 +1448,11 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
                     }
                     // Tag 874 is field 109, which takes bit 31 of bitField2_, the sign bit.
                     case 874: {
-                        Field109MessageBuilder subBuilder = null;
+                        EmptyMessageBuilder subBuilder = null;
                         if ((bitField2_ & 0x80000000) == 0x80000000) {
                             subBuilder = field109.toBuilder();
                         }
-                        field109 = (Field109Message) input.readMessage(Field109Message.PARSER, extensionRegistry);
+                        field109 = (EmptyMessage) input.readMessage(EmptyMessage.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(field109);
                             field109 = subBuilder.build();
@@ -1463,11 +1463,11 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
                     // Tag 882 is field 110, the first field in bitField3_ at bit 0. Bits 0–3 hold
                     // fields 110–113.
                     case 882: {
-                        Field110MessageBuilder subBuilder = null;
+                        EmptyMessageBuilder subBuilder = null;
                         if ((bitField3_ & 0x00000001) == 0x00000001) {
                             subBuilder = field110.toBuilder();
                         }
-                        field110 = (Field110Message) input.readMessage(Field110Message.PARSER, extensionRegistry);
+                        field110 = (EmptyMessage) input.readMessage(EmptyMessage.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(field110);
                             field110 = subBuilder.build();
@@ -1477,11 +1477,11 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
                     }
                     // Tag 890 is field 111; bit 1 of bitField3_.
                     case 890: {
-                        Field111MessageBuilder subBuilder = null;
+                        EmptyMessageBuilder subBuilder = null;
                         if ((bitField3_ & 0x00000002) == 0x00000002) {
                             subBuilder = field111.toBuilder();
                         }
-                        field111 = (Field111Message) input.readMessage(Field111Message.PARSER, extensionRegistry);
+                        field111 = (EmptyMessage) input.readMessage(EmptyMessage.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(field111);
                             field111 = subBuilder.build();
@@ -1491,11 +1491,11 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
                     }
                     // Tag 898 is field 112; bit 2 of bitField3_.
                     case 898: {
-                        Field112MessageBuilder subBuilder = null;
+                        EmptyMessageBuilder subBuilder = null;
                         if ((bitField3_ & 0x00000004) == 0x00000004) {
                             subBuilder = field112.toBuilder();
                         }
-                        field112 = (Field112Message) input.readMessage(Field112Message.PARSER, extensionRegistry);
+                        field112 = (EmptyMessage) input.readMessage(EmptyMessage.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(field112);
                             field112 = subBuilder.build();
@@ -1505,11 +1505,11 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
                     }
                     // Tag 906 is field 113; bit 3 of bitField3_.
                     case 906: {
-                        Field113MessageBuilder subBuilder = null;
+                        EmptyMessageBuilder subBuilder = null;
                         if ((bitField3_ & 0x00000008) == 0x00000008) {
                             subBuilder = field113.toBuilder();
                         }
-                        field113 = (Field113Message) input.readMessage(Field113Message.PARSER, extensionRegistry);
+                        field113 = (EmptyMessage) input.readMessage(EmptyMessage.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(field113);
                             field113 = subBuilder.build();
@@ -1521,11 +1521,11 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
                     // have no case. From here bit k of bitField3_ is field 996 + k, so bit 4 is
                     // field 1000 and bit 21 is field 1017.
                     case 8002: {
-                        Field1000MessageBuilder subBuilder = null;
+                        GetUidRequestBuilder subBuilder = null;
                         if ((bitField3_ & 0x00000010) == 0x00000010) {
                             subBuilder = field1000.toBuilder();
                         }
-                        field1000 = (Field1000Message) input.readMessage(Field1000Message.PARSER, extensionRegistry);
+                        field1000 = (GetUidRequest) input.readMessage(GetUidRequest.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(field1000);
                             field1000 = subBuilder.build();
@@ -1563,11 +1563,11 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
                     }
                     // Tag 8026 is field 1003; bit 7 of bitField3_.
                     case 8026: {
-                        Field1003MessageBuilder subBuilder = null;
+                        DisbandWorldRequestBuilder subBuilder = null;
                         if ((bitField3_ & 0x00000080) == 0x00000080) {
                             subBuilder = field1003.toBuilder();
                         }
-                        field1003 = (Field1003Message) input.readMessage(Field1003Message.PARSER, extensionRegistry);
+                        field1003 = (DisbandWorldRequest) input.readMessage(DisbandWorldRequest.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(field1003);
                             field1003 = subBuilder.build();
@@ -1577,11 +1577,11 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
                     }
                     // Tag 8034 is field 1004; bit 8 of bitField3_.
                     case 8034: {
-                        Field1004MessageBuilder subBuilder = null;
+                        EmptyMessageBuilder subBuilder = null;
                         if ((bitField3_ & 0x00000100) == 0x00000100) {
                             subBuilder = field1004.toBuilder();
                         }
-                        field1004 = (Field1004Message) input.readMessage(Field1004Message.PARSER, extensionRegistry);
+                        field1004 = (EmptyMessage) input.readMessage(EmptyMessage.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(field1004);
                             field1004 = subBuilder.build();
@@ -1591,11 +1591,11 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
                     }
                     // Tag 8042 is field 1005; bit 9 of bitField3_.
                     case 8042: {
-                        Field1005MessageBuilder subBuilder = null;
+                        EmptyMessageBuilder subBuilder = null;
                         if ((bitField3_ & 0x00000200) == 0x00000200) {
                             subBuilder = field1005.toBuilder();
                         }
-                        field1005 = (Field1005Message) input.readMessage(Field1005Message.PARSER, extensionRegistry);
+                        field1005 = (EmptyMessage) input.readMessage(EmptyMessage.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(field1005);
                             field1005 = subBuilder.build();
@@ -1605,11 +1605,11 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
                     }
                     // Tag 8050 is field 1006; bit 10 of bitField3_.
                     case 8050: {
-                        Field1006MessageBuilder subBuilder = null;
+                        EmptyMessageBuilder subBuilder = null;
                         if ((bitField3_ & 0x00000400) == 0x00000400) {
                             subBuilder = field1006.toBuilder();
                         }
-                        field1006 = (Field1006Message) input.readMessage(Field1006Message.PARSER, extensionRegistry);
+                        field1006 = (EmptyMessage) input.readMessage(EmptyMessage.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(field1006);
                             field1006 = subBuilder.build();
@@ -1619,11 +1619,11 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
                     }
                     // Tag 8058 is field 1007; bit 11 of bitField3_.
                     case 8058: {
-                        Field1007MessageBuilder subBuilder = null;
+                        EmptyMessageBuilder subBuilder = null;
                         if ((bitField3_ & 0x00000800) == 0x00000800) {
                             subBuilder = field1007.toBuilder();
                         }
-                        field1007 = (Field1007Message) input.readMessage(Field1007Message.PARSER, extensionRegistry);
+                        field1007 = (EmptyMessage) input.readMessage(EmptyMessage.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(field1007);
                             field1007 = subBuilder.build();
@@ -1633,11 +1633,11 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
                     }
                     // Tag 8066 is field 1008; bit 12 of bitField3_.
                     case 8066: {
-                        Field1008MessageBuilder subBuilder = null;
+                        EmptyMessageBuilder subBuilder = null;
                         if ((bitField3_ & 0x00001000) == 0x00001000) {
                             subBuilder = field1008.toBuilder();
                         }
-                        field1008 = (Field1008Message) input.readMessage(Field1008Message.PARSER, extensionRegistry);
+                        field1008 = (EmptyMessage) input.readMessage(EmptyMessage.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(field1008);
                             field1008 = subBuilder.build();
@@ -1647,11 +1647,11 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
                     }
                     // Tag 8074 is field 1009; bit 13 of bitField3_.
                     case 8074: {
-                        Field1009MessageBuilder subBuilder = null;
+                        EmptyMessageBuilder subBuilder = null;
                         if ((bitField3_ & 0x00002000) == 0x00002000) {
                             subBuilder = field1009.toBuilder();
                         }
-                        field1009 = (Field1009Message) input.readMessage(Field1009Message.PARSER, extensionRegistry);
+                        field1009 = (EmptyMessage) input.readMessage(EmptyMessage.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(field1009);
                             field1009 = subBuilder.build();
@@ -1661,11 +1661,11 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
                     }
                     // Tag 8082 is field 1010; bit 14 of bitField3_.
                     case 8082: {
-                        Field1010MessageBuilder subBuilder = null;
+                        EmptyMessageBuilder subBuilder = null;
                         if ((bitField3_ & 0x00004000) == 0x00004000) {
                             subBuilder = field1010.toBuilder();
                         }
-                        field1010 = (Field1010Message) input.readMessage(Field1010Message.PARSER, extensionRegistry);
+                        field1010 = (EmptyMessage) input.readMessage(EmptyMessage.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(field1010);
                             field1010 = subBuilder.build();
@@ -1675,11 +1675,11 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
                     }
                     // Tag 8090 is field 1011; bit 15 of bitField3_.
                     case 8090: {
-                        Field1011MessageBuilder subBuilder = null;
+                        EmptyMessageBuilder subBuilder = null;
                         if ((bitField3_ & 0x00008000) == 0x00008000) {
                             subBuilder = field1011.toBuilder();
                         }
-                        field1011 = (Field1011Message) input.readMessage(Field1011Message.PARSER, extensionRegistry);
+                        field1011 = (EmptyMessage) input.readMessage(EmptyMessage.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(field1011);
                             field1011 = subBuilder.build();
@@ -1689,11 +1689,11 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
                     }
                     // Tag 8098 is field 1012; bit 16 of bitField3_.
                     case 8098: {
-                        Field1012MessageBuilder subBuilder = null;
+                        EmptyMessageBuilder subBuilder = null;
                         if ((bitField3_ & 0x00010000) == 0x00010000) {
                             subBuilder = field1012.toBuilder();
                         }
-                        field1012 = (Field1012Message) input.readMessage(Field1012Message.PARSER, extensionRegistry);
+                        field1012 = (EmptyMessage) input.readMessage(EmptyMessage.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(field1012);
                             field1012 = subBuilder.build();
@@ -1703,11 +1703,11 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
                     }
                     // Tag 8106 is field 1013; bit 17 of bitField3_.
                     case 8106: {
-                        Field1013MessageBuilder subBuilder = null;
+                        EmptyMessageBuilder subBuilder = null;
                         if ((bitField3_ & 0x00020000) == 0x00020000) {
                             subBuilder = field1013.toBuilder();
                         }
-                        field1013 = (Field1013Message) input.readMessage(Field1013Message.PARSER, extensionRegistry);
+                        field1013 = (EmptyMessage) input.readMessage(EmptyMessage.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(field1013);
                             field1013 = subBuilder.build();
@@ -1717,11 +1717,11 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
                     }
                     // Tag 8114 is field 1014; bit 18 of bitField3_.
                     case 8114: {
-                        Field1014MessageBuilder subBuilder = null;
+                        EmptyMessageBuilder subBuilder = null;
                         if ((bitField3_ & 0x00040000) == 0x00040000) {
                             subBuilder = field1014.toBuilder();
                         }
-                        field1014 = (Field1014Message) input.readMessage(Field1014Message.PARSER, extensionRegistry);
+                        field1014 = (EmptyMessage) input.readMessage(EmptyMessage.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(field1014);
                             field1014 = subBuilder.build();
@@ -1731,11 +1731,11 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
                     }
                     // Tag 8122 is field 1015; bit 19 of bitField3_.
                     case 8122: {
-                        Field1015MessageBuilder subBuilder = null;
+                        EmptyMessageBuilder subBuilder = null;
                         if ((bitField3_ & 0x00080000) == 0x00080000) {
                             subBuilder = field1015.toBuilder();
                         }
-                        field1015 = (Field1015Message) input.readMessage(Field1015Message.PARSER, extensionRegistry);
+                        field1015 = (EmptyMessage) input.readMessage(EmptyMessage.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(field1015);
                             field1015 = subBuilder.build();
@@ -1745,11 +1745,11 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
                     }
                     // Tag 8130 is field 1016; bit 20 of bitField3_.
                     case 8130: {
-                        Field1016MessageBuilder subBuilder = null;
+                        EmptyMessageBuilder subBuilder = null;
                         if ((bitField3_ & 0x00100000) == 0x00100000) {
                             subBuilder = field1016.toBuilder();
                         }
-                        field1016 = (Field1016Message) input.readMessage(Field1016Message.PARSER, extensionRegistry);
+                        field1016 = (EmptyMessage) input.readMessage(EmptyMessage.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(field1016);
                             field1016 = subBuilder.build();
@@ -1760,11 +1760,11 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
                     // Tag 8138 is field 1017, the highest bit in use (bit 21 of bitField3_); bits
                     // 22–31 of bitField3_ are free.
                     case 8138: {
-                        Field1017MessageBuilder subBuilder = null;
+                        EmptyMessageBuilder subBuilder = null;
                         if ((bitField3_ & 0x00200000) == 0x00200000) {
                             subBuilder = field1017.toBuilder();
                         }
-                        field1017 = (Field1017Message) input.readMessage(Field1017Message.PARSER, extensionRegistry);
+                        field1017 = (EmptyMessage) input.readMessage(EmptyMessage.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(field1017);
                             field1017 = subBuilder.build();
@@ -1875,33 +1875,33 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
         return valueMessage;
     }
 
-    Field7Message field7;
+    HeartbeatRequest field7;
 
     public boolean hasField7() {
         return ((bitField0_ & 0x00000020) == 0x00000020);
     }
 
-    public Field7Message getField7() {
+    public HeartbeatRequest getField7() {
         return field7;
     }
 
-    Field8Message field8;
+    EmptyMessage field8;
 
     public boolean hasField8() {
         return ((bitField0_ & 0x00000040) == 0x00000040);
     }
 
-    public Field8Message getField8() {
+    public EmptyMessage getField8() {
         return field8;
     }
 
-    Field9Message field9;
+    OneToOneMessage field9;
 
     public boolean hasField9() {
         return ((bitField0_ & 0x00000080) == 0x00000080);
     }
 
-    public Field9Message getField9() {
+    public OneToOneMessage getField9() {
         return field9;
     }
 
@@ -1911,7 +1911,7 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
         return ((bitField0_ & 0x00000100) == 0x00000100);
     }
 
-    public Field10Message getField10() {
+    public Field10Message getSendMsgRsp() {
         return field10;
     }
 
@@ -1921,7 +1921,7 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
         return ((bitField0_ & 0x00000200) == 0x00000200);
     }
 
-    public Field11Message getField11() {
+    public Field11Message getPullBody() {
         return field11;
     }
 
@@ -1929,13 +1929,13 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
      * field28 is declared between field11 and field12 because it owns bit 10; declarations follow
      * bit order, not field-number order.
      */
-    Field28Message field28;
+    PullOneToOneMsg field28;
 
     public boolean hasField28() {
         return ((bitField0_ & 0x00000400) == 0x00000400);
     }
 
-    public Field28Message getField28() {
+    public PullOneToOneMsg getField28() {
         return field28;
     }
 
@@ -1945,30 +1945,30 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
         return ((bitField0_ & 0x00000800) == 0x00000800);
     }
 
-    public Field12Message getField12() {
+    public Field12Message getNewMsgBody() {
         return field12;
     }
 
     /**
      * field29 owns bit 12 and sits between field12 and field13 for the same reason.
      */
-    Field29Message field29;
+    ReadSeqRequest field29;
 
     public boolean hasField29() {
         return ((bitField0_ & 0x00001000) == 0x00001000);
     }
 
-    public Field29Message getField29() {
+    public ReadSeqRequest getField29() {
         return field29;
     }
 
-    Field13Message field13;
+    JoinWorldRequest field13;
 
     public boolean hasField13() {
         return ((bitField0_ & 0x00002000) == 0x00002000);
     }
 
-    public Field13Message getField13() {
+    public JoinWorldRequest getField13() {
         return field13;
     }
 
@@ -1978,17 +1978,17 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
         return ((bitField0_ & 0x00004000) == 0x00004000);
     }
 
-    public Field14Message getField14() {
+    public Field14Message getJoinWorldBody() {
         return field14;
     }
 
-    Field15Message field15;
+    QuitWorldRequest field15;
 
     public boolean hasField15() {
         return ((bitField0_ & 0x00008000) == 0x00008000);
     }
 
-    public Field15Message getField15() {
+    public QuitWorldRequest getField15() {
         return field15;
     }
 
@@ -1998,7 +1998,7 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
         return ((bitField0_ & 0x00010000) == 0x00010000);
     }
 
-    public Field17Message getField17() {
+    public Field17Message getWorldMsgNotify() {
         return field17;
     }
 
@@ -2018,17 +2018,17 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
         return ((bitField0_ & 0x00040000) == 0x00040000);
     }
 
-    public Field19Message getField19() {
+    public Field19Message getWorldChatResponse() {
         return field19;
     }
 
-    Field20Message field20;
+    TakeAnswerBestReq field20;
 
     public boolean hasField20() {
         return ((bitField0_ & 0x00080000) == 0x00080000);
     }
 
-    public Field20Message getField20() {
+    public TakeAnswerBestReq getField20() {
         return field20;
     }
 
@@ -2038,7 +2038,7 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
         return ((bitField0_ & 0x00100000) == 0x00100000);
     }
 
-    public Field21Message getField21() {
+    public Field21Message getTakeAnswerBestRsp() {
         return field21;
     }
 
@@ -2048,7 +2048,7 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
         return ((bitField0_ & 0x00200000) == 0x00200000);
     }
 
-    public Field22Message getField22() {
+    public Field22Message getAdoptNotify() {
         return field22;
     }
 
@@ -2068,27 +2068,27 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
         return ((bitField0_ & 0x00800000) == 0x00800000);
     }
 
-    public Field24Message getField24() {
+    public Field24Message getViewUserInfoRsp() {
         return field24;
     }
 
-    Field25Message field25;
+    MuteUserReq field25;
 
     public boolean hasField25() {
         return ((bitField0_ & 0x01000000) == 0x01000000);
     }
 
-    public Field25Message getField25() {
+    public MuteUserReq getField25() {
         return field25;
     }
 
-    Field26Message field26;
+    EmptyMessage field26;
 
     public boolean hasField26() {
         return ((bitField0_ & 0x02000000) == 0x02000000);
     }
 
-    public Field26Message getField26() {
+    public EmptyMessage getField26() {
         return field26;
     }
 
@@ -2098,7 +2098,7 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
         return ((bitField0_ & 0x04000000) == 0x04000000);
     }
 
-    public Field27Message getField27() {
+    public Field27Message getBlacklistCountResponse() {
         return field27;
     }
 
@@ -2112,37 +2112,37 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
         return emptyMessage;
     }
 
-    Field42Message field42;
+    EmptyMessage field42;
 
     public boolean hasField42() {
         return ((bitField0_ & 0x10000000) == 0x10000000);
     }
 
-    public Field42Message getField42() {
+    public EmptyMessage getField42() {
         return field42;
     }
 
-    Field43Message field43;
+    EmptyMessage field43;
 
     public boolean hasField43() {
         return ((bitField0_ & 0x20000000) == 0x20000000);
     }
 
-    public Field43Message getField43() {
+    public EmptyMessage getField43() {
         return field43;
     }
 
-    Field44Message field44;
+    EmptyMessage field44;
 
     public boolean hasField44() {
         return ((bitField0_ & 0x40000000) == 0x40000000);
     }
 
-    public Field44Message getField44() {
+    public EmptyMessage getField44() {
         return field44;
     }
 
-    Field45Message field45;
+    EmptyMessage field45;
 
     public boolean hasField45() {
         // 0x80000000 is the sign bit; the equality holds because both sides are the same negative
@@ -2150,228 +2150,228 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
         return ((bitField0_ & 0x80000000) == 0x80000000);
     }
 
-    public Field45Message getField45() {
+    public EmptyMessage getField45() {
         return field45;
     }
 
-    Field46Message field46;
+    EmptyMessage field46;
 
     public boolean hasField46() {
         // bitField1_ begins here, with bit k holding field 46 + k.
         return ((bitField1_ & 0x00000001) == 0x00000001);
     }
 
-    public Field46Message getField46() {
+    public EmptyMessage getField46() {
         return field46;
     }
 
-    Field47Message field47;
+    EmptyMessage field47;
 
     public boolean hasField47() {
         return ((bitField1_ & 0x00000002) == 0x00000002);
     }
 
-    public Field47Message getField47() {
+    public EmptyMessage getField47() {
         return field47;
     }
 
-    Field48Message field48;
+    EmptyMessage field48;
 
     public boolean hasField48() {
         return ((bitField1_ & 0x00000004) == 0x00000004);
     }
 
-    public Field48Message getField48() {
+    public EmptyMessage getField48() {
         return field48;
     }
 
-    Field49Message field49;
+    EmptyMessage field49;
 
     public boolean hasField49() {
         return ((bitField1_ & 0x00000008) == 0x00000008);
     }
 
-    public Field49Message getField49() {
+    public EmptyMessage getField49() {
         return field49;
     }
 
-    Field50Message field50;
+    EmptyMessage field50;
 
     public boolean hasField50() {
         return ((bitField1_ & 0x00000010) == 0x00000010);
     }
 
-    public Field50Message getField50() {
+    public EmptyMessage getField50() {
         return field50;
     }
 
-    Field51Message field51;
+    EmptyMessage field51;
 
     public boolean hasField51() {
         return ((bitField1_ & 0x00000020) == 0x00000020);
     }
 
-    public Field51Message getField51() {
+    public EmptyMessage getField51() {
         return field51;
     }
 
-    Field52Message field52;
+    EmptyMessage field52;
 
     public boolean hasField52() {
         return ((bitField1_ & 0x00000040) == 0x00000040);
     }
 
-    public Field52Message getField52() {
+    public EmptyMessage getField52() {
         return field52;
     }
 
-    Field53Message field53;
+    EmptyMessage field53;
 
     public boolean hasField53() {
         return ((bitField1_ & 0x00000080) == 0x00000080);
     }
 
-    public Field53Message getField53() {
+    public EmptyMessage getField53() {
         return field53;
     }
 
-    Field54Message field54;
+    EmptyMessage field54;
 
     public boolean hasField54() {
         return ((bitField1_ & 0x00000100) == 0x00000100);
     }
 
-    public Field54Message getField54() {
+    public EmptyMessage getField54() {
         return field54;
     }
 
-    Field55Message field55;
+    EmptyMessage field55;
 
     public boolean hasField55() {
         return ((bitField1_ & 0x00000200) == 0x00000200);
     }
 
-    public Field55Message getField55() {
+    public EmptyMessage getField55() {
         return field55;
     }
 
-    Field56Message field56;
+    EmptyMessage field56;
 
     public boolean hasField56() {
         return ((bitField1_ & 0x00000400) == 0x00000400);
     }
 
-    public Field56Message getField56() {
+    public EmptyMessage getField56() {
         return field56;
     }
 
-    Field57Message field57;
+    EmptyMessage field57;
 
     public boolean hasField57() {
         return ((bitField1_ & 0x00000800) == 0x00000800);
     }
 
-    public Field57Message getField57() {
+    public EmptyMessage getField57() {
         return field57;
     }
 
-    Field58Message field58;
+    EmptyMessage field58;
 
     public boolean hasField58() {
         return ((bitField1_ & 0x00001000) == 0x00001000);
     }
 
-    public Field58Message getField58() {
+    public EmptyMessage getField58() {
         return field58;
     }
 
-    Field59Message field59;
+    EmptyMessage field59;
 
     public boolean hasField59() {
         return ((bitField1_ & 0x00002000) == 0x00002000);
     }
 
-    public Field59Message getField59() {
+    public EmptyMessage getField59() {
         return field59;
     }
 
-    Field60Message field60;
+    EmptyMessage field60;
 
     public boolean hasField60() {
         return ((bitField1_ & 0x00004000) == 0x00004000);
     }
 
-    public Field60Message getField60() {
+    public EmptyMessage getField60() {
         return field60;
     }
 
-    Field61Message field61;
+    EmptyMessage field61;
 
     public boolean hasField61() {
         return ((bitField1_ & 0x00008000) == 0x00008000);
     }
 
-    public Field61Message getField61() {
+    public EmptyMessage getField61() {
         return field61;
     }
 
-    Field62Message field62;
+    EmptyMessage field62;
 
     public boolean hasField62() {
         return ((bitField1_ & 0x00010000) == 0x00010000);
     }
 
-    public Field62Message getField62() {
+    public EmptyMessage getField62() {
         return field62;
     }
 
-    Field63Message field63;
+    EmptyMessage field63;
 
     public boolean hasField63() {
         return ((bitField1_ & 0x00020000) == 0x00020000);
     }
 
-    public Field63Message getField63() {
+    public EmptyMessage getField63() {
         return field63;
     }
 
-    Field64Message field64;
+    EmptyMessage field64;
 
     public boolean hasField64() {
         return ((bitField1_ & 0x00040000) == 0x00040000);
     }
 
-    public Field64Message getField64() {
+    public EmptyMessage getField64() {
         return field64;
     }
 
-    Field65Message field65;
+    EmptyMessage field65;
 
     public boolean hasField65() {
         return ((bitField1_ & 0x00080000) == 0x00080000);
     }
 
-    public Field65Message getField65() {
+    public EmptyMessage getField65() {
         return field65;
     }
 
-    Field66Message field66;
+    EmptyMessage field66;
 
     public boolean hasField66() {
         return ((bitField1_ & 0x00100000) == 0x00100000);
     }
 
-    public Field66Message getField66() {
+    public EmptyMessage getField66() {
         return field66;
     }
 
-    Field67Message field67;
+    EmptyMessage field67;
 
     public boolean hasField67() {
         return ((bitField1_ & 0x00200000) == 0x00200000);
     }
 
-    public Field67Message getField67() {
+    public EmptyMessage getField67() {
         return field67;
     }
 
@@ -2395,408 +2395,408 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
         return envelope;
     }
 
-    Field70Message field70;
+    EmptyMessage field70;
 
     public boolean hasField70() {
         return ((bitField1_ & 0x01000000) == 0x01000000);
     }
 
-    public Field70Message getField70() {
+    public EmptyMessage getField70() {
         return field70;
     }
 
-    Field71Message field71;
+    EmptyMessage field71;
 
     public boolean hasField71() {
         return ((bitField1_ & 0x02000000) == 0x02000000);
     }
 
-    public Field71Message getField71() {
+    public EmptyMessage getField71() {
         return field71;
     }
 
-    Field72Message field72;
+    EmptyMessage field72;
 
     public boolean hasField72() {
         return ((bitField1_ & 0x04000000) == 0x04000000);
     }
 
-    public Field72Message getField72() {
+    public EmptyMessage getField72() {
         return field72;
     }
 
-    Field73Message field73;
+    EmptyMessage field73;
 
     public boolean hasField73() {
         return ((bitField1_ & 0x08000000) == 0x08000000);
     }
 
-    public Field73Message getField73() {
+    public EmptyMessage getField73() {
         return field73;
     }
 
-    Field74Message field74;
+    EmptyMessage field74;
 
     public boolean hasField74() {
         return ((bitField1_ & 0x10000000) == 0x10000000);
     }
 
-    public Field74Message getField74() {
+    public EmptyMessage getField74() {
         return field74;
     }
 
-    Field75Message field75;
+    EmptyMessage field75;
 
     public boolean hasField75() {
         return ((bitField1_ & 0x20000000) == 0x20000000);
     }
 
-    public Field75Message getField75() {
+    public EmptyMessage getField75() {
         return field75;
     }
 
-    Field76Message field76;
+    EmptyMessage field76;
 
     public boolean hasField76() {
         return ((bitField1_ & 0x40000000) == 0x40000000);
     }
 
-    public Field76Message getField76() {
+    public EmptyMessage getField76() {
         return field76;
     }
 
-    Field77Message field77;
+    EmptyMessage field77;
 
     public boolean hasField77() {
         return ((bitField1_ & 0x80000000) == 0x80000000);
     }
 
-    public Field77Message getField77() {
+    public EmptyMessage getField77() {
         return field77;
     }
 
-    Field78Message field78;
+    EmptyMessage field78;
 
     public boolean hasField78() {
         // bitField2_ begins here, with bit k holding field 78 + k.
         return ((bitField2_ & 0x00000001) == 0x00000001);
     }
 
-    public Field78Message getField78() {
+    public EmptyMessage getField78() {
         return field78;
     }
 
-    Field79Message field79;
+    EmptyMessage field79;
 
     public boolean hasField79() {
         return ((bitField2_ & 0x00000002) == 0x00000002);
     }
 
-    public Field79Message getField79() {
+    public EmptyMessage getField79() {
         return field79;
     }
 
-    Field80Message field80;
+    EmptyMessage field80;
 
     public boolean hasField80() {
         return ((bitField2_ & 0x00000004) == 0x00000004);
     }
 
-    public Field80Message getField80() {
+    public EmptyMessage getField80() {
         return field80;
     }
 
-    Field81Message field81;
+    EmptyMessage field81;
 
     public boolean hasField81() {
         return ((bitField2_ & 0x00000008) == 0x00000008);
     }
 
-    public Field81Message getField81() {
+    public EmptyMessage getField81() {
         return field81;
     }
 
-    Field82Message field82;
+    EmptyMessage field82;
 
     public boolean hasField82() {
         return ((bitField2_ & 0x00000010) == 0x00000010);
     }
 
-    public Field82Message getField82() {
+    public EmptyMessage getField82() {
         return field82;
     }
 
-    Field83Message field83;
+    EmptyMessage field83;
 
     public boolean hasField83() {
         return ((bitField2_ & 0x00000020) == 0x00000020);
     }
 
-    public Field83Message getField83() {
+    public EmptyMessage getField83() {
         return field83;
     }
 
-    Field84Message field84;
+    EmptyMessage field84;
 
     public boolean hasField84() {
         return ((bitField2_ & 0x00000040) == 0x00000040);
     }
 
-    public Field84Message getField84() {
+    public EmptyMessage getField84() {
         return field84;
     }
 
-    Field85Message field85;
+    EmptyMessage field85;
 
     public boolean hasField85() {
         return ((bitField2_ & 0x00000080) == 0x00000080);
     }
 
-    public Field85Message getField85() {
+    public EmptyMessage getField85() {
         return field85;
     }
 
-    Field86Message field86;
+    EmptyMessage field86;
 
     public boolean hasField86() {
         return ((bitField2_ & 0x00000100) == 0x00000100);
     }
 
-    public Field86Message getField86() {
+    public EmptyMessage getField86() {
         return field86;
     }
 
-    Field87Message field87;
+    EmptyMessage field87;
 
     public boolean hasField87() {
         return ((bitField2_ & 0x00000200) == 0x00000200);
     }
 
-    public Field87Message getField87() {
+    public EmptyMessage getField87() {
         return field87;
     }
 
-    Field88Message field88;
+    EmptyMessage field88;
 
     public boolean hasField88() {
         return ((bitField2_ & 0x00000400) == 0x00000400);
     }
 
-    public Field88Message getField88() {
+    public EmptyMessage getField88() {
         return field88;
     }
 
-    Field89Message field89;
+    EmptyMessage field89;
 
     public boolean hasField89() {
         return ((bitField2_ & 0x00000800) == 0x00000800);
     }
 
-    public Field89Message getField89() {
+    public EmptyMessage getField89() {
         return field89;
     }
 
-    Field90Message field90;
+    EmptyMessage field90;
 
     public boolean hasField90() {
         return ((bitField2_ & 0x00001000) == 0x00001000);
     }
 
-    public Field90Message getField90() {
+    public EmptyMessage getField90() {
         return field90;
     }
 
-    Field91Message field91;
+    EmptyMessage field91;
 
     public boolean hasField91() {
         return ((bitField2_ & 0x00002000) == 0x00002000);
     }
 
-    public Field91Message getField91() {
+    public EmptyMessage getField91() {
         return field91;
     }
 
-    Field92Message field92;
+    EmptyMessage field92;
 
     public boolean hasField92() {
         return ((bitField2_ & 0x00004000) == 0x00004000);
     }
 
-    public Field92Message getField92() {
+    public EmptyMessage getField92() {
         return field92;
     }
 
-    Field93Message field93;
+    EmptyMessage field93;
 
     public boolean hasField93() {
         return ((bitField2_ & 0x00008000) == 0x00008000);
     }
 
-    public Field93Message getField93() {
+    public EmptyMessage getField93() {
         return field93;
     }
 
-    Field94Message field94;
+    EmptyMessage field94;
 
     public boolean hasField94() {
         return ((bitField2_ & 0x00010000) == 0x00010000);
     }
 
-    public Field94Message getField94() {
+    public EmptyMessage getField94() {
         return field94;
     }
 
-    Field95Message field95;
+    EmptyMessage field95;
 
     public boolean hasField95() {
         return ((bitField2_ & 0x00020000) == 0x00020000);
     }
 
-    public Field95Message getField95() {
+    public EmptyMessage getField95() {
         return field95;
     }
 
-    Field96Message field96;
+    EmptyMessage field96;
 
     public boolean hasField96() {
         return ((bitField2_ & 0x00040000) == 0x00040000);
     }
 
-    public Field96Message getField96() {
+    public EmptyMessage getField96() {
         return field96;
     }
 
-    Field97Message field97;
+    EmptyMessage field97;
 
     public boolean hasField97() {
         return ((bitField2_ & 0x00080000) == 0x00080000);
     }
 
-    public Field97Message getField97() {
+    public EmptyMessage getField97() {
         return field97;
     }
 
-    Field98Message field98;
+    EmptyMessage field98;
 
     public boolean hasField98() {
         return ((bitField2_ & 0x00100000) == 0x00100000);
     }
 
-    public Field98Message getField98() {
+    public EmptyMessage getField98() {
         return field98;
     }
 
-    Field99Message field99;
+    EmptyMessage field99;
 
     public boolean hasField99() {
         return ((bitField2_ & 0x00200000) == 0x00200000);
     }
 
-    public Field99Message getField99() {
+    public EmptyMessage getField99() {
         return field99;
     }
 
-    Field100Message field100;
+    EmptyMessage field100;
 
     public boolean hasField100() {
         return ((bitField2_ & 0x00400000) == 0x00400000);
     }
 
-    public Field100Message getField100() {
+    public EmptyMessage getField100() {
         return field100;
     }
 
-    Field101Message field101;
+    EmptyMessage field101;
 
     public boolean hasField101() {
         return ((bitField2_ & 0x00800000) == 0x00800000);
     }
 
-    public Field101Message getField101() {
+    public EmptyMessage getField101() {
         return field101;
     }
 
-    Field102Message field102;
+    EmptyMessage field102;
 
     public boolean hasField102() {
         return ((bitField2_ & 0x01000000) == 0x01000000);
     }
 
-    public Field102Message getField102() {
+    public EmptyMessage getField102() {
         return field102;
     }
 
-    Field103Message field103;
+    EmptyMessage field103;
 
     public boolean hasField103() {
         return ((bitField2_ & 0x02000000) == 0x02000000);
     }
 
-    public Field103Message getField103() {
+    public EmptyMessage getField103() {
         return field103;
     }
 
-    Field104Message field104;
+    EmptyMessage field104;
 
     public boolean hasField104() {
         return ((bitField2_ & 0x04000000) == 0x04000000);
     }
 
-    public Field104Message getField104() {
+    public EmptyMessage getField104() {
         return field104;
     }
 
-    Field105Message field105;
+    EmptyMessage field105;
 
     public boolean hasField105() {
         return ((bitField2_ & 0x08000000) == 0x08000000);
     }
 
-    public Field105Message getField105() {
+    public EmptyMessage getField105() {
         return field105;
     }
 
-    Field106Message field106;
+    EmptyMessage field106;
 
     public boolean hasField106() {
         return ((bitField2_ & 0x10000000) == 0x10000000);
     }
 
-    public Field106Message getField106() {
+    public EmptyMessage getField106() {
         return field106;
     }
 
-    Field107Message field107;
+    EmptyMessage field107;
 
     public boolean hasField107() {
         return ((bitField2_ & 0x20000000) == 0x20000000);
     }
 
-    public Field107Message getField107() {
+    public EmptyMessage getField107() {
         return field107;
     }
 
-    Field108Message field108;
+    EmptyMessage field108;
 
     public boolean hasField108() {
         return ((bitField2_ & 0x40000000) == 0x40000000);
     }
 
-    public Field108Message getField108() {
+    public EmptyMessage getField108() {
         return field108;
     }
 
-    Field109Message field109;
+    EmptyMessage field109;
 
     public boolean hasField109() {
         return ((bitField2_ & 0x80000000) == 0x80000000);
     }
 
-    public Field109Message getField109() {
+    public EmptyMessage getField109() {
         return field109;
     }
 
-    Field110Message field110;
+    EmptyMessage field110;
 
     public boolean hasField110() {
         // bitField3_ begins here: bits 0–3 hold fields 110–113 and bits 4–21 hold fields
@@ -2804,47 +2804,47 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
         return ((bitField3_ & 0x00000001) == 0x00000001);
     }
 
-    public Field110Message getField110() {
+    public EmptyMessage getField110() {
         return field110;
     }
 
-    Field111Message field111;
+    EmptyMessage field111;
 
     public boolean hasField111() {
         return ((bitField3_ & 0x00000002) == 0x00000002);
     }
 
-    public Field111Message getField111() {
+    public EmptyMessage getField111() {
         return field111;
     }
 
-    Field112Message field112;
+    EmptyMessage field112;
 
     public boolean hasField112() {
         return ((bitField3_ & 0x00000004) == 0x00000004);
     }
 
-    public Field112Message getField112() {
+    public EmptyMessage getField112() {
         return field112;
     }
 
-    Field113Message field113;
+    EmptyMessage field113;
 
     public boolean hasField113() {
         return ((bitField3_ & 0x00000008) == 0x00000008);
     }
 
-    public Field113Message getField113() {
+    public EmptyMessage getField113() {
         return field113;
     }
 
-    Field1000Message field1000;
+    GetUidRequest field1000;
 
     public boolean hasField1000() {
         return ((bitField3_ & 0x00000010) == 0x00000010);
     }
 
-    public Field1000Message getField1000() {
+    public GetUidRequest getField1000() {
         return field1000;
     }
 
@@ -2854,7 +2854,7 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
         return ((bitField3_ & 0x00000020) == 0x00000020);
     }
 
-    public Field1001Message getField1001() {
+    public Field1001Message getUserIdRsp() {
         return field1001;
     }
 
@@ -2868,153 +2868,153 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
         return recordMessage;
     }
 
-    Field1003Message field1003;
+    DisbandWorldRequest field1003;
 
     public boolean hasField1003() {
         return ((bitField3_ & 0x00000080) == 0x00000080);
     }
 
-    public Field1003Message getField1003() {
+    public DisbandWorldRequest getField1003() {
         return field1003;
     }
 
-    Field1004Message field1004;
+    EmptyMessage field1004;
 
     public boolean hasField1004() {
         return ((bitField3_ & 0x00000100) == 0x00000100);
     }
 
-    public Field1004Message getField1004() {
+    public EmptyMessage getField1004() {
         return field1004;
     }
 
-    Field1005Message field1005;
+    EmptyMessage field1005;
 
     public boolean hasField1005() {
         return ((bitField3_ & 0x00000200) == 0x00000200);
     }
 
-    public Field1005Message getField1005() {
+    public EmptyMessage getField1005() {
         return field1005;
     }
 
-    Field1006Message field1006;
+    EmptyMessage field1006;
 
     public boolean hasField1006() {
         return ((bitField3_ & 0x00000400) == 0x00000400);
     }
 
-    public Field1006Message getField1006() {
+    public EmptyMessage getField1006() {
         return field1006;
     }
 
-    Field1007Message field1007;
+    EmptyMessage field1007;
 
     public boolean hasField1007() {
         return ((bitField3_ & 0x00000800) == 0x00000800);
     }
 
-    public Field1007Message getField1007() {
+    public EmptyMessage getField1007() {
         return field1007;
     }
 
-    Field1008Message field1008;
+    EmptyMessage field1008;
 
     public boolean hasField1008() {
         return ((bitField3_ & 0x00001000) == 0x00001000);
     }
 
-    public Field1008Message getField1008() {
+    public EmptyMessage getField1008() {
         return field1008;
     }
 
-    Field1009Message field1009;
+    EmptyMessage field1009;
 
     public boolean hasField1009() {
         return ((bitField3_ & 0x00002000) == 0x00002000);
     }
 
-    public Field1009Message getField1009() {
+    public EmptyMessage getField1009() {
         return field1009;
     }
 
-    Field1010Message field1010;
+    EmptyMessage field1010;
 
     public boolean hasField1010() {
         return ((bitField3_ & 0x00004000) == 0x00004000);
     }
 
-    public Field1010Message getField1010() {
+    public EmptyMessage getField1010() {
         return field1010;
     }
 
-    Field1011Message field1011;
+    EmptyMessage field1011;
 
     public boolean hasField1011() {
         return ((bitField3_ & 0x00008000) == 0x00008000);
     }
 
-    public Field1011Message getField1011() {
+    public EmptyMessage getField1011() {
         return field1011;
     }
 
-    Field1012Message field1012;
+    EmptyMessage field1012;
 
     public boolean hasField1012() {
         return ((bitField3_ & 0x00010000) == 0x00010000);
     }
 
-    public Field1012Message getField1012() {
+    public EmptyMessage getField1012() {
         return field1012;
     }
 
-    Field1013Message field1013;
+    EmptyMessage field1013;
 
     public boolean hasField1013() {
         return ((bitField3_ & 0x00020000) == 0x00020000);
     }
 
-    public Field1013Message getField1013() {
+    public EmptyMessage getField1013() {
         return field1013;
     }
 
-    Field1014Message field1014;
+    EmptyMessage field1014;
 
     public boolean hasField1014() {
         return ((bitField3_ & 0x00040000) == 0x00040000);
     }
 
-    public Field1014Message getField1014() {
+    public EmptyMessage getField1014() {
         return field1014;
     }
 
-    Field1015Message field1015;
+    EmptyMessage field1015;
 
     public boolean hasField1015() {
         return ((bitField3_ & 0x00080000) == 0x00080000);
     }
 
-    public Field1015Message getField1015() {
+    public EmptyMessage getField1015() {
         return field1015;
     }
 
-    Field1016Message field1016;
+    EmptyMessage field1016;
 
     public boolean hasField1016() {
         return ((bitField3_ & 0x00100000) == 0x00100000);
     }
 
-    public Field1016Message getField1016() {
+    public EmptyMessage getField1016() {
         return field1016;
     }
 
-    Field1017Message field1017;
+    EmptyMessage field1017;
 
     public boolean hasField1017() {
         return ((bitField3_ & 0x00200000) == 0x00200000);
     }
 
-    public Field1017Message getField1017() {
+    public EmptyMessage getField1017() {
         return field1017;
     }
 
@@ -3031,119 +3031,119 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
         accountInfo = AccountInfo.getDefaultInstance();
         messageEnvelope = MessageEnvelope.getDefaultInstance();
         valueMessage = ValueMessage.getDefaultInstance();
-        field7 = Field7Message.getDefaultInstance();
-        field8 = Field8Message.getDefaultInstance();
-        field9 = Field9Message.getDefaultInstance();
+        field7 = HeartbeatRequest.getDefaultInstance();
+        field8 = EmptyMessage.getDefaultInstance();
+        field9 = OneToOneMessage.getDefaultInstance();
         field10 = Field10Message.getDefaultInstance();
         field11 = Field11Message.getDefaultInstance();
-        field28 = Field28Message.getDefaultInstance();
+        field28 = PullOneToOneMsg.getDefaultInstance();
         field12 = Field12Message.getDefaultInstance();
-        field29 = Field29Message.getDefaultInstance();
-        field13 = Field13Message.getDefaultInstance();
+        field29 = ReadSeqRequest.getDefaultInstance();
+        field13 = JoinWorldRequest.getDefaultInstance();
         field14 = Field14Message.getDefaultInstance();
-        field15 = Field15Message.getDefaultInstance();
+        field15 = QuitWorldRequest.getDefaultInstance();
         field17 = Field17Message.getDefaultInstance();
         chatPacketFactory = ChatPacketFactory.getDefaultInstance();
         field19 = Field19Message.getDefaultInstance();
-        field20 = Field20Message.getDefaultInstance();
+        field20 = TakeAnswerBestReq.getDefaultInstance();
         field21 = Field21Message.getDefaultInstance();
         field22 = Field22Message.getDefaultInstance();
         uint32Message = Uint32Message.getDefaultInstance();
         field24 = Field24Message.getDefaultInstance();
-        field25 = Field25Message.getDefaultInstance();
-        field26 = Field26Message.getDefaultInstance();
+        field25 = MuteUserReq.getDefaultInstance();
+        field26 = EmptyMessage.getDefaultInstance();
         field27 = Field27Message.getDefaultInstance();
         emptyMessage = EmptyMessage.getDefaultInstance();
-        field42 = Field42Message.getDefaultInstance();
-        field43 = Field43Message.getDefaultInstance();
-        field44 = Field44Message.getDefaultInstance();
-        field45 = Field45Message.getDefaultInstance();
-        field46 = Field46Message.getDefaultInstance();
-        field47 = Field47Message.getDefaultInstance();
-        field48 = Field48Message.getDefaultInstance();
-        field49 = Field49Message.getDefaultInstance();
-        field50 = Field50Message.getDefaultInstance();
-        field51 = Field51Message.getDefaultInstance();
-        field52 = Field52Message.getDefaultInstance();
-        field53 = Field53Message.getDefaultInstance();
-        field54 = Field54Message.getDefaultInstance();
-        field55 = Field55Message.getDefaultInstance();
-        field56 = Field56Message.getDefaultInstance();
-        field57 = Field57Message.getDefaultInstance();
-        field58 = Field58Message.getDefaultInstance();
-        field59 = Field59Message.getDefaultInstance();
-        field60 = Field60Message.getDefaultInstance();
-        field61 = Field61Message.getDefaultInstance();
-        field62 = Field62Message.getDefaultInstance();
-        field63 = Field63Message.getDefaultInstance();
-        field64 = Field64Message.getDefaultInstance();
-        field65 = Field65Message.getDefaultInstance();
-        field66 = Field66Message.getDefaultInstance();
-        field67 = Field67Message.getDefaultInstance();
+        field42 = EmptyMessage.getDefaultInstance();
+        field43 = EmptyMessage.getDefaultInstance();
+        field44 = EmptyMessage.getDefaultInstance();
+        field45 = EmptyMessage.getDefaultInstance();
+        field46 = EmptyMessage.getDefaultInstance();
+        field47 = EmptyMessage.getDefaultInstance();
+        field48 = EmptyMessage.getDefaultInstance();
+        field49 = EmptyMessage.getDefaultInstance();
+        field50 = EmptyMessage.getDefaultInstance();
+        field51 = EmptyMessage.getDefaultInstance();
+        field52 = EmptyMessage.getDefaultInstance();
+        field53 = EmptyMessage.getDefaultInstance();
+        field54 = EmptyMessage.getDefaultInstance();
+        field55 = EmptyMessage.getDefaultInstance();
+        field56 = EmptyMessage.getDefaultInstance();
+        field57 = EmptyMessage.getDefaultInstance();
+        field58 = EmptyMessage.getDefaultInstance();
+        field59 = EmptyMessage.getDefaultInstance();
+        field60 = EmptyMessage.getDefaultInstance();
+        field61 = EmptyMessage.getDefaultInstance();
+        field62 = EmptyMessage.getDefaultInstance();
+        field63 = EmptyMessage.getDefaultInstance();
+        field64 = EmptyMessage.getDefaultInstance();
+        field65 = EmptyMessage.getDefaultInstance();
+        field66 = EmptyMessage.getDefaultInstance();
+        field67 = EmptyMessage.getDefaultInstance();
         userInfo = UserInfo.getDefaultInstance();
         envelope = Envelope.getDefaultInstance();
-        field70 = Field70Message.getDefaultInstance();
-        field71 = Field71Message.getDefaultInstance();
-        field72 = Field72Message.getDefaultInstance();
-        field73 = Field73Message.getDefaultInstance();
-        field74 = Field74Message.getDefaultInstance();
-        field75 = Field75Message.getDefaultInstance();
-        field76 = Field76Message.getDefaultInstance();
-        field77 = Field77Message.getDefaultInstance();
-        field78 = Field78Message.getDefaultInstance();
-        field79 = Field79Message.getDefaultInstance();
-        field80 = Field80Message.getDefaultInstance();
-        field81 = Field81Message.getDefaultInstance();
-        field82 = Field82Message.getDefaultInstance();
-        field83 = Field83Message.getDefaultInstance();
-        field84 = Field84Message.getDefaultInstance();
-        field85 = Field85Message.getDefaultInstance();
-        field86 = Field86Message.getDefaultInstance();
-        field87 = Field87Message.getDefaultInstance();
-        field88 = Field88Message.getDefaultInstance();
-        field89 = Field89Message.getDefaultInstance();
-        field90 = Field90Message.getDefaultInstance();
-        field91 = Field91Message.getDefaultInstance();
-        field92 = Field92Message.getDefaultInstance();
-        field93 = Field93Message.getDefaultInstance();
-        field94 = Field94Message.getDefaultInstance();
-        field95 = Field95Message.getDefaultInstance();
-        field96 = Field96Message.getDefaultInstance();
-        field97 = Field97Message.getDefaultInstance();
-        field98 = Field98Message.getDefaultInstance();
-        field99 = Field99Message.getDefaultInstance();
-        field100 = Field100Message.getDefaultInstance();
-        field101 = Field101Message.getDefaultInstance();
-        field102 = Field102Message.getDefaultInstance();
-        field103 = Field103Message.getDefaultInstance();
-        field104 = Field104Message.getDefaultInstance();
-        field105 = Field105Message.getDefaultInstance();
-        field106 = Field106Message.getDefaultInstance();
-        field107 = Field107Message.getDefaultInstance();
-        field108 = Field108Message.getDefaultInstance();
-        field109 = Field109Message.getDefaultInstance();
-        field110 = Field110Message.getDefaultInstance();
-        field111 = Field111Message.getDefaultInstance();
-        field112 = Field112Message.getDefaultInstance();
-        field113 = Field113Message.getDefaultInstance();
-        field1000 = Field1000Message.getDefaultInstance();
+        field70 = EmptyMessage.getDefaultInstance();
+        field71 = EmptyMessage.getDefaultInstance();
+        field72 = EmptyMessage.getDefaultInstance();
+        field73 = EmptyMessage.getDefaultInstance();
+        field74 = EmptyMessage.getDefaultInstance();
+        field75 = EmptyMessage.getDefaultInstance();
+        field76 = EmptyMessage.getDefaultInstance();
+        field77 = EmptyMessage.getDefaultInstance();
+        field78 = EmptyMessage.getDefaultInstance();
+        field79 = EmptyMessage.getDefaultInstance();
+        field80 = EmptyMessage.getDefaultInstance();
+        field81 = EmptyMessage.getDefaultInstance();
+        field82 = EmptyMessage.getDefaultInstance();
+        field83 = EmptyMessage.getDefaultInstance();
+        field84 = EmptyMessage.getDefaultInstance();
+        field85 = EmptyMessage.getDefaultInstance();
+        field86 = EmptyMessage.getDefaultInstance();
+        field87 = EmptyMessage.getDefaultInstance();
+        field88 = EmptyMessage.getDefaultInstance();
+        field89 = EmptyMessage.getDefaultInstance();
+        field90 = EmptyMessage.getDefaultInstance();
+        field91 = EmptyMessage.getDefaultInstance();
+        field92 = EmptyMessage.getDefaultInstance();
+        field93 = EmptyMessage.getDefaultInstance();
+        field94 = EmptyMessage.getDefaultInstance();
+        field95 = EmptyMessage.getDefaultInstance();
+        field96 = EmptyMessage.getDefaultInstance();
+        field97 = EmptyMessage.getDefaultInstance();
+        field98 = EmptyMessage.getDefaultInstance();
+        field99 = EmptyMessage.getDefaultInstance();
+        field100 = EmptyMessage.getDefaultInstance();
+        field101 = EmptyMessage.getDefaultInstance();
+        field102 = EmptyMessage.getDefaultInstance();
+        field103 = EmptyMessage.getDefaultInstance();
+        field104 = EmptyMessage.getDefaultInstance();
+        field105 = EmptyMessage.getDefaultInstance();
+        field106 = EmptyMessage.getDefaultInstance();
+        field107 = EmptyMessage.getDefaultInstance();
+        field108 = EmptyMessage.getDefaultInstance();
+        field109 = EmptyMessage.getDefaultInstance();
+        field110 = EmptyMessage.getDefaultInstance();
+        field111 = EmptyMessage.getDefaultInstance();
+        field112 = EmptyMessage.getDefaultInstance();
+        field113 = EmptyMessage.getDefaultInstance();
+        field1000 = GetUidRequest.getDefaultInstance();
         field1001 = Field1001Message.getDefaultInstance();
         recordMessage = RecordMessage.getDefaultInstance();
-        field1003 = Field1003Message.getDefaultInstance();
-        field1004 = Field1004Message.getDefaultInstance();
-        field1005 = Field1005Message.getDefaultInstance();
-        field1006 = Field1006Message.getDefaultInstance();
-        field1007 = Field1007Message.getDefaultInstance();
-        field1008 = Field1008Message.getDefaultInstance();
-        field1009 = Field1009Message.getDefaultInstance();
-        field1010 = Field1010Message.getDefaultInstance();
-        field1011 = Field1011Message.getDefaultInstance();
-        field1012 = Field1012Message.getDefaultInstance();
-        field1013 = Field1013Message.getDefaultInstance();
-        field1014 = Field1014Message.getDefaultInstance();
-        field1015 = Field1015Message.getDefaultInstance();
-        field1016 = Field1016Message.getDefaultInstance();
-        field1017 = Field1017Message.getDefaultInstance();
+        field1003 = DisbandWorldRequest.getDefaultInstance();
+        field1004 = EmptyMessage.getDefaultInstance();
+        field1005 = EmptyMessage.getDefaultInstance();
+        field1006 = EmptyMessage.getDefaultInstance();
+        field1007 = EmptyMessage.getDefaultInstance();
+        field1008 = EmptyMessage.getDefaultInstance();
+        field1009 = EmptyMessage.getDefaultInstance();
+        field1010 = EmptyMessage.getDefaultInstance();
+        field1011 = EmptyMessage.getDefaultInstance();
+        field1012 = EmptyMessage.getDefaultInstance();
+        field1013 = EmptyMessage.getDefaultInstance();
+        field1014 = EmptyMessage.getDefaultInstance();
+        field1015 = EmptyMessage.getDefaultInstance();
+        field1016 = EmptyMessage.getDefaultInstance();
+        field1017 = EmptyMessage.getDefaultInstance();
     }
 
     /**
@@ -3207,13 +3207,13 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
             }
         }
         if (hasField10()) {
-            if (!getField10().isInitialized()) {
+            if (!getSendMsgRsp().isInitialized()) {
                 memoizedIsInitialized = 0;
                 return false;
             }
         }
         if (hasField11()) {
-            if (!getField11().isInitialized()) {
+            if (!getPullBody().isInitialized()) {
                 memoizedIsInitialized = 0;
                 return false;
             }
@@ -3225,7 +3225,7 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
             }
         }
         if (hasField12()) {
-            if (!getField12().isInitialized()) {
+            if (!getNewMsgBody().isInitialized()) {
                 memoizedIsInitialized = 0;
                 return false;
             }
@@ -3243,7 +3243,7 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
             }
         }
         if (hasField14()) {
-            if (!getField14().isInitialized()) {
+            if (!getJoinWorldBody().isInitialized()) {
                 memoizedIsInitialized = 0;
                 return false;
             }
@@ -3255,7 +3255,7 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
             }
         }
         if (hasField17()) {
-            if (!getField17().isInitialized()) {
+            if (!getWorldMsgNotify().isInitialized()) {
                 memoizedIsInitialized = 0;
                 return false;
             }
@@ -3267,7 +3267,7 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
             }
         }
         if (hasField19()) {
-            if (!getField19().isInitialized()) {
+            if (!getWorldChatResponse().isInitialized()) {
                 memoizedIsInitialized = 0;
                 return false;
             }
@@ -3279,13 +3279,13 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
             }
         }
         if (hasField21()) {
-            if (!getField21().isInitialized()) {
+            if (!getTakeAnswerBestRsp().isInitialized()) {
                 memoizedIsInitialized = 0;
                 return false;
             }
         }
         if (hasField22()) {
-            if (!getField22().isInitialized()) {
+            if (!getAdoptNotify().isInitialized()) {
                 memoizedIsInitialized = 0;
                 return false;
             }
@@ -3297,7 +3297,7 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
             }
         }
         if (hasField24()) {
-            if (!getField24().isInitialized()) {
+            if (!getViewUserInfoRsp().isInitialized()) {
                 memoizedIsInitialized = 0;
                 return false;
             }
@@ -3315,7 +3315,7 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
             }
         }
         if (hasField27()) {
-            if (!getField27().isInitialized()) {
+            if (!getBlacklistCountResponse().isInitialized()) {
                 memoizedIsInitialized = 0;
                 return false;
             }
@@ -3753,7 +3753,7 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
             }
         }
         if (hasField1001()) {
-            if (!getField1001().isInitialized()) {
+            if (!getUserIdRsp().isInitialized()) {
                 memoizedIsInitialized = 0;
                 return false;
             }

@@ -52,7 +52,7 @@ public final class RecordMessage extends
 	}
 
 	// Use RecordMessage.newBuilder() to construct.
-	private RecordMessage(GeneratedMessageLite.Builder builder) {
+	RecordMessage(GeneratedMessageLite.Builder builder) {
 		super(builder);
 	}
 
@@ -70,7 +70,7 @@ public final class RecordMessage extends
 		defaultInstance.initFields();
 	}
 
-	private RecordMessage(CodedInputStream input,
+	RecordMessage(CodedInputStream input,
 			ExtensionRegistryLite extensionRegistry)
 			throws InvalidProtocolBufferException {
 		initFields();
@@ -118,16 +118,16 @@ public final class RecordMessage extends
 				}
 				case 50: {
 					// a repeated occurrence is merged into the message read before
-					ProfileInfoBuilder subBuilder = null;
+					Uint64BytesMessageBuilder subBuilder = null;
 					if (((bitField0_ & 0x00000020) == 0x00000020)) {
 						subBuilder = info.toBuilderInstance();
 					}
 					info = (Uint64BytesMessage) input.readMessage(
-							Uint64BytesMessage.parser,
+							Uint64BytesMessage.PARSER,
 							extensionRegistry);
 					if (subBuilder != null) {
                         subBuilder.mergeFrom(info);
-						info = subBuilder.buildMessage();
+						info = subBuilder.buildPartial();
 					}
 					// Set only after the merge, so a later occurrence of field 6 merges into this
 					// one.

@@ -38,7 +38,7 @@ public final class ResultMessage extends GeneratedMessageLite
     DEFAULT_INSTANCE.initFields();
   }
 
-  private ResultMessage(GeneratedMessageLite.Builder<?, ?> builder)
+  ResultMessage(GeneratedMessageLite.Builder<?, ?> builder)
   {
     super(builder);
   }
@@ -57,7 +57,7 @@ public final class ResultMessage extends GeneratedMessageLite
     return DEFAULT_INSTANCE;
   }
 
-  private ResultMessage(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+  ResultMessage(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
     throws InvalidProtocolBufferException
   {
     initFields();

@@ -40,12 +40,12 @@ public final class Uint32Message extends GeneratedMessageLite implements
 		defaultInstance.initFields();
 	}
 
-	private Uint32Message(final GeneratedMessageLite.Builder builder) {
+	Uint32Message(final GeneratedMessageLite.Builder builder) {
 		super(builder);
 	}
 
 	// Reads fields until the end of input or a tag that cannot be handled.
-	private Uint32Message(final CodedInputStream input,
+	Uint32Message(final CodedInputStream input,
 			final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
 		this.initFields();
 		int mutable_bitField0_ = 0;
@@ -160,22 +160,22 @@ public final class Uint32Message extends GeneratedMessageLite implements
 		return super.writeReplace();
 	}
 
-	public static Uint32MessageBuilder newBuilder() {
-		return Uint32MessageBuilder.create();
+	public static UserInfoRequestBuilder newBuilder() {
+		return UserInfoRequestBuilder.create();
 	}
 
-	public Uint32MessageBuilder newBuilderInstance() {
+	public UserInfoRequestBuilder newBuilderInstance() {
 		return Uint32Message.newBuilder();
 	}
 
 	/**
 	 * The new builder starts with the prototype's fields merged in.
 	 */
-	public static Uint32MessageBuilder newBuilder(final Uint32Message prototype) {
+	public static UserInfoRequestBuilder newBuilder(final Uint32Message prototype) {
 		return Uint32Message.newBuilder().mergeFrom(prototype);
 	}
 
-	public Uint32MessageBuilder toBuilderInstance() {
+	public UserInfoRequestBuilder toBuilderInstance() {
 		return Uint32Message.newBuilder(this);
 	}
 

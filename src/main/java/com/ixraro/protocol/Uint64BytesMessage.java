@@ -41,12 +41,12 @@ public final class Uint64BytesMessage extends GeneratedMessageLite implements Ui
 		defaultInstance.initFields();
 	}
 
-	private Uint64BytesMessage(final GeneratedMessageLite.Builder builder) {
+	Uint64BytesMessage(final GeneratedMessageLite.Builder builder) {
 		super(builder);
 	}
 
 	// Reads fields until the end of input or a tag that cannot be handled.
-	private Uint64BytesMessage(final CodedInputStream input,
+	Uint64BytesMessage(final CodedInputStream input,
 			final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
 		this.initFields();
 		int mutable_bitField0_ = 0;

@@ -13,7 +13,7 @@ public final class UserInfo extends
 GeneratedMessageLite implements
 UserInfoOrBuilder {
   // Use UserInfo.newBuilder() to construct.
-  private UserInfo(GeneratedMessageLite.Builder builder) {
+  UserInfo(GeneratedMessageLite.Builder builder) {
     super(builder);
   }
   private UserInfo(boolean noInit) {}
@@ -64,7 +64,7 @@ UserInfoOrBuilder {
     
   }
   
-  private UserInfo(
+  UserInfo(
       com.google.protobuf.CodedInputStream input,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
@@ -383,7 +383,7 @@ UserInfoOrBuilder {
   }
   
   @Override
-  protected Object writeReplace() {
+  protected Object writeReplace() throws java.io.ObjectStreamException {
     return super.writeReplace();
   }
   

@@ -50,7 +50,7 @@ public final class ValueMessage extends
 	}
 
 	// Use ValueMessage.newBuilder() to construct.
-	private ValueMessage(GeneratedMessageLite.Builder builder) {
+	ValueMessage(GeneratedMessageLite.Builder builder) {
 		super(builder);
 	}
 
@@ -68,7 +68,7 @@ public final class ValueMessage extends
 		defaultInstance.initFields();
 	}
 
-	private ValueMessage(CodedInputStream input,
+	ValueMessage(CodedInputStream input,
 			ExtensionRegistryLite extensionRegistry)
 			throws InvalidProtocolBufferException {
 		initFields();

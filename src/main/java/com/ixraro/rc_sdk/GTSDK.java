@@ -13,7 +13,6 @@ import com.ixraro.rc_sdk.messaging.MessageManager;
 import com.ixraro.rc_sdk.b.UserProfile;
 import com.ixraro.rc_sdk.networker.ConnectionManager;
 import com.ixraro.rc_sdk.networker.ConnectivityReceiver;
-import com.ixraro.rc_sdk.networker.NetworkManager;
 import com.ixraro.rc_sdk.session.GameSessionManager;
 import com.ixraro.rc_sdk.statistics.StatisticsReporter;
 import com.ixraro.rc_sdk.ui.FloatingChatView;
@@ -224,19 +223,19 @@ public class GTSDK implements FloatStateListener {
     }
     this.activity = activity;
 
-  // Created only when absent. It is wired to the connectivity receiver and to NetworkManager.
+  // Created only when absent. It is wired to the connectivity receiver and to the request pump.
   // Deactivation nulls it, so the next start rebuilds and rewires it.
   if (sessionManager == null) {
     sessionManager =  new ConnectionManager();
     connectivityReceiver.setListener(sessionManager);
-    NetworkManager.getInstance().attachConnection(sessionManager);
+    com.ixraro.rc_sdk.networker.MessageManager.getInstance().attachConnection(sessionManager);
  }
     preferences = PrefsHelper.getInstance(context);
 
     if (messageHandler == null) {
       messageHandler = new EventRegistration();
       // handleMessage treats code 4132 as login success.
-      messageHandler.addMessageCode(4132);
+      messageHandler.addEvent(4132);
       MessageManager.getInstance().registerHandler(this, messageHandler);
     }
 
@@ -247,8 +246,8 @@ public class GTSDK implements FloatStateListener {
 
     GameSessionManager.getInstance().setUserInfo(deviceId, appKey, gameUserName, authToken, gameUserId, gameFlag);
 
-    // The handler is bound before connect, so the first incoming messages are already routed.
-    sessionManager.bindMessageHandler(GameSessionManager.getInstance());
+    // The login command is set before connect, so every connection logs in.
+    sessionManager.sendCommand(GameSessionManager.getInstance());
     sessionManager.connect();
 
     // The receiver is registered only while intentFilter is null. Deactivation clears intentFilter
@@ -515,7 +514,7 @@ public class GTSDK implements FloatStateListener {
 
      // StringBuilder turns a null team id into "null", so this branch covers a missing team id as
      // well as the literal text "null".
-     if(new StringBuilder().append(GameSessionManager.getInstance().getUserInfo().getTeamId()).toString().equals("null")){
+     if(new StringBuilder().append(GameSessionManager.getInstance().getUserInfo().getCreateTime()).toString().equals("null")){
     	 Toast.makeText(context, "您当前不在队伍中", Toast.LENGTH_LONG).show();
      } else {
          GameSessionManager.getInstance().quitWorld();
@@ -548,7 +547,7 @@ public class GTSDK implements FloatStateListener {
     	 // The user id is turned into a string by appending it, so a null id is stored as "null".
     	 // Nothing is saved without a context.
     	 DaoManager.getAddFriendDao(context).saveFriendRequest(
-           new StringBuilder().append(GameSessionManager.getInstance().getUserInfo().getUserId()).toString(),
+           new StringBuilder().append(GameSessionManager.getInstance().getUserInfo().getId()).toString(),
            gameUserId);
      }
    }
@@ -561,7 +560,7 @@ public class GTSDK implements FloatStateListener {
    public void cancelFriendSuccessWithFriendUserId(String gameUserId) {
      if (context != null) {
        DaoManager.getAddFriendDao(context).deleteFriendRequest(
-           new StringBuilder().append(GameSessionManager.getInstance().getUserInfo().getUserId()).toString(),
+           new StringBuilder().append(GameSessionManager.getInstance().getUserInfo().getId()).toString(),
            gameUserId);
      }
    }

@@ -161,6 +161,27 @@ public class UserInfo {
 		this.flag = flag;
 	}
 
+	private int token;
+
+	public void setToken(int token) {
+		this.token = token;
+	}
+
+	/**
+	 * The floating button's left margin and height in px; a height of 0 means wrap content.
+	 */
+	private int label;
+
+	public int getLabel() {
+		return label;
+	}
+
+	private int pages;
+
+	public int getPages() {
+		return pages;
+	}
+
 
 	
 }

@@ -25,6 +25,11 @@ public class AppConfig {
 			"http://fallback.chat-service.example/v1/lbs/info?"
 	};
 
+	/**
+	 * Host of every address in the address-list reply; the reply gives only the ports.
+	 */
+	public static String accessIp = "203.0.113.10";
+
 	public static String statHost = "primary.chat-service.example";
 	/**
 	 * Built from statHost at class load; assigning statHost later does not change statUrl.

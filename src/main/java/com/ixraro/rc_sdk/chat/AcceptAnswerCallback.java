@@ -24,16 +24,16 @@ final class AcceptAnswerCallback implements ResponseListener {
 
 	@Override
 	public void onResponse(long requestId, ProtoMessage response) {
-		String resultInfo = response.getHeader().getResult().getInfo();
+		String resultInfo = response.getTakeAnswerBestRsp().getResult().getMessage();
 		CommonFuncation.log("resultInfo" + WorldChatAdapter.TAG, resultInfo);
-		if (response.getHeader().getResult().getCode() == ErrorCode.SUCCESS) {
+		if (response.getTakeAnswerBestRsp().getResult().getStatus() == ErrorCode.SUCCESS) {
 			// The label change touches views, so it is posted to the activity's UI thread.
 			owner.owner.activity.runOnUiThread(new AcceptAnswerUiRunnable(
 					this, profile, holder));
-		} else if (response.getHeader().getResult().getCode() == ErrorCode.ERROR) {
-			owner.owner.answerCallback.onAdoptFailed(1);
+		} else if (response.getTakeAnswerBestRsp().getResult().getStatus() == ErrorCode.ERROR) {
+			owner.owner.audioCallback.notifyCode(1);
 		} else {
-			owner.owner.answerCallback.onAdoptFailed(2);
+			owner.owner.audioCallback.notifyCode(2);
 		}
 	}
 

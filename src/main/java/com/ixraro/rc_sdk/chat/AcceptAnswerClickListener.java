@@ -11,8 +11,8 @@ import com.ixraro.rc_sdk.session.GameSessionManager;
 import com.ixraro.protocol.ProtoMessage;
 import com.ixraro.protocol.PacketRequest;
 import com.ixraro.protocol.MessageType;
-import com.ixraro.protocol.messages.TakeAnswerBestReq;
-import com.ixraro.protocol.messages.TakeAnswerBestReqBuilder;
+import com.ixraro.protocol.TakeAnswerBestReq;
+import com.ixraro.protocol.TakeAnswerBestReqBuilder;
 
 /**
  * Handles the accept label. "采用" sends a take-best-answer request. Any label other than "已采用"
@@ -38,7 +38,7 @@ final class AcceptAnswerClickListener implements View.OnClickListener {
 			if (profile.getFlags() != 1) {
 				profile.setFlags(1);
 				StatisticsReporter.getInstance().increment(30, 1);
-				PacketRequest packet1 = ProtoMessage.newBuilder();
+				PacketRequest packet1 = ProtoMessage.newBuilderStatic();
 				TakeAnswerBestReqBuilder message = TakeAnswerBestReq
 						.newBuilder();
 				message.setSortOrder(profile.getSortOrder());
@@ -47,7 +47,7 @@ final class AcceptAnswerClickListener implements View.OnClickListener {
 				message.setPriority(profile.getPriority());
 				// The time field is filled from the update time or the create time, depending on
 				// owner.userId. Any other tag leaves it unset.
-				if (owner.userId.equals(WorldChatView2.WORLD_CHAT_TAG)) {
+				if (owner.userId.equals(WorldChatView2.TAG)) {
 					message.setTime(GameSessionManager.getInstance().getUserInfo()
 							.getUpdateTime().longValue());
 				} else if (owner.userId.equals(WorldChatView.CLASS_TAG)) {
@@ -64,7 +64,7 @@ final class AcceptAnswerClickListener implements View.OnClickListener {
 			// Offset is set to 1 before the profile is handed to onAnswerClick.
 			profile.setOffset(1);
 
-			owner.answerCallback.onAnswerClick(profile, owner.userId);
+			owner.audioCallback.notifyUserProfile(profile, owner.userId);
 
 		}
 	}

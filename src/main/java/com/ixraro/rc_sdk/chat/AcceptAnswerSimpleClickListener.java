@@ -5,8 +5,8 @@ import android.view.View;
 import com.ixraro.protocol.ProtoMessage;
 import com.ixraro.protocol.PacketRequest;
 import com.ixraro.protocol.MessageType;
-import com.ixraro.protocol.messages.TakeAnswerBestReq;
-import com.ixraro.protocol.messages.TakeAnswerBestReqBuilder;
+import com.ixraro.protocol.TakeAnswerBestReq;
+import com.ixraro.protocol.TakeAnswerBestReqBuilder;
 import com.ixraro.rc_sdk.b.UserProfile;
 import com.ixraro.rc_sdk.statistics.StatisticsReporter;
 import com.ixraro.rc_sdk.networker.MessageManager;
@@ -31,7 +31,7 @@ final class AcceptAnswerSimpleClickListener implements View.OnClickListener {
 		if (holder.acceptText.getText().toString().equals("采用")) {
 			StatisticsReporter.getInstance().increment(30, 1);
 
-			PacketRequest packet1 = ProtoMessage.newBuilder();
+			PacketRequest packet1 = ProtoMessage.newBuilderStatic();
 			TakeAnswerBestReqBuilder msgAnswerBestReq = TakeAnswerBestReq.newBuilder();
 			msgAnswerBestReq.setSortOrder(profile.getSortOrder());
 			msgAnswerBestReq.setUrl(profile.getUrl());
@@ -43,7 +43,7 @@ final class AcceptAnswerSimpleClickListener implements View.OnClickListener {
 			MessageManager.getInstance().send(packet1, new AcceptAnswerSimpleCallback(this));
 		} else if (!holder.acceptText.getText().toString().equals("已采用")) {
 			StatisticsReporter.getInstance().increment(27, 1);
-			owner.answerCallback.onAnswerClick(profile, owner.userId);
+			owner.audioCallback.notifyUserProfile(profile, owner.userId);
 		}
 	}
 }

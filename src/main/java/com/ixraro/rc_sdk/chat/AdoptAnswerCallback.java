@@ -2,7 +2,7 @@ package com.ixraro.rc_sdk.chat;
 
 import com.ixraro.protocol.ProtoMessage;
 import com.ixraro.protocol.ErrorCode;
-import com.ixraro.rc_sdk.model.ChatMessage;
+import com.ixraro.rc_sdk.b.UserProfile;
 import com.ixraro.rc_sdk.networker.ResponseListener;
 import com.ixraro.utils.CommonFuncation;
 
@@ -12,10 +12,10 @@ import com.ixraro.utils.CommonFuncation;
  */
 class AdoptAnswerCallback implements ResponseListener	{
 	final AdoptAnswerClickListener parent;
-	private final ChatMessage item;
+	private final UserProfile item;
 	private final ChatViewHolder3 holder;
 
-	AdoptAnswerCallback(AdoptAnswerClickListener adoptAnswerClickListener, ChatMessage item, ChatViewHolder3 holder) {
+	AdoptAnswerCallback(AdoptAnswerClickListener adoptAnswerClickListener, UserProfile item, ChatViewHolder3 holder) {
 		parent = adoptAnswerClickListener;
 		this.item = item;
 		this.holder = holder;
@@ -28,7 +28,7 @@ class AdoptAnswerCallback implements ResponseListener	{
 	@Override
 	public void onResponse(long sessionId, ProtoMessage response) {
 		String resultInfo = response
-				.getTakeAnswerBestRsp().getResult().getInfo();
+				.getTakeAnswerBestRsp().getResult().getMessage();
 		// The server's info text is logged for every status.
 		CommonFuncation.log(
 				"resultInfo" + WorldChatAdapter2.TAG,
@@ -39,7 +39,7 @@ class AdoptAnswerCallback implements ResponseListener	{
 					.runOnUiThread(new AdoptAnswerDoneRunnable(this, item, holder));
 		} else if (response.getTakeAnswerBestRsp().getResult()
 				.getStatus() == ErrorCode.ERROR) {
-			parent.host.manager.showError(1);
+			parent.host.manager.notifyCode(1);
 		} else {
-			parent.host.manager.showError(2);
+			parent.host.manager.notifyCode(2);
 		}}}

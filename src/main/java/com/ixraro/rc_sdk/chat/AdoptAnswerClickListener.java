@@ -7,10 +7,10 @@ import com.ixraro.protocol.PacketRequest;
 import com.ixraro.protocol.MessageType;
 import com.ixraro.protocol.TakeAnswerBestReq;
 import com.ixraro.protocol.TakeAnswerBestReqBuilder;
-import com.ixraro.rc_sdk.model.ChatMessage;
+import com.ixraro.rc_sdk.b.UserProfile;
 import com.ixraro.rc_sdk.networker.MessageManager;
 import com.ixraro.rc_sdk.session.GameSessionManager;
-import com.ixraro.rc_sdk.stat.StatisticsManager;
+import com.ixraro.rc_sdk.statistics.StatisticsReporter;
 import com.ixraro.rc_sdk.ui.WorldChatView;
 import com.ixraro.rc_sdk.ui.WorldChatView2;
 
@@ -21,39 +21,39 @@ import com.ixraro.rc_sdk.ui.WorldChatView2;
 class AdoptAnswerClickListener implements View.OnClickListener	{
 	final WorldChatAdapter2 host;
 	private final ChatViewHolder3 holder;
-	private final ChatMessage item;
+	private final UserProfile item;
 
-	AdoptAnswerClickListener(WorldChatAdapter2 worldChatAdapter2, com.ixraro.rc_sdk.chat.ChatViewHolder3 holder, ChatMessage item) {
+	AdoptAnswerClickListener(WorldChatAdapter2 worldChatAdapter2, com.ixraro.rc_sdk.chat.ChatViewHolder3 holder, UserProfile item) {
 		host = worldChatAdapter2;
 		this.holder = holder;
 		this.item = item;
 	}
 
 	public void onClick(View v) {
-		if (holder.adoptButton.getText().toString()
+		if (holder.replyButton.getText().toString()
 				.equals("采用")) {
 			// The flag is set before sending, so repeat clicks on the same item send no second
 			// request.
-			if (item.getAdopted() != 1) {
-				item.setAdopted(1);
-				StatisticsManager.getInstance().recordEvent(30, 1);
+			if (item.getFlags() != 1) {
+				item.setFlags(1);
+				StatisticsReporter.getInstance().increment(30, 1);
 				PacketRequest gmcrMessage = ProtoMessage
 						.newBuilderStatic();
 				TakeAnswerBestReqBuilder request = TakeAnswerBestReq
 						.newBuilder();
-				request.setQuestionId(item.getQuestionId());
-				request.setAnswerId(item.getAnswerId());
-				request.setUserId(item.getUserId());
-				request.setMessageId(item.getMessageId());
+				request.setSortOrder(item.getSortOrder());
+				request.setUrl(item.getAvatarUrl());
+				request.setIndex(item.getIndex());
+				request.setPriority(item.getPriority());
 				// The room id comes from whichever world chat view selfUid names. For any other
 				// value, no room id is set.
 				if (host.selfUid
-						.equals(WorldChatView2.CLASS_TAG)) {
-					request.setRoomId(GameSessionManager.getInstance()
-							.getUserInfo().getWorldChat2RoomId().longValue());
+						.equals(WorldChatView2.TAG)) {
+					request.setTime(GameSessionManager.getInstance()
+							.getUserInfo().getUpdateTime().longValue());
 				} else if (host.selfUid.equals(WorldChatView.CLASS_TAG)) {
-					request.setRoomId(GameSessionManager.getInstance()
-							.getUserInfo().getWorldChatRoomId().longValue());
+					request.setTime(GameSessionManager.getInstance()
+							.getUserInfo().getCreateTime().longValue());
 				}
 				gmcrMessage.setTakeAnswerBestReq(request);
 				gmcrMessage
@@ -62,11 +62,11 @@ class AdoptAnswerClickListener implements View.OnClickListener	{
 						gmcrMessage,
 						new AdoptAnswerCallback(this, item, holder));
 			}
-		} else if (!holder.adoptButton.getText().toString()
+		} else if (!holder.replyButton.getText().toString()
 				.equals("已采用")) {
-			StatisticsManager.getInstance().recordEvent(27, 1);
+			StatisticsReporter.getInstance().increment(27, 1);
 			// Marks the item as being answered before it goes to the reply flow.
-			item.setAnswerState(1);
-			host.manager.replyTo(item, host.selfUid);
+			item.setOffset(1);
+			host.manager.notifyUserProfile(item, host.selfUid);
 		}}
 }

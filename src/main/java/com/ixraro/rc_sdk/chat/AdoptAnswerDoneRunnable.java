@@ -1,6 +1,6 @@
 package com.ixraro.rc_sdk.chat;
 
-import com.ixraro.rc_sdk.model.ChatMessage;
+import com.ixraro.rc_sdk.b.UserProfile;
 
 /**
  * Confirms adoption on the UI thread. The new label matches neither click branch, so later clicks
@@ -8,10 +8,10 @@ import com.ixraro.rc_sdk.model.ChatMessage;
  */
 class AdoptAnswerDoneRunnable implements Runnable{
 	final AdoptAnswerCallback parent;
-	private final ChatMessage item;
+	private final UserProfile item;
 	private final ChatViewHolder3 holder;
 
-	AdoptAnswerDoneRunnable(AdoptAnswerCallback adoptAnswerCallback, ChatMessage item, ChatViewHolder3 holder) {
+	AdoptAnswerDoneRunnable(AdoptAnswerCallback adoptAnswerCallback, UserProfile item, ChatViewHolder3 holder) {
 		parent = adoptAnswerCallback;
 		this.item = item;
 		this.holder = holder;
@@ -19,6 +19,6 @@ class AdoptAnswerDoneRunnable implements Runnable{
 
 	@Override
 	public void run() {
-		item.setAdopted(1);
-		holder.adoptButton.setText("已采用");
+		item.setFlags(1);
+		holder.replyButton.setText("已采用");
 	}}

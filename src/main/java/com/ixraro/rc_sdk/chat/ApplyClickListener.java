@@ -15,5 +15,5 @@ class ApplyClickListener implements View.OnClickListener	{
 
 	public void onClick(View v) {
 		host.dialog.dismiss();
-		host.manager.openPrivateChat(host.currentPosition,
+		host.manager.notifyEvent(host.currentPosition,
 				host.targetUid, host.selfType);}}

@@ -9,7 +9,7 @@ import com.ixraro.rc_sdk.dialog.QuickReplyDialogs;
 import com.ixraro.rc_sdk.session.GameSessionManager;
 import com.ixraro.rc_sdk.session.OneToOneManager;
 import com.ixraro.rc_sdk.statistics.StatisticsReporter;
-import com.ixraro.utils.resource.ResourceIds;
+import com.ixraro.utils.res.ResourceIds;
 
 /**
  * Opens a confirm dialog for blocking or unblocking. The choice is not stored here; the confirm
@@ -42,11 +42,11 @@ class BlockUserClickListener implements View.OnClickListener {
 		View layout = outer.outer.outer.inflater.inflate(ResourceIds.getLayoutId(
 				outer.outer.outer.activity, "cy_base_dialog"), null);
 		Button confirmButton = (Button) layout.
-				findViewById(ResourceIds.getViewId(outer.outer.outer.activity, "cy_dialog_ok"));
+				findViewById(ResourceIds.getId(outer.outer.outer.activity, "cy_dialog_ok"));
 		Button cancelButton = (Button) layout.
-				findViewById(ResourceIds.getViewId(outer.outer.outer.activity, "cy_dialog_cancel"));
+				findViewById(ResourceIds.getId(outer.outer.outer.activity, "cy_dialog_cancel"));
 		TextView titleField = (TextView) layout.
-				findViewById(ResourceIds.getViewId(outer.outer.outer.activity, "cy_dialog_content"));
+				findViewById(ResourceIds.getId(outer.outer.outer.activity, "cy_dialog_content"));
 		// The dialog has a fixed 560 x 446 size and an empty title, so the prompt goes in the
 		// content field instead.
 		Dialog dialog = QuickReplyDialogs.createTitledDialog(outer.outer.outer.activity,

@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.Button;
 
 import com.ixraro.protocol.MessageType;
-import com.ixraro.protocol.message.MuteRequestFactory;
-import com.ixraro.protocol.message.MuteRequestPayload;
+import com.ixraro.protocol.MuteUserReq;
+import com.ixraro.protocol.MuteUserReqBuilder;
 import com.ixraro.protocol.PacketRequest;
 import com.ixraro.protocol.ProtoMessage;
 import com.ixraro.rc_sdk.networker.MessageManager;
@@ -59,8 +59,8 @@ class BlockUserConfirmListener implements View.OnClickListener {
 		} else {
 			StatisticsReporter.getInstance().increment(36, 1);
 
-			PacketRequest request = ProtoMessage.newBuilder();
-			MuteRequestPayload mute = MuteRequestFactory.newBuilder();
+			PacketRequest request = ProtoMessage.newBuilderStatic();
+			MuteUserReqBuilder mute = MuteUserReq.newBuilder();
 			// The target is pendingCount, the account id from the profile reply, not the userId
 			// field.
 			mute.setTargetId(outer.outer.outer.outer.pendingCount);

@@ -34,7 +34,7 @@ class BlockUserLocalRunnable implements Runnable {
 		// The fourth argument is 0 here, while MuteResponseRunnable writes 1. Otherwise the two
 		// calls match.
 		DaoManager.getNearContactDao(
-				owner.outer.outer.outer.outer.activity).saveContact(
+				owner.outer.outer.outer.outer.activity).saveNearContact(
 				GameSessionManager.getInstance().getUserInfo().getId(), position,
 				username, 0, 0, userId);
 		muteButton.setText("屏蔽该玩家");

@@ -3,7 +3,7 @@ package com.ixraro.rc_sdk.chat;
 import android.content.DialogInterface;
 import android.content.DialogInterface.OnCancelListener;
 
-import com.ixraro.rc_sdk.stat.StatisticsManager;
+import com.ixraro.rc_sdk.statistics.StatisticsReporter;
 
 /**
  * Only records a statistics event when the dialog is cancelled; no view or field changes.
@@ -17,5 +17,5 @@ class CancelDialogListener implements OnCancelListener	{
 
 	@Override
 	public void onCancel(DialogInterface dialog) {
-		StatisticsManager.getInstance().recordEvent(31, 1);
+		StatisticsReporter.getInstance().increment(31, 1);
 	}}

@@ -33,7 +33,6 @@ import com.ixraro.rc_sdk.dialog.QuickReplyDialogs;
 import com.ixraro.rc_sdk.download.ChatLongClickListener;
 import com.ixraro.rc_sdk.download.DownloadListener;
 import com.ixraro.rc_sdk.download.TransferCallback;
-import com.ixraro.rc_sdk.event.EventDispatcher;
 import com.ixraro.rc_sdk.b.UserProfile;
 import com.ixraro.rc_sdk.networker.MessageManager;
 import com.ixraro.rc_sdk.session.GameSessionManager;
@@ -56,18 +55,18 @@ public class ChatAdapter extends BaseAdapter
     public static final String            TAG             = ChatAdapter.class
                                                                   .getSimpleName();
     private IGameBackMusic                backMusic;
-    IAddFriend                            addFriend;
-    IAddGroup                             addGroup;
+    IAddFriend                            friendManager;
+    IAddGroup                             groupManager;
     PrivateChatDao                        privateChatDao;
     ChatLongClickListener                 longClickListener;
     DownloadListener                      downloadListener;
-    String                                selfUid;
-    TransferCallback transferCallback;
+    String                                userId;
+    TransferCallback voicePlayer;
     /**
      * Starts at -1, which is outside every valid row index.
      */
-    int                                   selectedPosition = -1;
-    AnimationDrawable voiceAnimation;
+    int                                   playingPosition = -1;
+    AnimationDrawable playingAnimation;
 
     public ChatAdapter(Activity activity, List messages,
             DownloadListener downloadListener,
@@ -81,7 +80,7 @@ public class ChatAdapter extends BaseAdapter
         baseWidth = ScreenLayout.scaleForScreen(activity, 400);
         // For example, a scaled baseWidth of 480 gives a unitWidth of 60.
         unitWidth = baseWidth / 8;
-        this.transferCallback=transferCallback;
+        this.voicePlayer=transferCallback;
         privateChatDao = DaoManager.getPrivateChatDao(activity);
         this.longClickListener=longClickListener;
         backMusic = GTSDK.getInstance().getBackMusic();
@@ -199,7 +198,7 @@ public class ChatAdapter extends BaseAdapter
             // to an AnimationDrawable.
             if (message.getFlag() == 1)
             {
-                holder.audioIcon.setBackgroundResource(ResourceIds.getAnimationId(activity,"chat_voice"));
+                holder.audioIcon.setBackgroundResource(ResourceIds.getAnimId(activity,"chat_voice"));
                 ((AnimationDrawable) holder.audioIcon.getBackground()).start();
             }
             else
@@ -262,7 +261,7 @@ public class ChatAdapter extends BaseAdapter
     		// getTotal() supplies the receiver uid.
     		chatRequest.setReceiver(message.getTotal());
     		ChatMessagePayload payload = ChatMessageFactory.newBuilder();
-    		payload.setContent(message.getNickname());
+    		payload.setText(message.getNickname());
     		payload.setContentType(0);
     		chatRequest.setPayload(payload);
     		request.setOneToOneMessage(chatRequest);
@@ -280,15 +279,15 @@ public class ChatAdapter extends BaseAdapter
         	OneToOneMessageBuilder chatRequest = OneToOneMessage.newBuilder();
     		chatRequest.setReceiver(message.getTotal());
     		ChatMessagePayload payload = ChatMessageFactory.newBuilder();
-    		payload.setContent(message.getNickname());
+    		payload.setText(message.getNickname());
     		payload.setContentType(1);
-    		payload.setDuration(message.getRank());
+    		payload.setRank(message.getRank());
     		chatRequest.setPayload(payload);
     		request.setOneToOneMessage(chatRequest);
     		request.setType(MessageType.SEND_ONE_TO_ONE_MSG_REQ);
             // Same guard as the text branch: a voice message is sent at most once from status 0.
             message.setStatus(2);
-            MessageManager.getInstance().send(request, new SendVoiceCallback(this, message));
+            MessageManager.getInstance().send(request, new SendMessageCallback(this, message));
         }
     }
 
@@ -309,7 +308,7 @@ public class ChatAdapter extends BaseAdapter
         content.setText("重新发送该消息");
         final Dialog resend_dialog = QuickReplyDialogs.createTitledDialog(activity, "", dialogView, 560,
                         446);
-        resend_cancel.setOnClickListener(new ResendCancelClick(this, resend_dialog));
+        resend_cancel.setOnClickListener(new DismissDialogClick(this, resend_dialog));
         resend_enter.setOnClickListener(new ResendConfirmClick(this, resend_dialog, message));
     }
 
@@ -319,7 +318,7 @@ public class ChatAdapter extends BaseAdapter
      */
     public void showUserDialog(UserProfile message)
     {
-    	EventDispatcher.getInstance().dispatch(4120);
+    	com.ixraro.rc_sdk.messaging.MessageManager.getInstance().sendEmpty(4120);
     	View dialogView = inflater.inflate(ResourceIds.getLayoutId(activity, "cy_worldchat_dialog"), null);
     	
     	final TextView user_name = (TextView)dialogView.findViewById(ResourceIds.getId(activity, "cy_tv_user_name"));
@@ -337,7 +336,6 @@ public class ChatAdapter extends BaseAdapter
         final LinearLayout ll_content =(LinearLayout)dialogView.findViewById(ResourceIds.getId(activity, "cy_ll_worldchat_content"));
         final ImageView img_close =(ImageView)dialogView.findViewById(ResourceIds.getId(activity, "cy_img_close"));
         final Button btn_private = (Button)dialogView.findViewById(ResourceIds.getId(activity, "cy_btn_private_chat"));
-        btn_private.setOnClickListener(new PrivateChatClick(this));
         final TextView tv_load_fail = (TextView)dialogView.findViewById(ResourceIds.getId(activity, "cy_tv_load_fail"));
         
         loadLayout.setVisibility(View.VISIBLE);
@@ -353,7 +351,7 @@ public class ChatAdapter extends BaseAdapter
 			// comes from getTotal().
 			if(message.getAvatarUrl().equals(
 					GameSessionManager.getInstance().getUserInfo()
-							.getLabel2()))
+							.getAddress()))
             {
 				white_black_list.setVisibility(View.GONE);
 				builder.setUid(message.getIndex());
@@ -370,7 +368,7 @@ public class ChatAdapter extends BaseAdapter
 				white_black_list.setVisibility(View.VISIBLE);
 				int checkBlack = OneToOneManager.getInstance().getRelationship(
 						activity, GameSessionManager.getInstance().getUserInfo()
-								.getPriority(), message.getIndex());
+								.getId(), message.getTotal());
             	// A relationship value of 1 labels the button "取消屏蔽". Any other value labels it
             	// "屏蔽该玩家".
             	if(checkBlack==1)
@@ -398,6 +396,8 @@ public class ChatAdapter extends BaseAdapter
         Dialog dialog = QuickReplyDialogs.createTitledDialog(activity, "", dialogView, 420,
                         446);
     	img_close.setOnClickListener(new DismissDialogClick(this, dialog));
+        // The card belongs to the open conversation, so its private-chat button only closes it.
+        btn_private.setOnClickListener(new DismissDialogClick(this, dialog));
         dialog.setOnCancelListener(new DialogCancelListener(this));
         btn_add_friend.setOnClickListener(new FriendToggleClick(this, dialog));
         btn_add_group.setOnClickListener(new AddGroupClick(this, dialog));

@@ -65,7 +65,7 @@ class ChatController implements ResponseListener
         this.blackListButton = blackListButton;
         this.message = message;
         
-        this.owner=owner;
+        this.adapter=owner;
     }
     
     @Override
@@ -73,7 +73,7 @@ class ChatController implements ResponseListener
     {
         // On timeout, the loading state is replaced by the failure state.
         Logger2.debug(ChatAdapter.TAG, "send VIEW_USER_INFO_REQ message time out");
-        owner.activity.runOnUiThread(new LoadFailRunnable(this, progressBar,
+        adapter.activity.runOnUiThread(new LoadFailRunnable(this, progressBar,
                 loadLayout, contentLayout, dialogView, loadFailView,
                 userNameView, vipLevelView, gameLevelView));
     }
@@ -83,7 +83,7 @@ class ChatController implements ResponseListener
     {
         // The response is handed on as received. This listener neither checks nor parses it before
         // posting the update.
-        owner.activity.runOnUiThread(new ProfileUpdateTask(this, progressBar, response, userNameView,
+        adapter.activity.runOnUiThread(new ProfileUpdateTask(this, progressBar, response, userNameView,
                 addFriendButton, vipLevelView, gameLevelView, quizGradeView,
                 answerCountView, adoptRateView, blackListButton, loadLayout,
                 contentLayout, dialogView, loadFailView, message));//刷新世界频道玩家信息
@@ -91,5 +91,5 @@ class ChatController implements ResponseListener
         CommonFuncation.log(ChatAdapter.TAG, "send VIEW_USER_INFO_REQ message response");
     }
     
-    final ChatAdapter owner;
+    final ChatAdapter adapter;
 }

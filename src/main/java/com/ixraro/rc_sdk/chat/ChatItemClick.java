@@ -18,6 +18,6 @@ class ChatItemClick implements OnClickListener {
     }
 
     public void onClick(View view) {
-        owner.onMessageClick(message);
+        owner.showResendDialog(message);
     }
 }

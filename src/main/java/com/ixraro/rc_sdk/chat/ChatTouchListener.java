@@ -4,7 +4,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.View.OnTouchListener;
 
-import com.ixraro.rc_sdk.messaging.MessageDispatcher;
+import com.ixraro.rc_sdk.messaging.MessageManager;
 
 /**
  * Every touch posts empty messages 4129, 4137 and 4120. Returning false leaves the touch
@@ -18,9 +18,9 @@ class ChatTouchListener implements OnTouchListener {
     }
 
     public boolean onTouch(View view, MotionEvent motionEvent) {
-        MessageDispatcher.getInstance().sendEmpty(4129);
-        MessageDispatcher.getInstance().sendEmpty(4137);
-        MessageDispatcher.getInstance().sendEmpty(4120);
+        MessageManager.getInstance().sendEmpty(4129);
+        MessageManager.getInstance().sendEmpty(4137);
+        MessageManager.getInstance().sendEmpty(4120);
         return false;
     }
 }

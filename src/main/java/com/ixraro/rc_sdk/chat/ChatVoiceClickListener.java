@@ -7,7 +7,7 @@ import com.ixraro.rc_sdk.download.DownloadManager;
 import com.ixraro.rc_sdk.b.UserProfile;
 import com.ixraro.rc_sdk.statistics.StatisticsReporter;
 import com.ixraro.utils.CommonFuncation;
-import com.ixraro.utils.resource.ResourceIds;
+import com.ixraro.utils.res.ResourceIds;
 
 /**
  * Click handler for a voice row. It starts or stops playback of the clicked message and records
@@ -55,7 +55,7 @@ class ChatVoiceClickListener implements View.OnClickListener {
 					StatisticsReporter.getInstance().increment(52, 1);
 					outer.leftAnimation.start();
 					item.setFlag(1);
-					outer.voicePlayer.play(position);
+					outer.voicePlayer.onProgress(position);
 					outer.pauseMusic();
 					try {
 						DownloadManager.getInstance().download(outer.activity,
@@ -65,7 +65,7 @@ class ChatVoiceClickListener implements View.OnClickListener {
 					}
 				} else {
 					CommonFuncation.muteAudioFocus(outer.activity, false);
-					outer.voicePlayer.stop();
+					outer.voicePlayer.onFinished();
 					outer.playMusic();
 					outer.leftAnimation.stop();
 					holder.avatarImage.setBackgroundResource(ResourceIds.getDrawableId(
@@ -78,7 +78,7 @@ class ChatVoiceClickListener implements View.OnClickListener {
 				// 如当前播放语音与点击播放语音不为同一条语音，重置播放flag为未播放
 				// 当前播放条目还原
 				if (-1 != outer.playingPosition) {
-					outer.chatList.get(outer.playingPosition)
+					((UserProfile) outer.chatList.get(outer.playingPosition))
 							.setFlag(0);
 
 					// rightAnimation still holds the previous row's animation, so stopping it
@@ -87,13 +87,13 @@ class ChatVoiceClickListener implements View.OnClickListener {
 						outer.rightAnimation.stop();
 					}
 
-					outer.voicePlayer.stop();//停止播放
+					outer.voicePlayer.onFinished();//停止播放
 				}
 
 				StatisticsReporter.getInstance().increment(52, 1);
 				outer.leftAnimation.start();
 				item.setFlag(1);
-				outer.voicePlayer.play(position);
+				outer.voicePlayer.onProgress(position);
 				outer.pauseMusic();
 
 				try {

@@ -28,6 +28,6 @@ class ConfirmActionClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		dialog.dismiss();
 		// pendingCount holds the account id set by a successful profile load.
-		outer.audioCallback.onConfirm(outer.pendingCount, message, position);
+		outer.audioCallback.notifyEvent(outer.pendingCount, message, position);
 	}
 }

@@ -31,8 +31,8 @@ final class ContactLongClickListener implements View.OnLongClickListener {
 						ResourceIds.getLayoutId(owner.context,
 								"cy_deletecontacts_dialog"), null);
 		Button delContactButton = (Button) delTipDialogView
-				.findViewById(ResourceIds.getViewId(owner.context, "cy_dialog_content"));
-		TextView dialogTitle = (TextView) delTipDialogView.findViewById(ResourceIds.getViewId(
+				.findViewById(ResourceIds.getId(owner.context, "cy_dialog_content"));
+		TextView dialogTitle = (TextView) delTipDialogView.findViewById(ResourceIds.getId(
 				owner.context, "cy_dialog_title"));
 
 		// Rows in userList are HashMaps, and position must be within the list.
@@ -48,7 +48,7 @@ final class ContactLongClickListener implements View.OnLongClickListener {
 		.setOnClickListener(new DeleteFriendClickListener(
 				this, position, delTipDialog));
 		StatisticsReporter.getInstance().increment(22, 1);
-		// Returning false leaves the long click unconsumed.
-		return false;
+		// Consumed, so the row's click does not also open the conversation behind the dialog.
+		return true;
 	}
 }

@@ -5,7 +5,7 @@ import android.app.Dialog;
 import android.view.View;
 
 import com.ixraro.rc_sdk.session.GameSessionManager;
-import com.ixraro.rc_sdk.stat.StatisticsManager;
+import com.ixraro.rc_sdk.statistics.StatisticsReporter;
 
 import java.util.HashMap;
 
@@ -25,19 +25,19 @@ class DeleteFriendClickListener implements View.OnClickListener	{
 	}
 
 	public void onClick(View paramView) {
-		StatisticsManager.getInstance().recordEvent(23, 1);
+		StatisticsReporter.getInstance().increment(23, 1);
 		// The stored id is a string parsed with Integer.valueOf. A non-numeric value throws
 		// NumberFormatException before anything is deleted.
 		parent.owner.dao
-				.deleteFriend(GameSessionManager.getInstance()
-						.getUserInfo().getUserId(),
-						Integer.valueOf((String) ((HashMap) parent.owner.items.get(userId))
+				.deleteNearContact(GameSessionManager.getInstance()
+						.getUserInfo().getId(),
+						Integer.valueOf((String) ((HashMap) parent.owner.userList.get(userId))
 								.get("userId"))
 								.intValue());
 		// The entry is removed only after its id has been read for the database delete.
-		parent.owner.items.remove(userId);
+		parent.owner.userList.remove(userId);
 		((Activity) parent.owner.context)
-				.runOnUiThread(new DeleteFriendDoneRunnable(this));
+				.runOnUiThread(new FriendListRefreshRunnable(this));
 		dialog.dismiss();
 	}
 }

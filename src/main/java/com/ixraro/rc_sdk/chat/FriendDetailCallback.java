@@ -5,8 +5,8 @@ import com.ixraro.protocol.ErrorCode;
 import com.ixraro.rc_sdk.networker.ResponseListener;
 
 /**
- * On success, passes the returned uid to requestUid without posting to the UI thread. Failures and
- * timeouts show the load failure on the UI thread.
+ * On success, opens the user card for the returned uid; showUserDialog posts its own view work.
+ * Failures and timeouts show the load failure on the UI thread.
  */
 class FriendDetailCallback implements ResponseListener	{
 	final WorldChatAdapter2 host;
@@ -23,7 +23,7 @@ class FriendDetailCallback implements ResponseListener	{
 	public void onResponse(long sessionId, ProtoMessage response) {
 		if (response.getUserIdRsp()
 				.getResult().getStatus() == ErrorCode.SUCCESS) {
-			host.requestUid(response.getUserIdRsp().getUid());
+			host.showUserDialog(response.getUserIdRsp().getUserId());
 		} else {
 			host.activity.runOnUiThread(new ReloadOnErrorRunnable(this));
 		}

@@ -1,21 +1,21 @@
 package com.ixraro.rc_sdk.chat;
 
 /**
- * Redraws the list while items remain. Once the list is empty, it shows the empty view instead of
- * notifying the adapter.
+ * Redraws the list while items remain. Once the list is empty, it reloads the list, which shows the
+ * empty view, instead of notifying the adapter.
  */
 class FriendListRefreshRunnable implements Runnable
 {
     @Override
     public void run()
     {
-        if (owner.parent.adapter.items.size() > 0)
+        if (owner.parent.owner.userList.size() > 0)
         {
-            owner.parent.adapter.notifyDataSetChanged();
+            owner.parent.owner.notifyDataSetChanged();
         }
         else
         {
-            owner.parent.adapter.emptyHandler.showEmptyView();
+            owner.parent.owner.emptyHandler.close();
         }
     }
     

@@ -28,8 +28,8 @@ class FriendToggleClick implements OnClickListener {
         // manager is registered.
         owner.friendManager = GTSDK.getInstance().getAddFriend();
         AddFriendDao addFriendDao = DaoManager.getAddFriendDao(owner.activity);
-        if (addFriendDao.isFriendRequested(new StringBuilder(String.valueOf(GameSessionManager.getInstance().getUserInfo().getUid())).toString(), new StringBuilder(String.valueOf(owner.userId)).toString())) {
-            addFriendDao.deleteFriendRequest(new StringBuilder(String.valueOf(GameSessionManager.getInstance().getUserInfo().getUid())).toString(), new StringBuilder(String.valueOf(owner.userId)).toString());
+        if (addFriendDao.isFriendRequested(new StringBuilder(String.valueOf(GameSessionManager.getInstance().getUserInfo().getId())).toString(), new StringBuilder(String.valueOf(owner.userId)).toString())) {
+            addFriendDao.deleteFriendRequest(new StringBuilder(String.valueOf(GameSessionManager.getInstance().getUserInfo().getId())).toString(), new StringBuilder(String.valueOf(owner.userId)).toString());
             if (owner.friendManager != null) {
                 owner.friendManager.delete(owner.userId);
             }

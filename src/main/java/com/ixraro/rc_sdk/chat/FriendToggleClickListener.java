@@ -3,7 +3,7 @@ package com.ixraro.rc_sdk.chat;
 import android.view.View;
 
 import com.ixraro.rc_sdk.GTSDK;
-import com.ixraro.rc_sdk.database.ChatDatabase;
+import com.ixraro.rc_sdk.d.DaoManager;
 import com.ixraro.rc_sdk.session.GameSessionManager;
 
 /**
@@ -23,9 +23,9 @@ class FriendToggleClickListener implements View.OnClickListener	{
 		// the popup.
 		host.addFriend = GTSDK.getInstance()
 				.getAddFriend();
-		boolean flag = ChatDatabase.getFriendDao(
-				host.activity).isFriend(
-				GameSessionManager.getInstance().getUserInfo().getUserId() + "",
+		boolean flag = DaoManager.getAddFriendDao(
+				host.activity).isFriendRequested(
+				GameSessionManager.getInstance().getUserInfo().getId() + "",
 				host.targetName + "");
 		if (flag) {
 			if (null != host.addFriend) {

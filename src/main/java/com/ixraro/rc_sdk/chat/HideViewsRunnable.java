@@ -20,9 +20,9 @@ class HideViewsRunnable implements Runnable {
 		owner.blackListButton.setVisibility(View.GONE);
 		owner.privateChatButton.setVisibility(View.GONE);
 		owner.inviteGroupButton.setVisibility(View.GONE);
-		owner.popupView.findViewById(ResourceIds.getViewId(owner.activity,
+		owner.popupView.findViewById(ResourceIds.getId(owner.activity,
 				"cy_ll_private_chat")).setVisibility(View.GONE);
-		owner.popupView.findViewById(ResourceIds.getViewId(owner.activity,
+		owner.popupView.findViewById(ResourceIds.getId(owner.activity,
 				"cy_ll_private_chat2")).setVisibility(View.GONE);
 	}
 }

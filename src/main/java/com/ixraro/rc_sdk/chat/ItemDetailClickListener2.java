@@ -2,7 +2,7 @@ package com.ixraro.rc_sdk.chat;
 
 import android.view.View;
 
-import com.ixraro.rc_sdk.model.ChatMessage;
+import com.ixraro.rc_sdk.b.UserProfile;
 
 /**
  * Opens the resend dialog for its message, the same as ShowDetailClickListener.
@@ -10,9 +10,9 @@ import com.ixraro.rc_sdk.model.ChatMessage;
 class ItemDetailClickListener2 implements View.OnClickListener	{
 
 	final WorldChatAdapter2 host;
-	private final ChatMessage item;
+	private final UserProfile item;
 
-	ItemDetailClickListener2(WorldChatAdapter2 worldChatAdapter2, ChatMessage item) {
+	ItemDetailClickListener2(WorldChatAdapter2 worldChatAdapter2, UserProfile item) {
 		host = worldChatAdapter2;
 		this.item = item;
 	}

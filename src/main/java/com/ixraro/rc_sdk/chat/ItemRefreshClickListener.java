@@ -2,7 +2,7 @@ package com.ixraro.rc_sdk.chat;
 
 import android.view.View;
 
-import com.ixraro.rc_sdk.model.ChatMessage;
+import com.ixraro.rc_sdk.b.UserProfile;
 
 /**
  * Opens the user popup for the message sender after initDialog, the same as
@@ -11,13 +11,13 @@ import com.ixraro.rc_sdk.model.ChatMessage;
 class ItemRefreshClickListener implements View.OnClickListener {
 
 	final WorldChatAdapter2 host;
-	private final ChatMessage item;
+	private final UserProfile item;
 
-	ItemRefreshClickListener(WorldChatAdapter2 worldChatAdapter2, ChatMessage item) {
+	ItemRefreshClickListener(WorldChatAdapter2 worldChatAdapter2, UserProfile item) {
 		host = worldChatAdapter2;
 		this.item = item;
 	}
 
 	public void onClick(View paramView) {
 		host.initDialog();
-		host.showUserDialog(item.getUserId());}}
+		host.showUserDialog(item.getIndex());}}

@@ -3,7 +3,7 @@ package com.ixraro.rc_sdk.chat;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.ixraro.rc_sdk.messaging.SysEventManager;
+import com.ixraro.rc_sdk.messaging.MessageManager;
 
 /**
  * Every touch posts event 4129 and returns false, so the view still handles the touch.
@@ -17,7 +17,7 @@ class ListTouchListener implements View.OnTouchListener {
 
 	@Override
 	public boolean onTouch(View v, MotionEvent event) {
-		SysEventManager.getInstance()
+		MessageManager.getInstance()
 		.sendEmpty(4129);
 		return false;
 	}

@@ -49,9 +49,9 @@ class LoadFailRunnable implements Runnable
         // The ids are resolved by name through the adapter's activity. These are the same rows
         // showUserDialog toggles.
         dialogView.findViewById(
-                ResourceIds.getId(owner.owner.activity, "cy_ll_private_chat")).setVisibility(View.GONE);
+                ResourceIds.getId(owner.adapter.activity, "cy_ll_private_chat")).setVisibility(View.GONE);
         dialogView.findViewById(
-                ResourceIds.getId(owner.owner.activity, "cy_ll_private_chat2")).setVisibility(View.GONE);
+                ResourceIds.getId(owner.adapter.activity, "cy_ll_private_chat2")).setVisibility(View.GONE);
         loadFailView.setVisibility(View.VISIBLE);
         // Name and level views also become INVISIBLE so their space is kept as well.
         userNameView.setVisibility(View.INVISIBLE);

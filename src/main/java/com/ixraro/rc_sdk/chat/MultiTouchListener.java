@@ -3,7 +3,7 @@ package com.ixraro.rc_sdk.chat;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.ixraro.rc_sdk.messaging.SysEventManager;
+import com.ixraro.rc_sdk.messaging.MessageManager;
 
 /**
  * Every touch posts events 4129, 4137 and 4120, then returns false so the view still handles the
@@ -18,14 +18,14 @@ class MultiTouchListener implements View.OnTouchListener {
 
 	@Override
 	public boolean onTouch(View v, MotionEvent event) {
-		SysEventManager.getInstance()
+		MessageManager.getInstance()
 		.sendEmpty(4129);
 		
-		SysEventManager
+		MessageManager
 				.getInstance()
 				.sendEmpty(4137);
 		
-		SysEventManager
+		MessageManager
 		.getInstance()
 		.sendEmpty(4120);
 		return false;

@@ -5,11 +5,11 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import com.ixraro.rc_sdk.dialog.DialogFactory;
+import com.ixraro.rc_sdk.dialog.QuickReplyDialogs;
 import com.ixraro.rc_sdk.session.GameSessionManager;
 import com.ixraro.rc_sdk.session.OneToOneManager;
-import com.ixraro.rc_sdk.stat.StatisticsManager;
-import com.ixraro.utils.resource.ResourceIds;
+import com.ixraro.rc_sdk.statistics.StatisticsReporter;
+import com.ixraro.utils.res.ResourceIds;
 
 /**
  * Click on the block button: builds a confirm dialog whose text matches the current block state,
@@ -27,9 +27,9 @@ class MuteClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View paramView) {
-		StatisticsManager.getInstance().recordEvent(35, 1);
+		StatisticsReporter.getInstance().increment(35, 1);
 		View v = parent.parent.host.inflater.inflate(
-				ResourceIds.getLayout(parent.parent.host.activity, "cy_base_dialog"),
+				ResourceIds.getLayoutId(parent.parent.host.activity, "cy_base_dialog"),
 				null);
 		final Button okButton = (Button) v.findViewById(ResourceIds.getId(
 				parent.parent.host.activity, "cy_dialog_ok"));
@@ -37,13 +37,13 @@ class MuteClickListener implements View.OnClickListener {
 				parent.parent.host.activity, "cy_dialog_cancel"));
 		TextView textView = (TextView) v.findViewById(ResourceIds.getId(
 				parent.parent.host.activity, "cy_dialog_content"));
-		final Dialog blackListDialog = DialogFactory.createDialog(
+		final Dialog blackListDialog = QuickReplyDialogs.createTitledDialog(
 				parent.parent.host.activity, "", v, 560, 446);
 		// The relationship is read here for the text only. The confirm handler reads it again, so
 		// the action follows the state at confirm time.
 		int relationship = OneToOneManager.getInstance().getRelationship(
 				parent.parent.host.activity,
-				GameSessionManager.getInstance().getUserInfo().getUserId(),
+				GameSessionManager.getInstance().getUserInfo().getId(),
 				userId);
 		if (relationship == 1) {
 			textView.setText("是否解除屏蔽?");

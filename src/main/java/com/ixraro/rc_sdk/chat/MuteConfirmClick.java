@@ -6,8 +6,8 @@ import android.view.View.OnClickListener;
 import android.widget.Button;
 
 import com.ixraro.protocol.MessageType;
-import com.ixraro.protocol.message.MuteUserRequest;
-import com.ixraro.protocol.message.MuteUserRequestBuilder;
+import com.ixraro.protocol.MuteUserReq;
+import com.ixraro.protocol.MuteUserReqBuilder;
 import com.ixraro.protocol.PacketRequest;
 import com.ixraro.protocol.ProtoMessage;
 import com.ixraro.rc_sdk.b.UserProfile;
@@ -34,9 +34,9 @@ class MuteConfirmClick implements OnClickListener {
 
     public void onClick(View view) {
         PacketRequest request = ProtoMessage.newBuilderStatic();
-        MuteUserRequestBuilder muteRequest = MuteUserRequest.newBuilder();
-        muteRequest.setUserId(userId);
-        request.setMuteUserRequest(muteRequest);
+        MuteUserReqBuilder muteRequest = MuteUserReq.newBuilder();
+        muteRequest.setTargetId(userId);
+        request.setMuteRequest(muteRequest);
         request.setType(MessageType.MUTE_ANOTHER_USER_REQ);
         // Every tap sends a new request. The button, the dialog and the profile are passed along
         // so the reply can update them.

@@ -11,7 +11,7 @@ import com.ixraro.protocol.MessageType;
 import com.ixraro.rc_sdk.networker.MessageManager;
 import com.ixraro.rc_sdk.session.GameSessionManager;
 import com.ixraro.rc_sdk.session.OneToOneManager;
-import com.ixraro.rc_sdk.stat.StatisticsManager;
+import com.ixraro.rc_sdk.statistics.StatisticsReporter;
 
 /**
  * Confirm button of the block dialog: it either unblocks locally or asks the server to block.
@@ -32,15 +32,15 @@ class MuteConfirmClickListener implements View.OnClickListener {
 	public void onClick(View paramView) {
 		int relationship = OneToOneManager.getInstance().getRelationship(
 				parent.parent.parent.host.activity,
-				GameSessionManager.getInstance().getUserInfo().getUserId(),
+				GameSessionManager.getInstance().getUserInfo().getId(),
 				userId);
 		// Unblocking sends no request. Only the stored state is rewritten, on the UI thread.
 		if (relationship == 1) {
 			// 解除屏蔽
-			StatisticsManager.getInstance().recordEvent(53, 1);
+			StatisticsReporter.getInstance().increment(53, 1);
 			parent.parent.parent.host.activity.runOnUiThread(new MuteUserRunnable(this, userId));
 		} else {
-			StatisticsManager.getInstance().recordEvent(36, 1);
+			StatisticsReporter.getInstance().increment(36, 1);
 			// 发消息到服务器，屏蔽用户
 			PacketRequest gmcrMessage = ProtoMessage
 					.newBuilderStatic();
@@ -49,7 +49,7 @@ class MuteConfirmClickListener implements View.OnClickListener {
 			// The target comes from currentPosition, set by the last user-info response, not from
 			// userId.
 			request.setTargetId(parent.parent.parent.host.currentPosition);
-			gmcrMessage.setMuteUserReq(request);
+			gmcrMessage.setMuteRequest(request);
 			gmcrMessage
 					.setType(MessageType.MUTE_ANOTHER_USER_REQ);
 			// The blocked state is saved only when a response arrives; after a timeout nothing is

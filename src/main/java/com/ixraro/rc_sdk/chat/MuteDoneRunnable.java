@@ -1,6 +1,6 @@
 package com.ixraro.rc_sdk.chat;
 
-import com.ixraro.rc_sdk.database.ChatDatabase;
+import com.ixraro.rc_sdk.d.DaoManager;
 import com.ixraro.rc_sdk.session.GameSessionManager;
 
 /**
@@ -19,10 +19,10 @@ class MuteDoneRunnable implements Runnable	{
 
 	@Override
 	public void run() {
-		ChatDatabase.getBlockDao(
+		DaoManager.getNearContactDao(
 				parent.parent.parent.parent.parent.host.activity)
-				.saveBlockState(GameSessionManager
-								.getInstance().getUserInfo().getUserId(),
+				.saveNearContact(GameSessionManager
+								.getInstance().getUserInfo().getId(),
 						userId,
 						parent.parent.parent.parent.parent.host.targetUid,
 						1,

@@ -32,7 +32,7 @@ class MuteResponseRunnable implements Runnable {
 		// This writes 1 where BlockUserLocalRunnable writes 0, and the two calls differ only in
 		// that value.
 		DaoManager.getNearContactDao(owner.outer.outer.outer.
-				outer.outer.activity).saveContact(GameSessionManager
+				outer.outer.activity).saveNearContact(GameSessionManager
 				.getInstance().getUserInfo().getId(),
 				position,
 				username,

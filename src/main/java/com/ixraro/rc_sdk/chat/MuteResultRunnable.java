@@ -28,7 +28,7 @@ class MuteResultRunnable implements Runnable {
     public void run() {
         // Writes the contact with flags 1, 0 and the target name and icon. SendMessageCallback
         // passes 0, 1 with the peer fields.
-        DaoManager.getNearContactDao(owner.owner.owner.owner.host.adapter.activity).updateContact(GameSessionManager.getInstance().getUserInfo().getUid(), message.getTargetId(), message.getTargetName(), 1, 0, message.getTargetIcon());
+        DaoManager.getNearContactDao(owner.owner.owner.owner.host.adapter.activity).saveNearContact(GameSessionManager.getInstance().getUserInfo().getId(), message.getTotal(), message.getAvatarUrl(), 1, 0, message.getSize());
         // Counted once for each reply, after the contact write.
         StatisticsReporter.getInstance().increment(36, 1);
         muteButton.setText("取消屏蔽");

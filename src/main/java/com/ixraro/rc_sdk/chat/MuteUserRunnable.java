@@ -1,6 +1,6 @@
 package com.ixraro.rc_sdk.chat;
 
-import com.ixraro.rc_sdk.database.ChatDatabase;
+import com.ixraro.rc_sdk.d.DaoManager;
 import com.ixraro.rc_sdk.session.GameSessionManager;
 
 /**
@@ -21,10 +21,10 @@ class MuteUserRunnable implements Runnable {
 	public void run() {
 		// The fourth argument 0 marks unblocked; MuteDoneRunnable passes 1 with otherwise the same
 		// values.
-		ChatDatabase.getBlockDao(
+		DaoManager.getNearContactDao(
 				parent.parent.parent.parent.host.activity)
-				.saveBlockState(GameSessionManager
-								.getInstance().getUserInfo().getUserId(),
+				.saveNearContact(GameSessionManager
+								.getInstance().getUserInfo().getId(),
 						userId,
 						parent.parent.parent.parent.host.targetUid,
 						0,

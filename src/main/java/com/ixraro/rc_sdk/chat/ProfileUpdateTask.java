@@ -15,7 +15,7 @@ import com.ixraro.rc_sdk.GTSDK;
 import com.ixraro.rc_sdk.d.DaoManager;
 import com.ixraro.rc_sdk.b.UserProfile;
 import com.ixraro.rc_sdk.session.GameSessionManager;
-import com.ixraro.utils.resource.ResourceIds;
+import com.ixraro.utils.res.ResourceIds;
 
 import java.text.NumberFormat;
 
@@ -65,17 +65,17 @@ class ProfileUpdateTask implements Runnable {
         // Hidden before the status check so the spinner goes away for every status, including ones
         // that match neither branch.
         progressBar.setVisibility(View.GONE);
-        ResultMessage resultMessage = profile.getUserProfileRsp().getResult();
+        ResultMessage resultMessage = profile.getViewUserInfoRsp().getResult();
         if (resultMessage.getStatus() == ErrorCode.SUCCESS) {
-            String level = profile.getUserProfileRsp().getLevel();
-            String vipLevel = profile.getUserProfileRsp().getVipLevel();
-            nicknameView.setText(profile.getUserProfileRsp().getNickname());
+            String level = profile.getViewUserInfoRsp().getGameLevel();
+            String vipLevel = profile.getViewUserInfoRsp().getVipLevel();
+            nicknameView.setText(profile.getViewUserInfoRsp().getNickname());
             // Must be stored before the next line, which reads the uid back from the adapter to
             // look up the friend request.
-            host.adapter.userId = profile.getUserProfileRsp().getUid();
+            host.adapter.userId = profile.getViewUserInfoRsp().getUserId();
             // The label depends only on whether a local friend-request record exists from the
             // current user to this uid. Both ids are compared as decimal strings.
-            if (DaoManager.getAddFriendDao(host.adapter.activity).isFriendRequested(new StringBuilder(String.valueOf(GameSessionManager.getInstance().getUserInfo().getUid())).toString(), new StringBuilder(String.valueOf(host.adapter.userId)).toString())) {
+            if (DaoManager.getAddFriendDao(host.adapter.activity).isFriendRequested(new StringBuilder(String.valueOf(GameSessionManager.getInstance().getUserInfo().getId())).toString(), new StringBuilder(String.valueOf(host.adapter.userId)).toString())) {
                 addFriendButton.setText("删除好友");
             } else {
                 addFriendButton.setText("添加好友");
@@ -94,22 +94,22 @@ class ProfileUpdateTask implements Runnable {
             }
             // Gender 0 and 1 both get the boy icon and 2 gets the girl icon. Any other value
             // clears the left drawable.
-            if (profile.getUserProfileRsp().getGender() == 1 || profile.getUserProfileRsp().getGender() == 0) {
+            if (profile.getViewUserInfoRsp().getGender() == 1 || profile.getViewUserInfoRsp().getGender() == 0) {
                 nicknameView.setCompoundDrawablesWithIntrinsicBounds(host.adapter.activity.getResources().getDrawable(ResourceIds.getDrawableId(host.adapter.activity, "cy_boy")), null, null, null);
-            } else if (profile.getUserProfileRsp().getGender() == 2) {
+            } else if (profile.getViewUserInfoRsp().getGender() == 2) {
                 nicknameView.setCompoundDrawablesWithIntrinsicBounds(host.adapter.activity.getResources().getDrawable(ResourceIds.getDrawableId(host.adapter.activity, "cy_girl")), null, null, null);
             } else {
                 nicknameView.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
             }
-            friendCountView.setText(new StringBuilder(String.valueOf(profile.getUserProfileRsp().getFriendCount())).toString());
-            totalCountView.setText(new StringBuilder(String.valueOf(profile.getUserProfileRsp().getTotalCount())).toString());
+            friendCountView.setText(new StringBuilder(String.valueOf(profile.getViewUserInfoRsp().getScore())).toString());
+            totalCountView.setText(new StringBuilder(String.valueOf(profile.getViewUserInfoRsp().getAnswerCount())).toString());
             // A zero total is caught here because a 0.0/0.0 division would give NaN. The text is a
             // plain "0" with no percent sign.
-            if (profile.getUserProfileRsp().getTotalCount() == 0) {
+            if (profile.getViewUserInfoRsp().getAnswerCount() == 0) {
                 percentView.setText("0");
             } else {
-                int associate = profile.getUserProfileRsp().getSuccessCount();
-                int total = profile.getUserProfileRsp().getTotalCount();
+                int associate = profile.getViewUserInfoRsp().getAdoptedCount();
+                int total = profile.getViewUserInfoRsp().getAnswerCount();
                 // For example, successCount 1 and totalCount 3 give 0.3333, shown as "33.33%". At
                 // most three integer digits are kept, so a ratio of 12.34 would lose its leading
                 // digit.
@@ -120,7 +120,7 @@ class ProfileUpdateTask implements Runnable {
             }
             // Uses getUserId() from the response, not the getUid() value stored on the adapter
             // above.
-            muteButton.setOnClickListener(new ShowMuteDialogClick(this, profile.getUserProfileRsp().getUserId(), message, muteButton));
+            muteButton.setOnClickListener(new ShowMuteDialogClick(this, profile.getViewUserInfoRsp().getTargetId(), message, muteButton));
         } else if (resultMessage.getStatus() == ErrorCode.ERROR) {
             Toast.makeText(host.adapter.activity, "获取资料失败", Toast.LENGTH_SHORT).show();
             progressBar.setVisibility(View.GONE);
@@ -128,8 +128,8 @@ class ProfileUpdateTask implements Runnable {
             // INVISIBLE rather than GONE, so the action row keeps its space while the private-chat
             // rows collapse.
             actionLayout.setVisibility(View.INVISIBLE);
-            rootView.findViewById(ResourceIds.getViewId(host.adapter.activity, "cy_ll_private_chat")).setVisibility(View.GONE);
-            rootView.findViewById(ResourceIds.getViewId(host.adapter.activity, "cy_ll_private_chat2")).setVisibility(View.GONE);
+            rootView.findViewById(ResourceIds.getId(host.adapter.activity, "cy_ll_private_chat")).setVisibility(View.GONE);
+            rootView.findViewById(ResourceIds.getId(host.adapter.activity, "cy_ll_private_chat2")).setVisibility(View.GONE);
             errorView.setVisibility(View.VISIBLE);
             nicknameView.setVisibility(View.INVISIBLE);
             vipLevelView.setVisibility(View.INVISIBLE);

@@ -5,8 +5,8 @@ import android.view.View;
 import com.ixraro.protocol.MessageType;
 import com.ixraro.protocol.PacketRequest;
 import com.ixraro.protocol.ProtoMessage;
-import com.ixraro.protocol.TakeAnswerBestRequest;
-import com.ixraro.protocol.TakeAnswerBestRequestBuilder;
+import com.ixraro.protocol.TakeAnswerBestReq;
+import com.ixraro.protocol.TakeAnswerBestReqBuilder;
 import com.ixraro.rc_sdk.b.UserProfile;
 import com.ixraro.rc_sdk.statistics.StatisticsReporter;
 import com.ixraro.rc_sdk.networker.MessageManager;
@@ -32,29 +32,29 @@ class ReplyClickListener2 implements View.OnClickListener
     {
         // Label "采用" sends an adopt request for this message. Label "已采用" matches neither branch,
         // so clicking it does nothing.
-        if (holder.adoptButton.getText().toString().equals("采用"))
+        if (holder.replyButton.getText().toString().equals("采用"))
         {
             StatisticsReporter.getInstance().increment(30, 1);
 
             PacketRequest request = ProtoMessage.newBuilderStatic();
-            TakeAnswerBestRequestBuilder tla = TakeAnswerBestRequest.newBuilder();
+            TakeAnswerBestReqBuilder tla = TakeAnswerBestReq.newBuilder();
             tla.setSortOrder(message.getSortOrder());
             tla.setUrl(message.getUrl());
-            tla.setVersion(message.getVersion());
+            tla.setIndex(message.getVersion());
             tla.setPriority(message.getPriority());
-            request.setTakeAnswerBest(tla);
+            request.setTakeAnswerBestReq(tla);
             request.setType(MessageType.TAKE_ANSWER_BEST_REQ);
 
             // TakeAnswerResponseListener has empty callbacks, so the button label is not changed
             // from here.
             MessageManager.getInstance().send(request, new TakeAnswerResponseListener(this));
         }
-        else if (!holder.adoptButton.getText().toString().equals("已采用"))
+        else if (!holder.replyButton.getText().toString().equals("已采用"))
         {
             // Any other label opens a reply to this message as selfUid.
             StatisticsReporter.getInstance().increment(27, 1);
 
-            owner.manager.reply(message, owner.selfUid);
+            owner.manager.notifyUserProfile(message, owner.selfUid);
         }
     }
     

@@ -6,7 +6,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.ixraro.utils.resource.ResourceIds;
+import com.ixraro.utils.res.ResourceIds;
 
 /**
  * Puts the profile dialog in its failed-load state. The spinner and info areas are hidden, both
@@ -50,9 +50,9 @@ class ResetUserInfoViewRunnable implements Runnable {
 		layout.setVisibility(View.GONE);
 		// INVISIBLE keeps the info area's space, unlike the GONE used for the views above.
 		infoLayout.setVisibility(View.INVISIBLE);
-		view.findViewById(ResourceIds.getViewId(outer.outer.activity, "cy_ll_private_chat")).
+		view.findViewById(ResourceIds.getId(outer.outer.activity, "cy_ll_private_chat")).
 				setVisibility(View.GONE);
-		view.findViewById(ResourceIds.getViewId(outer.outer.activity, "cy_ll_private_chat2")).
+		view.findViewById(ResourceIds.getId(outer.outer.activity, "cy_ll_private_chat2")).
 				setVisibility(View.GONE);
 		// This must match the error branch in UserInfoResponseRunnable; change both together when
 		// the layout changes.

@@ -4,7 +4,7 @@ import com.ixraro.protocol.ProtoMessage;
 import com.ixraro.rc_sdk.GTSDK;
 import com.ixraro.rc_sdk.d.DaoManager;
 import com.ixraro.rc_sdk.d.SensitiveWordFilter;
-import com.ixraro.rc_sdk.messaging.MessageDispatcher;
+import com.ixraro.rc_sdk.messaging.MessageManager;
 import com.ixraro.rc_sdk.b.UserProfile;
 import com.ixraro.rc_sdk.networker.ResponseListener;
 import com.ixraro.rc_sdk.session.GameSessionManager;
@@ -27,16 +27,16 @@ class SendMessageCallback implements ResponseListener {
     @Override
     public void onTimeout(long requestId) {
         // Only the saved copy is filtered. The message object keeps its original content.
-        String sensitiveWord = SensitiveWordFilter.replaceSensitiveWords(GTSDK.configMap, message.getContent());
+        String sensitiveWord = SensitiveWordFilter.replaceSensitiveWords(GTSDK.configMap, message.getNickname());
         // No server id exists on timeout, so the negated request id is saved as the message id,
         // with flags 1 and -1 where success passes 0 and 1.
-        owner.messageSender.saveMessage(-requestId, GameSessionManager.getInstance().getUserInfo().getUid(), message.getTargetId(), GameSessionManager.getInstance().getUserInfo().getNickname(), 0L, sensitiveWord, message.getLocalId(), 0, 1, 1, GameSessionManager.getInstance().getUserInfo().getUid(), -1, GameSessionManager.getInstance().getUserInfo().getHeadIcon());
+        owner.privateChatDao.insertMessage(-requestId, GameSessionManager.getInstance().getUserInfo().getId(), message.getTotal(), GameSessionManager.getInstance().getUserInfo().getAddress(), message.getMaxHeight(), sensitiveWord, message.getLabel2(), message.getRank(), 1, 1, GameSessionManager.getInstance().getUserInfo().getId(), -1, GameSessionManager.getInstance().getUserInfo().getCount());
         Logger2.warn(ChatAdapter.TAG, "send one to one message time out");
         // -1 marks the message failed and the success path sets 1. Set before the redraw so the
         // list reads the new state.
-        message.setSendState(-1);
+        message.setStatus(-1);
         owner.activity.runOnUiThread(new TimeoutRefreshRunnable(this));
-        MessageDispatcher.getInstance().sendEmpty(4133);
+        MessageManager.getInstance().sendEmpty(4133);
     }
 
     @Override
@@ -44,25 +44,25 @@ class SendMessageCallback implements ResponseListener {
         StatisticsReporter.getInstance().increment(42, 1);
         // 4137 and 4120 are posted only when getHorizontalScreen() returns 0.
         if (GTSDK.getInstance().getHorizontalScreen() == 0) {
-            MessageDispatcher.getInstance().sendEmpty(4137);
-            MessageDispatcher.getInstance().sendEmpty(4120);
+            MessageManager.getInstance().sendEmpty(4137);
+            MessageManager.getInstance().sendEmpty(4120);
         }
         Logger2.info(ChatAdapter.TAG, "send one to one message response");
         // The status is only logged. The code below treats every response as sent.
         Logger2.info(new StringBuilder(String.valueOf(ChatAdapter.TAG)).append("SEND_ONE_TO_ONE_MSG_REQ resultno").toString(), response.getSendMsgRsp().getResult().getStatus().getNumber());
-        message.setSendState(1);
+        message.setStatus(1);
         owner.activity.runOnUiThread(new ResponseRefreshRunnable(this));
         // Content shorter than three characters is counted under 46.
-        if (message.getContent().length() < 3) {
+        if (message.getNickname().length() < 3) {
             StatisticsReporter.getInstance().increment(46, 1);
         }
-        String sensitiveWord = SensitiveWordFilter.replaceSensitiveWords(GTSDK.configMap, message.getContent());
-        owner.messageSender.saveMessage(response.getServerMsgId(), GameSessionManager.getInstance().getUserInfo().getUid(), message.getTargetId(), GameSessionManager.getInstance().getUserInfo().getNickname(), 0L, sensitiveWord, message.getLocalId(), 0, 0, 1, GameSessionManager.getInstance().getUserInfo().getUid(), 1, GameSessionManager.getInstance().getUserInfo().getHeadIcon());
+        String sensitiveWord = SensitiveWordFilter.replaceSensitiveWords(GTSDK.configMap, message.getNickname());
+        owner.privateChatDao.insertMessage(response.getSendMsgRsp().getServerMsgId(), GameSessionManager.getInstance().getUserInfo().getId(), message.getTotal(), GameSessionManager.getInstance().getUserInfo().getAddress(), message.getMaxHeight(), sensitiveWord, message.getLabel2(), message.getRank(), 0, 1, GameSessionManager.getInstance().getUserInfo().getId(), 1, GameSessionManager.getInstance().getUserInfo().getCount());
         // The recent list is keyed by the local id, not by the server id.
-        owner.recentList.update(message.getLocalId());
+        owner.privateChatDao.markMessageSent(message.getLabel2());
         // Records the contact with flags 0, 1 and the peer name and icon. The mute path passes 1,
         // 0 and the target fields.
-        DaoManager.getNearContactDao(owner.activity).updateContact(GameSessionManager.getInstance().getUserInfo().getUid(), message.getTargetId(), message.getPeerName(), 0, 1, message.getPeerIcon());
-        MessageDispatcher.getInstance().sendEmpty(4133);
+        DaoManager.getNearContactDao(owner.activity).saveNearContact(GameSessionManager.getInstance().getUserInfo().getId(), message.getTotal(), message.getUrl(), 0, 1, message.getPages());
+        MessageManager.getInstance().sendEmpty(4133);
     }
 }

@@ -39,33 +39,33 @@ class SendWorldMessageClickListener implements View.OnClickListener {
 		// or timeout.
 		dialog.dismiss();
 		UserInfo userInfo = GameSessionManager.getInstance().getUserInfo();
-		PacketRequest packet = ProtoMessage.newBuilder();
+		PacketRequest packet = ProtoMessage.newBuilderStatic();
 
 		WorldChatPacket worldChatPacket = ChatPacketFactory.newBuilder();
 		ChatMessagePayload message = ChatMessageFactory.newBuilder();
-		message.setHeight(item.getHeight());
-		message.setNickname(item.getNickname());
+		message.setContentType(item.getHeight());
+		message.setText(item.getNickname());
 		message.setRank(item.getRank());
-		worldChatPacket.setAge(item.getAge());
+		worldChatPacket.setChatType(item.getAge());
 
 		// A null create time from the session is sent as 0 instead of being left unset.
 		if (null != userInfo.getCreateTime()) {
-			worldChatPacket.setCreateTime(userInfo.getCreateTime());
+			worldChatPacket.setUserId(userInfo.getCreateTime());
 		} else {
-			worldChatPacket.setCreateTime(0L);
+			worldChatPacket.setUserId(0L);
 		}
 
-		// The extra fields are copied only when the age just taken from the item is 2. For any
+		// The extra fields are copied only when the chat type just taken from the item is 2. For any
 		// other value they stay unset.
-		if (worldChatPacket.getAge() == 2) {
-			worldChatPacket.setSortOrder(item.getSortOrder());
-			worldChatPacket.setVersion(item.getVersion());
-			worldChatPacket.setUrl(item.getUrl());
-			worldChatPacket.setPages(item.getPages());
+		if (worldChatPacket.getChatType() == 2) {
+			worldChatPacket.setAnswerUserId(item.getSortOrder());
+			worldChatPacket.setAnswerSeq(item.getVersion());
+			worldChatPacket.setAnswerName(item.getUrl());
+			worldChatPacket.setRoomId(item.getPages());
 		}
 
 		worldChatPacket.setMessage(message);
-		packet.setWorldChatPacket(worldChatPacket);
+		packet.setWorldMsgReq(worldChatPacket);
 		packet.setType(MessageType.SEND_WORLD_MSG_REQ);
 		MessageManager.getInstance().send(packet, new SendWorldMessageCallback(this, dialog, item));
 	}

@@ -3,13 +3,13 @@ package com.ixraro.rc_sdk.chat;
 import android.app.Dialog;
 import android.view.View;
 
-import com.ixraro.protocol.messages.UserSnapshot;
-import com.ixraro.protocol.messages.UserSnapshotBuilder;
+import com.ixraro.protocol.ChatMessageFactory;
+import com.ixraro.protocol.ChatMessagePayload;
 import com.ixraro.protocol.ProtoMessage;
 import com.ixraro.protocol.PacketRequest;
 import com.ixraro.protocol.MessageType;
-import com.ixraro.protocol.messages.SendWorldMsgReq;
-import com.ixraro.protocol.messages.SendWorldMsgReqBuilder;
+import com.ixraro.protocol.ChatPacketFactory;
+import com.ixraro.protocol.WorldChatPacket;
 import com.ixraro.rc_sdk.b.UserInfo;
 import com.ixraro.rc_sdk.b.UserProfile;
 import com.ixraro.rc_sdk.networker.MessageManager;
@@ -34,34 +34,34 @@ final class SendWorldMsgClickListener implements View.OnClickListener {
 		dialog.dismiss();
 		UserInfo userInfo = GameSessionManager.getInstance().getUserInfo();
 		PacketRequest addFriendRequest = ProtoMessage
+                .newBuilderStatic();
+		WorldChatPacket addFriendReq = ChatPacketFactory
                 .newBuilder();
-		SendWorldMsgReqBuilder addFriendReq = SendWorldMsgReq
+		ChatMessagePayload userSnapshot = ChatMessageFactory
                 .newBuilder();
-		UserSnapshotBuilder userSnapshot = UserSnapshot
-                .newBuilder();
-		userSnapshot.setHeight(profile.getHeight());
-		userSnapshot.setNickname(profile.getNickname());
+		userSnapshot.setContentType(profile.getHeight());
+		userSnapshot.setText(profile.getNickname());
 		userSnapshot.setRank(profile.getRank());
-		// The profile's age becomes the message type, which must be set before the check below
+		// The profile's age becomes the chat type, which must be set before the check below
 		// reads it.
-		addFriendReq.setMsgType(profile.getAge());
+		addFriendReq.setChatType(profile.getAge());
 
-		// A null update time is sent as sender id 0.
+		// A null update time is sent as world id 0.
 		if (userInfo.getUpdateTime() != null) {
-			addFriendReq.setSenderId(userInfo.getUpdateTime().longValue());
+			addFriendReq.setUserId(userInfo.getUpdateTime().longValue());
 		} else {
-			addFriendReq.setSenderId(0L);
+			addFriendReq.setUserId(0L);
 		}
 		// Type 2 also carries sort order, version, url and pages; other types send only the
-		// snapshot.
-		if (addFriendReq.getMsgType() == 2) {
-			addFriendReq.setSortOrder(profile.getSortOrder());
-			addFriendReq.setVersion(profile.getVersion());
-			addFriendReq.setUrl(profile.getUrl());
-			addFriendReq.setPages(profile.getPages());
+		// content.
+		if (addFriendReq.getChatType() == 2) {
+			addFriendReq.setAnswerUserId(profile.getSortOrder());
+			addFriendReq.setAnswerSeq(profile.getVersion());
+			addFriendReq.setAnswerName(profile.getUrl());
+			addFriendReq.setRoomId(profile.getPages());
 		}
-		addFriendReq.setUserSnapshot(userSnapshot);
-		addFriendRequest.setSendWorldMsgReq(addFriendReq);
+		addFriendReq.setMessage(userSnapshot);
+		addFriendRequest.setWorldMsgReq(addFriendReq);
 		addFriendRequest.setType(MessageType.SEND_WORLD_MSG_REQ);
 		MessageManager.getInstance().send(addFriendRequest,
 				new SendWorldMsgCallback(this, dialog, profile));

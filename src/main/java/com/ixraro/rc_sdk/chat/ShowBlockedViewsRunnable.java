@@ -2,7 +2,7 @@ package com.ixraro.rc_sdk.chat;
 
 import com.ixraro.rc_sdk.session.GameSessionManager;
 import com.ixraro.rc_sdk.session.OneToOneManager;
-import com.ixraro.utils.resource.ResourceIds;
+import com.ixraro.utils.res.ResourceIds;
 
 /**
  * Reveals the popup's action rows and labels the block button from the stored relationship. It
@@ -37,7 +37,7 @@ class ShowBlockedViewsRunnable implements Runnable {
 		if (OneToOneManager.getInstance().getRelationship(
 				host.activity,
 				GameSessionManager.getInstance().getUserInfo()
-						.getUserId(), userId) == 1) {
+						.getId(), userId) == 1) {
 			host.blackListButton.setText("取消屏蔽");
 		} else {
 			// Any relationship value other than 1 gets the block label, not only 0.

@@ -2,7 +2,7 @@ package com.ixraro.rc_sdk.chat;
 
 import android.view.View;
 
-import com.ixraro.rc_sdk.model.ChatMessage;
+import com.ixraro.rc_sdk.b.UserProfile;
 
 /**
  * Opens the resend dialog for the message captured when this listener was built.
@@ -10,9 +10,9 @@ import com.ixraro.rc_sdk.model.ChatMessage;
 class ShowDetailClickListener implements View.OnClickListener	{
 
 	final WorldChatAdapter2 host;
-	private final ChatMessage item;
+	private final UserProfile item;
 
-	ShowDetailClickListener(WorldChatAdapter2 worldChatAdapter2, ChatMessage item) {
+	ShowDetailClickListener(WorldChatAdapter2 worldChatAdapter2, UserProfile item) {
 		this.host = worldChatAdapter2;
 		this.item = item;
 	}

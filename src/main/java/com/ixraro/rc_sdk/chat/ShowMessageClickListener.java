@@ -2,7 +2,7 @@ package com.ixraro.rc_sdk.chat;
 
 import android.view.View;
 
-import com.ixraro.rc_sdk.model.ChatMessage;
+import com.ixraro.rc_sdk.b.UserProfile;
 
 /**
  * Opens the user popup for the message sender (getUserId), calling initDialog first.
@@ -10,13 +10,13 @@ import com.ixraro.rc_sdk.model.ChatMessage;
 class ShowMessageClickListener implements View.OnClickListener	{
 
 	final WorldChatAdapter2 host;
-	private final ChatMessage item;
+	private final UserProfile item;
 
-	ShowMessageClickListener(WorldChatAdapter2 worldChatAdapter2, ChatMessage item) {
+	ShowMessageClickListener(WorldChatAdapter2 worldChatAdapter2, UserProfile item) {
 		host = worldChatAdapter2;
 		this.item = item;
 	}
 
 	public void onClick(View paramView) {
 		host.initDialog();
-		host.showUserDialog(item.getUserId());}}
+		host.showUserDialog(item.getIndex());}}

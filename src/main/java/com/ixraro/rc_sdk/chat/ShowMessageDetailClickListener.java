@@ -2,7 +2,7 @@ package com.ixraro.rc_sdk.chat;
 
 import android.view.View;
 
-import com.ixraro.rc_sdk.model.ChatMessage;
+import com.ixraro.rc_sdk.b.UserProfile;
 
 /**
  * Like the sender variant, but opens the popup for the recipient from getToUserId.
@@ -10,9 +10,9 @@ import com.ixraro.rc_sdk.model.ChatMessage;
 class ShowMessageDetailClickListener implements View.OnClickListener	{
 
 	final WorldChatAdapter2 host;
-	private final ChatMessage item;
+	private final UserProfile item;
 
-	ShowMessageDetailClickListener(WorldChatAdapter2 worldChatAdapter2, ChatMessage item) {
+	ShowMessageDetailClickListener(WorldChatAdapter2 worldChatAdapter2, UserProfile item) {
 		host = worldChatAdapter2;
 		this.item = item;
 	}
@@ -20,4 +20,4 @@ class ShowMessageDetailClickListener implements View.OnClickListener	{
 	public void onClick(View paramView) {
 		host.initDialog();
 		host.showUserDialog(item
-				.getToUserId());}}
+				.getVersion());}}

@@ -7,8 +7,8 @@ import com.ixraro.rc_sdk.session.MessageLoader;
 import com.ixraro.rc_sdk.statistics.StatisticsReporter;
 
 /**
- * Opens a one-to-one chat with the user at position, saves them as a contact, and pulls their
- * messages.
+ * Opens a one-to-one chat with the user at position, saves them as a read contact, and makes them
+ * the loader's open conversation.
  */
 class ShowUserDetailClickListener implements View.OnClickListener {
 
@@ -24,14 +24,14 @@ class ShowUserDetailClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		// userId and sex are stored as strings in the row map. Integer.valueOf throws
 		// NumberFormatException if either is null or not numeric.
-		outer.profileOpener.openChat(outer.userList.get(position)
+		outer.profileOpener.showInputPanel(outer.userList.get(position)
 							.get("username"),
 					Integer.valueOf(outer.userList.get(position).
 										   get("userId")),
 					Integer.valueOf(outer.userList.get(position).
 										   get("sex")));
 
-		outer.friendActions.saveContact(GameSessionManager.getInstance()
+		outer.dao.saveNearContact(GameSessionManager.getInstance()
 									 .getUserInfo().getId(),
 									 Integer.valueOf(
 											 outer.userList.get(position).get(
@@ -40,8 +40,9 @@ class ShowUserDetailClickListener implements View.OnClickListener {
 											 "username"), 0, 1, Integer.valueOf(
 							outer.userList.get(position).get("sex")));
 
+		// The open conversation's uid: incoming messages from it are not marked unread.
 		MessageLoader.getInstance()
-				.pullOneToOneMsg(
+				.setOffset(
 						Integer.parseInt(outer.userList
 								.get(position)
 								.get("userId")));

@@ -3,7 +3,7 @@ package com.ixraro.rc_sdk.chat;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.ixraro.rc_sdk.handler.UiHandlerManager;
+import com.ixraro.rc_sdk.messaging.MessageManager;
 
 class TouchStatsListener implements View.OnTouchListener {
 
@@ -16,9 +16,9 @@ class TouchStatsListener implements View.OnTouchListener {
 	@Override
 	public boolean onTouch(View v, MotionEvent event) {
 		// These three are sent for every MotionEvent, including moves, not only the first touch.
-		UiHandlerManager.getInstance().sendEmpty(4129);
-		UiHandlerManager.getInstance().sendEmpty(4137);
-		UiHandlerManager.getInstance().sendEmpty(4120);
+		MessageManager.getInstance().sendEmpty(4129);
+		MessageManager.getInstance().sendEmpty(4137);
+		MessageManager.getInstance().sendEmpty(4120);
 		// Returning false leaves the event to the view's normal click and scroll handling.
 		return false;
 	}

@@ -14,7 +14,7 @@ import com.ixraro.protocol.ResultMessage;
 import com.ixraro.rc_sdk.GTSDK;
 import com.ixraro.rc_sdk.d.DaoManager;
 import com.ixraro.rc_sdk.session.GameSessionManager;
-import com.ixraro.utils.resource.ResourceIds;
+import com.ixraro.utils.res.ResourceIds;
 
 import java.text.NumberFormat;
 
@@ -87,20 +87,20 @@ class UserInfoResponseRunnable implements Runnable {
 		// The spinner is hidden first, so it disappears for every status, including ones neither
 		// branch handles.
 		progressBar.setVisibility(View.GONE);
-		ResultMessage message = response.getUserInfoResponse().getResult();
+		ResultMessage message = response.getViewUserInfoRsp().getResult();
 
 		if (message.getStatus() == ErrorCode.SUCCESS) {
-			String levelName = response.getUserInfoResponse().getLevelName();
-			String vipName = response.getUserInfoResponse().getVipName();
+			String levelName = response.getViewUserInfoRsp().getGameLevel();
+			String vipName = response.getViewUserInfoRsp().getVipLevel();
 			// levelText shows the nickname. The VIP and level names go to genderText and ageText
 			// below.
-			levelText.setText(response.getUserInfoResponse().getNickname());
+			levelText.setText(response.getViewUserInfoRsp().getNickname());
 			// The viewed user's id is kept on the adapter in lastText and used as the friend
 			// check's second id.
-			outer.outer.lastText = response.getUserInfoResponse().getUserId();
+			outer.outer.lastText = response.getViewUserInfoRsp().getUserId();
 
 			// isFriend takes both ids as strings, with the current user first.
-			if (DaoManager.getAddFriendDao(outer.outer.activity).isFriend(GameSessionManager.getInstance().
+			if (DaoManager.getAddFriendDao(outer.outer.activity).isFriendRequested(GameSessionManager.getInstance().
 					getUserInfo().getId() + "", outer.outer.lastText + "")) {
 				blockButton.setText("删除好友");
 			} else {
@@ -125,13 +125,13 @@ class UserInfoResponseRunnable implements Runnable {
 
 			// Sex 1 gets the boy icon and 2 the girl icon. Any other value leaves the view's
 			// existing drawable.
-			if (response.getUserInfoResponse().getSex() == 1) {
+			if (response.getViewUserInfoRsp().getGender() == 1) {
 				levelText.setCompoundDrawablesWithIntrinsicBounds(
 						outer.outer.activity.getResources().getDrawable(
 								ResourceIds.getDrawableId(outer.outer.activity, "cy_boy")), null,
 						null,
 						null);
-			} else if (response.getUserInfoResponse().getSex() == 2) {
+			} else if (response.getViewUserInfoRsp().getGender() == 2) {
 				levelText.setCompoundDrawablesWithIntrinsicBounds(
 						outer.outer.activity.getResources()
 								.
@@ -141,18 +141,18 @@ class UserInfoResponseRunnable implements Runnable {
 						null);
 			}
 
-			locationText.setText(response.getUserInfoResponse().getPoints()
+			locationText.setText(response.getViewUserInfoRsp().getScore()
 										 + "");
-			rankText.setText(response.getUserInfoResponse().getTotalCount()
+			rankText.setText(response.getViewUserInfoRsp().getAnswerCount()
 									 + "");
 
 			// A total of 0 is handled on its own to avoid dividing by zero, and it shows "0" with
 			// no percent sign.
-			if (response.getUserInfoResponse().getTotalCount() == 0) {
+			if (response.getViewUserInfoRsp().getAnswerCount() == 0) {
 				signText.setText("0");
 			} else {
-				int good = response.getUserInfoResponse().getGoodCount();
-				int shot = response.getUserInfoResponse().getTotalCount();
+				int good = response.getViewUserInfoRsp().getAdoptedCount();
+				int shot = response.getViewUserInfoRsp().getAnswerCount();
 				// The percent format multiplies by 100. For example, 3 good of 8 total is 0.375,
 				// shown as 37.5%, and 1 of 3 shows 33.33% because of the two-decimal limit.
 				NumberFormat numberFormat = NumberFormat.getPercentInstance();
@@ -164,8 +164,8 @@ class UserInfoResponseRunnable implements Runnable {
 			}
 
 			// The account id is stored as pendingCount. BlockUserConfirmListener sends it as the
-			// mute target, and ConfirmActionClickListener passes it to onConfirm.
-			outer.outer.pendingCount = response.getUserInfoResponse().getAccountId();
+			// mute target, and ConfirmActionClickListener passes it to notifyEvent.
+			outer.outer.pendingCount = response.getViewUserInfoRsp().getTargetId();
 			// The block listener is attached only after a successful load, so a failed load leaves
 			// addButton as it was.
 			addButton.setOnClickListener(new BlockUserClickListener(this, position,
@@ -178,8 +178,8 @@ class UserInfoResponseRunnable implements Runnable {
 			progressBar.setVisibility(View.GONE);
 			layout.setVisibility(View.GONE);
 			infoLayout.setVisibility(View.INVISIBLE);
-			view.findViewById(ResourceIds.getViewId(outer.outer.activity, "cy_ll_private_chat")).setVisibility(View.GONE);
-			view.findViewById(ResourceIds.getViewId(outer.outer.activity, "cy_ll_private_chat2")).setVisibility(View.GONE);
+			view.findViewById(ResourceIds.getId(outer.outer.activity, "cy_ll_private_chat")).setVisibility(View.GONE);
+			view.findViewById(ResourceIds.getId(outer.outer.activity, "cy_ll_private_chat2")).setVisibility(View.GONE);
 			vipText.setVisibility(View.VISIBLE);
 			levelText.setVisibility(View.INVISIBLE);
 			genderText.setVisibility(View.INVISIBLE);

@@ -6,9 +6,9 @@ import com.ixraro.protocol.ProtoMessage;
 import com.ixraro.protocol.ResultMessage;
 import com.ixraro.protocol.ErrorCode;
 import com.ixraro.rc_sdk.GTSDK;
-import com.ixraro.rc_sdk.database.ChatDatabase;
+import com.ixraro.rc_sdk.d.DaoManager;
 import com.ixraro.rc_sdk.session.GameSessionManager;
-import com.ixraro.utils.resource.ResourceIds;
+import com.ixraro.utils.res.ResourceIds;
 
 import java.text.NumberFormat;
 
@@ -40,7 +40,7 @@ class UserInfoResponseRunnable2 implements Runnable {
 			// targetUid takes the nickname and selfType the gender; the mute and private-chat
 			// actions reuse both later.
 			parent.host.targetUid = response
-					.getViewUserInfoRsp().getNickName();
+					.getViewUserInfoRsp().getNickname();
 			parent.host.selfType = response
 					.getViewUserInfoRsp().getGender();
 			parent.host.userNameView.setText(parent.host.targetUid);
@@ -48,10 +48,10 @@ class UserInfoResponseRunnable2 implements Runnable {
 			// with + "".
 			parent.host.targetName = response
 					.getViewUserInfoRsp().getUserId();
-			if (ChatDatabase.getFriendDao(
-					parent.host.activity).isFriend(
+			if (DaoManager.getAddFriendDao(
+					parent.host.activity).isFriendRequested(
 					GameSessionManager.getInstance()
-							.getUserInfo().getUserId() + "",
+							.getUserInfo().getId() + "",
 					parent.host.targetName + "")) {
 				parent.host.addFriendButton
 						.setText("删除好友");
@@ -82,14 +82,14 @@ class UserInfoResponseRunnable2 implements Runnable {
 				parent.host.userNameView
 						.setCompoundDrawablesWithIntrinsicBounds(
 								parent.host.activity.getResources()
-										.getDrawable(ResourceIds.getDrawable(parent.host.activity, "cy_boy")), null, null,
+										.getDrawable(ResourceIds.getDrawableId(parent.host.activity, "cy_boy")), null, null,
 								null);
 			} else if (response.getViewUserInfoRsp()
 					.getGender() == 2) {
 				parent.host.userNameView
 						.setCompoundDrawablesWithIntrinsicBounds(
 								parent.host.activity.getResources()
-										.getDrawable(ResourceIds.getDrawable(parent.host.activity, "cy_girl")), null, null,
+										.getDrawable(ResourceIds.getDrawableId(parent.host.activity, "cy_girl")), null, null,
 								null);
 			}
 			parent.host.quizGradeView.setText(response

@@ -33,9 +33,9 @@ final class VoiceAnimClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		profile.setType(1);
 		if (profile.getMaxHeight() == 1) {
-			holder.avatarImage.setBackgroundResource(ResourceIds.getAnimId(owner.activity, "chat_voice"));
+			holder.leftAudioImage.setBackgroundResource(ResourceIds.getAnimId(owner.activity, "chat_voice"));
 			profile.setSignature("1");
-			Drawable drawable = holder.avatarImage.getBackground();
+			Drawable drawable = holder.leftAudioImage.getBackground();
 			owner.leftAnimation = (AnimationDrawable) drawable;
 			// Same row again: flag 0 starts playback, any other flag stops it.
 			if (owner.selectedPosition == position) {
@@ -43,7 +43,7 @@ final class VoiceAnimClickListener implements View.OnClickListener {
 					StatisticsReporter.getInstance().increment(52, 1);
 					owner.leftAnimation.start();
 					profile.setFlag(1);
-					owner.friendListener.onPlayStart(position);
+					owner.friendListener.onProgress(position);
 					owner.pauseMusic();
 					try {
 						DownloadManager.getInstance().download(owner.activity, voiceUrl, position, owner.listener);
@@ -53,10 +53,10 @@ final class VoiceAnimClickListener implements View.OnClickListener {
 					}
 				} else {
 					CommonFuncation.muteAudioFocus(owner.activity, false);
-					owner.friendListener.onPlayStop();
+					owner.friendListener.onFinished();
 					owner.playMusic();
 					owner.leftAnimation.stop();
-					holder.avatarImage.setBackgroundResource(ResourceIds.getDrawableId(
+					holder.leftAudioImage.setBackgroundResource(ResourceIds.getDrawableId(
                             owner.activity, "cy_friendall"));
 					profile.setFlag(0);
 				}
@@ -66,12 +66,12 @@ final class VoiceAnimClickListener implements View.OnClickListener {
 					// rightAnimation is null until a first click has completed.
 					if (null != owner.rightAnimation)
 						owner.rightAnimation.stop();
-					owner.friendListener.onPlayStop();
+					owner.friendListener.onFinished();
 				}
 				StatisticsReporter.getInstance().increment(52, 1);
 				owner.leftAnimation.start();
 				profile.setFlag(1);
-				owner.friendListener.onPlayStart(position);
+				owner.friendListener.onProgress(position);
 				// Background music is paused while the voice plays.
 				owner.pauseMusic();
 				try {

@@ -9,7 +9,7 @@ import com.ixraro.rc_sdk.b.UserProfile;
 import com.ixraro.rc_sdk.session.GameSessionManager;
 import com.ixraro.rc_sdk.statistics.StatisticsReporter;
 import com.ixraro.utils.CommonFuncation;
-import com.ixraro.utils.resource.ResourceIds;
+import com.ixraro.utils.res.ResourceIds;
 
 /**
  * Toggles playback of the voice message at position. Only one message plays at a time, and the
@@ -31,59 +31,59 @@ class VoicePlayClick implements OnClickListener {
     }
 
     public void onClick(View view) {
-        // Marked listened, locally and through messageSender, on every click whatever the message
+        // Marked listened, locally and through privateChatDao, on every click whatever the message
         // type.
-        message.setListened(1);
-        owner.messageSender.markVoiceListened(GameSessionManager.getInstance().getUserInfo().getUid(), message.getTargetId(), message.getMessageId());
-        if (message.getMessageType() == 1) {
+        message.setType(1);
+        owner.privateChatDao.markVoicePlayed(GameSessionManager.getInstance().getUserInfo().getId(), message.getTotal(), message.getTitle());
+        if (message.getMaxHeight() == 1) {
             // The animation background must be set before getBackground(), otherwise the
             // AnimationDrawable cast fails.
-            viewHolder.voiceView.setBackgroundResource(ResourceIds.getAnimId(owner.activity, "chat_voice"));
-            message.setVoiceFlag("1");
-            AnimationDrawable anim = (AnimationDrawable) viewHolder.voiceView.getBackground();
+            viewHolder.audioIcon.setBackgroundResource(ResourceIds.getAnimId(owner.activity, "chat_voice"));
+            message.setSignature("1");
+            AnimationDrawable anim = (AnimationDrawable) viewHolder.audioIcon.getBackground();
             // Same row tapped again: play state 0 starts playback and any other value stops it and
             // restores the static icon.
             if (owner.playingPosition == position) {
-                if (message.getPlayState() == 0) {
+                if (message.getFlag() == 0) {
                     StatisticsReporter.getInstance().increment(52, 1);
                     anim.start();
-                    message.setPlayState(1);
-                    owner.voicePlayer.markPlaying(position);
-                    owner.onVoiceStarted();
+                    message.setFlag(1);
+                    owner.voicePlayer.onProgress(position);
+                    owner.pauseMusic();
                     try {
                         // Download errors are only printed, and the row is already marked playing
                         // by this point.
-                        DownloadManager.getInstance().downloadVoice(owner.activity, this.voiceUrl, position, owner.downloadListener);
+                        DownloadManager.getInstance().download(owner.activity, this.voiceUrl, position, owner.downloadListener);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                 } else {
                     CommonFuncation.muteAudioFocus(owner.activity, false);
-                    owner.voicePlayer.clearPlaying();
-                    owner.onVoiceStopped();
+                    owner.voicePlayer.onFinished();
+                    owner.playMusic();
                     anim.stop();
-                    viewHolder.voiceView.setBackgroundResource(ResourceIds.getDrawableId(owner.activity, "cy_friendall"));
-                    message.setPlayState(0);
+                    viewHolder.audioIcon.setBackgroundResource(ResourceIds.getDrawableId(owner.activity, "cy_friendall"));
+                    message.setFlag(0);
                 }
             } else {
                 // Stop the voice message that is currently playing
                 if (-1 != owner.playingPosition) {
-                    ((UserProfile) owner.items.get(owner.playingPosition)).setPlayState(0);
+                    ((UserProfile) owner.messages.get(owner.playingPosition)).setFlag(0);
                     // Null when no animation has been stored yet.
                     if (owner.playingAnimation != null) {
                         owner.playingAnimation.stop();
                     }
-                    owner.voicePlayer.clearPlaying();
+                    owner.voicePlayer.onFinished();
                 }
                 // Starts the tapped row only after any other row has been stopped, so two rows
                 // never show as playing.
                 StatisticsReporter.getInstance().increment(52, 1);
                 anim.start();
-                message.setPlayState(1);
-                owner.voicePlayer.markPlaying(position);
-                owner.onVoiceStarted();
+                message.setFlag(1);
+                owner.voicePlayer.onProgress(position);
+                owner.pauseMusic();
                 try {
-                    DownloadManager.getInstance().downloadVoice(owner.activity, this.voiceUrl, position, owner.downloadListener);
+                    DownloadManager.getInstance().download(owner.activity, this.voiceUrl, position, owner.downloadListener);
                 } catch (Exception e2) {
                     e2.printStackTrace();
                 }

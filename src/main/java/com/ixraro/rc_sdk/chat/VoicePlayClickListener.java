@@ -47,7 +47,7 @@ final class VoicePlayClickListener implements View.OnClickListener {
 					StatisticsReporter.getInstance().increment(52, 1);
 					owner.leftAnimation.start();
 					profile.setFlag(1);
-					owner.audioCallback.onPlayStart(position);
+					owner.voicePlayer.onProgress(position);
 					// Background music is paused while a voice plays and resumed on stop.
 					owner.pauseMusic();
 					// A download failure is only logged, and the row stays in the playing state.
@@ -59,7 +59,7 @@ final class VoicePlayClickListener implements View.OnClickListener {
 					}
 				} else {
 					CommonFuncation.muteAudioFocus(owner.activity, false);
-					owner.audioCallback.onPlayStop();
+					owner.voicePlayer.onFinished();
 					owner.playMusic();
 					owner.leftAnimation.stop();
 					holder.voiceImage
@@ -72,13 +72,16 @@ final class VoicePlayClickListener implements View.OnClickListener {
 				// only one row is marked playing.
 				if (-1 != owner.playingPosition) {
 					((UserProfile) owner.chatList.get(owner.playingPosition)).setFlag(0);
-					owner.leftAnimation.stop();
-					owner.audioCallback.onPlayStop();
+					// rightAnimation holds the previous row's animation.
+					if (owner.rightAnimation != null) {
+						owner.rightAnimation.stop();
+					}
+					owner.voicePlayer.onFinished();
 				}
 				StatisticsReporter.getInstance().increment(52, 1);
 				owner.leftAnimation.start();
 				profile.setFlag(1);
-				owner.audioCallback.onPlayStart(position);
+				owner.voicePlayer.onProgress(position);
 				owner.pauseMusic();
 				try {
 					DownloadManager.getInstance().download(owner.activity,
@@ -90,5 +93,6 @@ final class VoicePlayClickListener implements View.OnClickListener {
 		}
 		// Runs even when getMaxHeight() is not 1.
 		owner.playingPosition = position;
+		owner.rightAnimation = owner.leftAnimation;
 	}
 }

@@ -4,10 +4,10 @@ import android.graphics.drawable.AnimationDrawable;
 import android.view.View;
 
 import com.ixraro.rc_sdk.download.DownloadManager;
-import com.ixraro.rc_sdk.model.ChatMessage;
-import com.ixraro.rc_sdk.stat.StatisticsManager;
+import com.ixraro.rc_sdk.b.UserProfile;
+import com.ixraro.rc_sdk.statistics.StatisticsReporter;
 import com.ixraro.utils.CommonFuncation;
-import com.ixraro.utils.resource.ResourceIds;
+import com.ixraro.utils.res.ResourceIds;
 
 /**
  * Plays or stops a voice message. Only items with getMaxHeight() == 1 react; any other item only
@@ -16,12 +16,12 @@ import com.ixraro.utils.resource.ResourceIds;
 class VoicePlayClickListener2 implements View.OnClickListener	{
 
 	final WorldChatAdapter2 host;
-	private final ChatMessage item;
+	private final UserProfile item;
 	private final ChatViewHolder3 holder;
 	private final int position;
 	private final String path;
 
-	VoicePlayClickListener2(WorldChatAdapter2 worldChatAdapter2, ChatMessage item, ChatViewHolder3 holder, int position, String path) {
+	VoicePlayClickListener2(WorldChatAdapter2 worldChatAdapter2, UserProfile item, ChatViewHolder3 holder, int position, String path) {
 		host = worldChatAdapter2;
 		this.item = item;
 		this.holder = holder;
@@ -33,21 +33,21 @@ class VoicePlayClickListener2 implements View.OnClickListener	{
 		// setType(1) runs on every click, before the voice check.
 		item.setType(1);
 		if (item.getMaxHeight() == 1) {
-			holder.voiceView
-					.setBackgroundResource(ResourceIds.getAnim(host.activity,
+			holder.rightAudioImage
+					.setBackgroundResource(ResourceIds.getAnimId(host.activity,
 							"chat_voice"));
 			item.setSignature("1");
-			AnimationDrawable animationDrawable = (AnimationDrawable) holder.voiceView
+			AnimationDrawable animationDrawable = (AnimationDrawable) holder.rightAudioImage
 					.getBackground();
 			host.leftAnimation = animationDrawable;
 			// A second click on the selected item toggles on its flag: 0 starts download and
 			// playback, 1 stops it and restores the idle icon.
 			if (host.selectedPosition == position) {
 				if (item.getFlag() == 0) {
-					StatisticsManager.getInstance().recordEvent(52, 1);
+					StatisticsReporter.getInstance().increment(52, 1);
 					animationDrawable.start();
 					item.setFlag(1);
-					host.friendListener.onVoiceStart(position);
+					host.friendListener.onProgress(position);
 					host.pauseMusic();
 					try {
 						DownloadManager.getInstance().download(
@@ -59,11 +59,11 @@ class VoicePlayClickListener2 implements View.OnClickListener	{
 				} else {
 					CommonFuncation.muteAudioFocus(
 							host.activity, false);
-					host.friendListener.onVoiceStop();
+					host.friendListener.onFinished();
 					host.playMusic();
 					animationDrawable.stop();
-					holder.voiceView
-							.setBackgroundResource(ResourceIds.getDrawable(host.activity,
+					holder.rightAudioImage
+							.setBackgroundResource(ResourceIds.getDrawableId(host.activity,
 									"cy_friendall"));
 					item.setFlag(0);
 				}
@@ -71,16 +71,19 @@ class VoicePlayClickListener2 implements View.OnClickListener	{
 				// another item was selected before: reset its state
 				if (-1 != host.selectedPosition) {
 					// selectedPosition indexes messages, and -1 means nothing was selected yet.
-					ChatMessage itemTemp = (ChatMessage) host.messages
+					UserProfile itemTemp = (UserProfile) host.messages
 							.get(host.selectedPosition);
 					itemTemp.setFlag(0);
-					host.leftAnimation.stop();
-					host.friendListener.onVoiceStop();
+					// rightAnimation holds the previous row's animation.
+					if (host.rightAnimation != null) {
+						host.rightAnimation.stop();
+					}
+					host.friendListener.onFinished();
 				}
-				StatisticsManager.getInstance().recordEvent(52, 1);
+				StatisticsReporter.getInstance().increment(52, 1);
 				animationDrawable.start();
 				item.setFlag(1);
-				host.friendListener.onVoiceStart(position);
+				host.friendListener.onProgress(position);
 				host.pauseMusic();
 				try {
 					DownloadManager.getInstance().download(
@@ -93,4 +96,5 @@ class VoicePlayClickListener2 implements View.OnClickListener	{
 			}
 		}
 		// Updated after all branches, so the comparison above always sees the previous click.
-		host.selectedPosition = position;}}
+		host.selectedPosition = position;
+		host.rightAnimation = host.leftAnimation;}}

@@ -11,8 +11,8 @@ import com.ixraro.utils.CommonFuncation;
 import com.ixraro.utils.res.ResourceIds;
 
 /**
- * Same play/stop toggle for WorldChatAdapter2 rows. The animation stays in a local variable
- * instead of on the adapter.
+ * Same play/stop toggle for WorldChatAdapter2 rows. The animation stays in a local variable; the
+ * adapter keeps it only as the previous row's animation.
  */
 final class VoiceRecordClickListener implements View.OnClickListener {
 	final WorldChatAdapter2 owner;
@@ -33,9 +33,9 @@ final class VoiceRecordClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		profile.setType(1);
 		if (profile.getMaxHeight() == 1) {
-			holder.voiceImage.setBackgroundResource(ResourceIds.getAnimId(owner.activity, "chat_voice"));
+			holder.rightAudioImage.setBackgroundResource(ResourceIds.getAnimId(owner.activity, "chat_voice"));
 			profile.setSignature("1");
-			Drawable drawable = holder.voiceImage.getBackground();
+			Drawable drawable = holder.rightAudioImage.getBackground();
 			// Every start and stop below acts on this row's drawable.
 			AnimationDrawable voiceAnimation = (AnimationDrawable) drawable;
 			if (owner.selectedPosition == position) {
@@ -44,7 +44,7 @@ final class VoiceRecordClickListener implements View.OnClickListener {
 
 					voiceAnimation.start();
 					profile.setFlag(1);
-					owner.friendListener.onPlayStart(position);
+					owner.friendListener.onProgress(position);
 
 					owner.pauseMusic();
 					try {
@@ -54,10 +54,10 @@ final class VoiceRecordClickListener implements View.OnClickListener {
 					}
 				} else {
 					CommonFuncation.muteAudioFocus(owner.activity, false);
-					owner.friendListener.onPlayStop();
+					owner.friendListener.onFinished();
 					owner.playMusic();
 					voiceAnimation.stop();
-					holder.voiceImage.setBackgroundResource(ResourceIds.getDrawableId(
+					holder.rightAudioImage.setBackgroundResource(ResourceIds.getDrawableId(
                             owner.activity, "cy_friendall"));
 					profile.setFlag(0);
 				}
@@ -65,13 +65,16 @@ final class VoiceRecordClickListener implements View.OnClickListener {
 				// -1 means no row is selected. Otherwise the previous row's flag is cleared first.
 				if (-1 != owner.selectedPosition) {
 					((UserProfile) owner.messages.get(owner.selectedPosition)).setFlag(0);
-					voiceAnimation.stop();
-					owner.friendListener.onPlayStop();
+					// rightAnimation holds the previous row's animation.
+					if (owner.rightAnimation != null) {
+						owner.rightAnimation.stop();
+					}
+					owner.friendListener.onFinished();
 				}
 				StatisticsReporter.getInstance().increment(52, 1);
 				voiceAnimation.start();
 				profile.setFlag(1);
-				owner.friendListener.onPlayStart(position);
+				owner.friendListener.onProgress(position);
 				owner.pauseMusic();
 				try {
 					DownloadManager.getInstance().download(owner.activity, voiceUrl, position, owner.listener);
@@ -79,6 +82,7 @@ final class VoiceRecordClickListener implements View.OnClickListener {
 					e.printStackTrace();
 				}
 			}
+			owner.rightAnimation = voiceAnimation;
 		}
 		// Recorded even when getMaxHeight() is not 1.
 		owner.selectedPosition = position;

@@ -33,10 +33,9 @@ import com.ixraro.rc_sdk.dialog.QuickReplyDialogs;
 import com.ixraro.rc_sdk.statistics.StatisticsReporter;
 import com.ixraro.rc_sdk.listener.ChatListener;
 import com.ixraro.rc_sdk.messaging.MessageManager;
-import com.ixraro.rc_sdk.networker.NetRequestManager;
 import com.ixraro.rc_sdk.session.GameSessionManager;
 import com.ixraro.rc_sdk.session.OneToOneManager;
-import com.ixraro.utils.resource.ResourceIds;
+import com.ixraro.utils.res.ResourceIds;
 import com.ixraro.utils.ScreenLayout;
 import com.rockerhieu.emojicon.EmojiconTextView;
 
@@ -196,7 +195,7 @@ public class WorldChatAdapter extends BaseAdapter {
 				// 显示音频长度
 				holder.voiceDurationText.setText(voiceTime + "s");
 				// 根据音频长度显示图标长度
-				ViewGroup.LayoutParams vlp = holder.imageLayout.getLayoutParams();
+				ViewGroup.LayoutParams vlp = holder.voiceLayout.getLayoutParams();
 				// Width from duration, with unit 50 and max 400. Up to 2 s gives 133. From 3 to 5
 				// s gives 150 to 250. Above 5 s gives 250 plus half the seconds, so 20 s gives 260
 				// and long clips barely grow past five units.
@@ -238,12 +237,12 @@ public class WorldChatAdapter extends BaseAdapter {
 			}
 			
 			 //提问者不是当前玩家时，展示出回复按钮
-			 if(message.getAge()==1&&message.getIndex()!=GameSessionManager.getInstance().getUserInfo().getUserId()){
+			 if(message.getAge()==1&&message.getIndex()!=GameSessionManager.getInstance().getUserInfo().getId()){
 				holder.bottomLayout.setVisibility(View.VISIBLE);
 				holder.acceptText.setVisibility(View.VISIBLE);
 				holder.acceptText.setText("回复");
 				holder.acceptText.setCompoundDrawablesWithIntrinsicBounds(activity.getResources().getDrawable(ResourceIds.getDrawableId(activity, "cy_img_question")), null, null, null);
-			}else if(message.getAge()==2&&message.getVersion()==GameSessionManager.getInstance().getUserInfo().getUserId()){//提问者是当前玩家时，展示出采用按钮
+			}else if(message.getAge()==2&&message.getVersion()==GameSessionManager.getInstance().getUserInfo().getId()){//提问者是当前玩家时，展示出采用按钮
 				holder.bottomLayout.setVisibility(View.VISIBLE);
 				holder.acceptText.setVisibility(View.VISIBLE);
 				if(message.getFlags()==1){
@@ -299,7 +298,7 @@ public class WorldChatAdapter extends BaseAdapter {
 					// 显示音频长度
 					holder.voiceDurationText.setText(voiceTime + "s");
 					// 根据音频长度显示图标长度
-					ViewGroup.LayoutParams vlp = holder.imageLayout.getLayoutParams();
+					ViewGroup.LayoutParams vlp = holder.voiceLayout.getLayoutParams();
 					if (voiceTime > 2) {
 						if (voiceTime > 5)
 							vlp.width = itemWidthUnit * 5 + (voiceTime / 2);
@@ -334,7 +333,7 @@ public class WorldChatAdapter extends BaseAdapter {
 					holder.loadingBar.setVisibility(View.GONE);
 				}
 				// 提问者不是当前玩家时，展示出回复按钮
-				 if(message.getAge()==1&&message.getIndex()!=GameSessionManager.getInstance().getUserInfo().getUserId()){
+				 if(message.getAge()==1&&message.getIndex()!=GameSessionManager.getInstance().getUserInfo().getId()){
 						holder.acceptText.setVisibility(View.VISIBLE);
 						holder.bottomLayout.setVisibility(View.VISIBLE);
 						holder.acceptText.setText("回复");
@@ -343,8 +342,8 @@ public class WorldChatAdapter extends BaseAdapter {
 						holder.acceptText.setVisibility(View.GONE);
 						holder.bottomLayout.setVisibility(View.GONE);
 					}
-				holder.moreImage.setOnClickListener(new QuestionResendClickListener(this, message));
-				holder.fileNameText.setOnClickListener(new QuestionUserClickListener(this, message));
+				holder.moreImage.setOnClickListener(new ItemSelectClickListener(this, message));
+				holder.fileNameText.setOnClickListener(new ItemDetailsClickListener(this, message));
 				holder.acceptText.setOnClickListener(new AcceptAnswerSimpleClickListener(this,holder,message));
 			}else{
 				holder.errorImage.setVisibility(View.GONE);
@@ -468,7 +467,7 @@ public class WorldChatAdapter extends BaseAdapter {
 		if (uId != 0) {
 			// For the current user, the block and private-chat controls are hidden. For anyone
 			// else, the block label follows getRelationship, where 1 shows "取消屏蔽".
-			if (uId == GameSessionManager.getInstance().getUserInfo().getUserId()) {
+			if (uId == GameSessionManager.getInstance().getUserInfo().getId()) {
 				StatisticsReporter.getInstance().increment(33, 1);
 				blackListButton.setVisibility(Button.GONE);
 				privateChatButton.setVisibility(Button.GONE);
@@ -481,7 +480,7 @@ public class WorldChatAdapter extends BaseAdapter {
 				privateChatButton.setVisibility(Button.VISIBLE);
 				dialogView.findViewById(ResourceIds.getId(activity, "cy_ll_private_chat")).setVisibility(LinearLayout.VISIBLE);
 				dialogView.findViewById(ResourceIds.getId(activity, "cy_ll_private_chat2")).setVisibility(LinearLayout.VISIBLE);
-				if (1 == OneToOneManager.getInstance().getRelationship(activity, GameSessionManager.getInstance().getUserInfo().getUserId(), uId)) {
+				if (1 == OneToOneManager.getInstance().getRelationship(activity, GameSessionManager.getInstance().getUserInfo().getId(), uId)) {
 					blackListButton.setText("取消屏蔽");
 				} else {
 					blackListButton.setText("屏蔽该玩家");
@@ -490,11 +489,11 @@ public class WorldChatAdapter extends BaseAdapter {
 			// 请求该玩家的资料
 			PacketRequest request = ProtoMessage.newBuilderStatic();
 			UserInfoRequestBuilder userInfoRequest = Uint32Message.newBuilder();
-			userInfoRequest.setUserId(uId);
+			userInfoRequest.setUid(uId);
 			request.setUserInfoRequest(userInfoRequest);
 			request.setType(MessageType.VIEW_SDK_USER_INFO_REQ);
-			NetRequestManager.getInstance().send(request,
-					new UserInfoResponseListener(this, progressBar, progressLayout, contentLayout, dialogView, loadFailText,
+			com.ixraro.rc_sdk.networker.MessageManager.getInstance().send(request,
+					new UserInfoRequestCallback(this, progressBar, progressLayout, contentLayout, dialogView, loadFailText,
 							userNameText, vipLevelText, levelText, addFriendButton, quizGradeText, answerCountText,
 							acceptRateText, blackListButton, uId, userId, position));
 		}

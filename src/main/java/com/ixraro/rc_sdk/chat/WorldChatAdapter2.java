@@ -27,8 +27,8 @@ import android.widget.TextView;
 import com.ixraro.protocol.ProtoMessage;
 import com.ixraro.protocol.PacketRequest;
 import com.ixraro.protocol.MessageType;
-import com.ixraro.protocol.UidRequest;
-import com.ixraro.protocol.UidRequestBuilder;
+import com.ixraro.protocol.GetUidRequest;
+import com.ixraro.protocol.GetUidRequestBuilder;
 import com.ixraro.protocol.Uint32Message;
 import com.ixraro.protocol.UserInfoRequestBuilder;
 import com.ixraro.rc_sdk.GTSDK;
@@ -42,11 +42,10 @@ import com.ixraro.rc_sdk.listener.ChatListener;
 import com.ixraro.rc_sdk.networker.MessageManager;
 import com.ixraro.rc_sdk.session.GameSessionManager;
 import com.ixraro.rc_sdk.dialog.QuickReplyDialogs;
-import com.ixraro.rc_sdk.event.EventDispatcher;
 import com.ixraro.rc_sdk.statistics.StatisticsReporter;
 import com.ixraro.utils.CommonFuncation;
 import com.ixraro.utils.ScreenLayout;
-import com.ixraro.utils.resource.ResourceIds;
+import com.ixraro.utils.res.ResourceIds;
 import com.ixraro.utils.log.Logger2;
 import com.rockerhieu.emojicon.EmojiconTextView;
 
@@ -142,46 +141,46 @@ public class WorldChatAdapter2 extends BaseAdapter {
             convertView = inflater.inflate(ResourceIds.getLayoutId(activity, "cy_worldchat_item"), null);
             holder = new ChatViewHolder3();
             holder.leftItem = (RelativeLayout) convertView
-                     .findViewById(ResourceIds.getViewId(activity, "cy_world_chat_item1"));
-            holder.leftUserName = (TextView) convertView.findViewById(ResourceIds.getViewId(activity, "cy_username_tv1"));
+                     .findViewById(ResourceIds.getId(activity, "cy_world_chat_item1"));
+            holder.leftUserName = (TextView) convertView.findViewById(ResourceIds.getId(activity, "cy_username_tv1"));
             holder.leftContent = (EmojiconTextView) convertView
-                     .findViewById(ResourceIds.getViewId(activity, "cy_content1"));
+                     .findViewById(ResourceIds.getId(activity, "cy_content1"));
             holder.leftAudioContent = (RelativeLayout) convertView
-                     .findViewById(ResourceIds.getViewId(activity, "cy_audio_chatcontent1"));
+                     .findViewById(ResourceIds.getId(activity, "cy_audio_chatcontent1"));
             holder.leftAudioImage = (ImageView) convertView
-                     .findViewById(ResourceIds.getViewId(activity, "cy_audio_img1"));
+                     .findViewById(ResourceIds.getId(activity, "cy_audio_img1"));
             holder.leftAudioTime = (TextView) convertView
-                     .findViewById(ResourceIds.getViewId(activity, "cy_audio_time1"));
+                     .findViewById(ResourceIds.getId(activity, "cy_audio_time1"));
             holder.leftSendProgress = (ProgressBar) convertView
-                     .findViewById(ResourceIds.getViewId(activity, "cy_send_progressBar1"));
+                     .findViewById(ResourceIds.getId(activity, "cy_send_progressBar1"));
             holder.leftSendFail = (ImageView) convertView
-                     .findViewById(ResourceIds.getViewId(activity, "cy_send_fail_img1")); // 左侧发送失败
+                     .findViewById(ResourceIds.getId(activity, "cy_send_fail_img1")); // 左侧发送失败
             holder.leftAudioUnplay = (ImageView) convertView
-                     .findViewById(ResourceIds.getViewId(activity, "cy_audiounplay1"));
+                     .findViewById(ResourceIds.getId(activity, "cy_audiounplay1"));
             holder.rightItem = (RelativeLayout) convertView
-                     .findViewById(ResourceIds.getViewId(activity, "cy_world_chat_item2"));
-            holder.rightUserName = (TextView) convertView.findViewById(ResourceIds.getViewId(activity, "cy_username_tv2"));
+                     .findViewById(ResourceIds.getId(activity, "cy_world_chat_item2"));
+            holder.rightUserName = (TextView) convertView.findViewById(ResourceIds.getId(activity, "cy_username_tv2"));
             holder.rightContent = (EmojiconTextView) convertView
-                     .findViewById(ResourceIds.getViewId(activity, "cy_content2"));
+                     .findViewById(ResourceIds.getId(activity, "cy_content2"));
             holder.rightAudioContent = (RelativeLayout) convertView
-                     .findViewById(ResourceIds.getViewId(activity, "cy_audio_chatcontent2"));
+                     .findViewById(ResourceIds.getId(activity, "cy_audio_chatcontent2"));
             holder.rightAudioImage = (ImageView) convertView
-                     .findViewById(ResourceIds.getViewId(activity, "cy_audio_img2"));
+                     .findViewById(ResourceIds.getId(activity, "cy_audio_img2"));
             holder.rightAudioTime = (TextView) convertView
-                     .findViewById(ResourceIds.getViewId(activity, "cy_audio_time2"));
+                     .findViewById(ResourceIds.getId(activity, "cy_audio_time2"));
             holder.rightSendProgress = (ProgressBar) convertView
-                     .findViewById(ResourceIds.getViewId(activity, "cy_send_progressBar2"));
+                     .findViewById(ResourceIds.getId(activity, "cy_send_progressBar2"));
             holder.rightSendFail = (ImageView) convertView
-                     .findViewById(ResourceIds.getViewId(activity, "cy_send_fail_img2")); // 右侧发送失败
+                     .findViewById(ResourceIds.getId(activity, "cy_send_fail_img2")); // 右侧发送失败
             holder.rightAudioUnplay = (ImageView) convertView
-                     .findViewById(ResourceIds.getViewId(activity, "cy_audiounplay2"));
-            holder.askView = (TextView) convertView.findViewById(ResourceIds.getViewId(activity, "cy_tv_ask"));
-            holder.replyButton = (TextView) convertView.findViewById(ResourceIds.getViewId(activity, "cy_btn_reply"));
-            holder.replyLayout = (LinearLayout) convertView.findViewById(ResourceIds.getViewId(activity, "cy_ll_reply"));
+                     .findViewById(ResourceIds.getId(activity, "cy_audiounplay2"));
+            holder.askView = (TextView) convertView.findViewById(ResourceIds.getId(activity, "cy_tv_ask"));
+            holder.replyButton = (TextView) convertView.findViewById(ResourceIds.getId(activity, "cy_btn_reply"));
+            holder.replyLayout = (LinearLayout) convertView.findViewById(ResourceIds.getId(activity, "cy_ll_reply"));
             holder.systemContent = (TextView) convertView
-                     .findViewById(ResourceIds.getViewId(activity, "cy_content3"));
+                     .findViewById(ResourceIds.getId(activity, "cy_content3"));
             holder.systemItem = (RelativeLayout) convertView
-                     .findViewById(ResourceIds.getViewId(activity, "cy_world_chat_item3"));
+                     .findViewById(ResourceIds.getId(activity, "cy_world_chat_item3"));
             convertView.setTag(holder);
         } else {
             holder = (ChatViewHolder3) convertView.getTag();
@@ -239,7 +238,7 @@ public class WorldChatAdapter2 extends BaseAdapter {
                 holder.rightAudioContent.setVisibility(View.VISIBLE);
                 holder.rightAudioTime.setText(audioTime + "s");
 
-                LayoutParams lp = holder.leftAudioContent
+                LayoutParams lp = holder.rightAudioContent
                         .getLayoutParams();
                 // The audio bar width grows with the clip length in seconds. With baseWidth 400
                 // and unitWidth 50: 1 or 2 s gives 400 / 3 = 133, 4 s gives 50 * 4 = 200, and 10 s
@@ -261,7 +260,7 @@ public class WorldChatAdapter2 extends BaseAdapter {
                     // The animation resource must be an animation-list, or the cast of the
                     // background to AnimationDrawable fails.
                     holder.rightAudioImage
-                            .setBackgroundResource(ResourceIds.getAnimationId(activity, "chat_voice"));
+                            .setBackgroundResource(ResourceIds.getAnimId(activity, "chat_voice"));
                     AnimationDrawable anim = (AnimationDrawable) holder.rightAudioImage
                             .getBackground();
                     anim.start();
@@ -296,12 +295,12 @@ public class WorldChatAdapter2 extends BaseAdapter {
 
             // In this branch the adopt button appears only when getVersion equals the current
             // user's uid. Its label comes from getFlags, where 1 means already adopted.
-            if(msg.getAge()==1&&msg.getIndex()!= GameSessionManager.getInstance().getUserInfo().getUid()){
+            if(msg.getAge()==1&&msg.getIndex()!= GameSessionManager.getInstance().getUserInfo().getId()){
                 holder.replyLayout.setVisibility(View.VISIBLE);
                 holder.replyButton.setVisibility(View.VISIBLE);
                 holder.replyButton.setText("回复");
                 holder.replyButton.setCompoundDrawablesWithIntrinsicBounds(activity.getResources().getDrawable(ResourceIds.getDrawableId(activity, "cy_img_question")), null, null,null);
-            }else if(msg.getAge()==2&&msg.getVersion()== GameSessionManager.getInstance().getUserInfo().getUid()){
+            }else if(msg.getAge()==2&&msg.getVersion()== GameSessionManager.getInstance().getUserInfo().getId()){
                 holder.replyLayout.setVisibility(View.VISIBLE);
                 holder.replyButton.setVisibility(View.VISIBLE);
 
@@ -359,7 +358,7 @@ public class WorldChatAdapter2 extends BaseAdapter {
                 holder.rightAudioContent.setVisibility(View.VISIBLE);
                 holder.rightAudioTime.setText(audioTime + "s");
 
-                LayoutParams lp = holder.leftAudioContent
+                LayoutParams lp = holder.rightAudioContent
                         .getLayoutParams();
                 // Same width rule as the age 2 branch: 133, 200 and 255 for 1 s, 4 s and 10 s when
                 // baseWidth is 400.
@@ -377,7 +376,7 @@ public class WorldChatAdapter2 extends BaseAdapter {
 
                 if(msg.getFlag() == 1) {
                     holder.rightAudioImage
-                            .setBackgroundResource(ResourceIds.getAnimationId(activity, "chat_voice"));
+                            .setBackgroundResource(ResourceIds.getAnimId(activity, "chat_voice"));
                     AnimationDrawable anim = (AnimationDrawable) holder.rightAudioImage
                             .getBackground();
                     anim.start();
@@ -407,7 +406,7 @@ public class WorldChatAdapter2 extends BaseAdapter {
 
             // Inside this branch the age test always holds, so the reply button depends only on
             // getIndex differing from the current user's uid.
-            if(msg.getAge()==1&&msg.getIndex()!= GameSessionManager.getInstance().getUserInfo().getUid()){
+            if(msg.getAge()==1&&msg.getIndex()!= GameSessionManager.getInstance().getUserInfo().getId()){
                 holder.replyButton.setVisibility(View.VISIBLE);
                 holder.replyLayout.setVisibility(View.VISIBLE);
                 holder.replyButton.setText("回复");
@@ -460,7 +459,7 @@ public class WorldChatAdapter2 extends BaseAdapter {
 
                 if(msg.getFlag() == 1) {
                     holder.leftAudioImage
-                            .setBackgroundResource(ResourceIds.getAnimationId(activity, "chat_voice"));
+                            .setBackgroundResource(ResourceIds.getAnimId(activity, "chat_voice"));
                     AnimationDrawable anim = (AnimationDrawable) holder.leftAudioImage
                             .getBackground();
                     anim.start();
@@ -500,9 +499,9 @@ public class WorldChatAdapter2 extends BaseAdapter {
                 holder.leftSendFail.setVisibility(View.VISIBLE);
                 holder.leftSendProgress.setVisibility(View.GONE);
             }
-            holder.leftSendFail.setOnClickListener(new ItemMenuClickListener(WorldChatAdapter2.this,msg));
+            holder.leftSendFail.setOnClickListener(new ViewItemClickListener(WorldChatAdapter2.this,msg));
 
-            holder.leftUserName.setOnClickListener(new ViewItemClickListener(
+            holder.leftUserName.setOnClickListener(new ItemMenuClickListener(
                     WorldChatAdapter2.this,msg));
         }else if(msg.getAge()==3) {
             // The system prefix is five characters long. The span in the no-link case below
@@ -568,7 +567,7 @@ public class WorldChatAdapter2 extends BaseAdapter {
                         5, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 holder.systemContent.setText(spanText);
             }
-            holder.systemContent.setOnTouchListener(new ChatTouchListener(WorldChatAdapter2.this
+            holder.systemContent.setOnTouchListener(new ListTouchListener(WorldChatAdapter2.this
             ));
         }
 
@@ -585,10 +584,10 @@ public class WorldChatAdapter2 extends BaseAdapter {
         final View popupView = inflater.inflate(ResourceIds.getLayoutId(activity, "cy_base_dialog"),
                 null);
         Button dialog_ok = (Button) popupView
-                 .findViewById(ResourceIds.getViewId(activity, "cy_dialog_ok"));
-        Button dialog_cancel = (Button) popupView.findViewById(ResourceIds.getViewId(
+                 .findViewById(ResourceIds.getId(activity, "cy_dialog_ok"));
+        Button dialog_cancel = (Button) popupView.findViewById(ResourceIds.getId(
                 activity, "cy_dialog_cancel"));
-        TextView content = (TextView) popupView.findViewById(ResourceIds.getViewId(
+        TextView content = (TextView) popupView.findViewById(ResourceIds.getId(
                 activity, "cy_dialog_content"));
         content.setText("重新发送该消息");
         final Dialog dialog = QuickReplyDialogs.createTitledDialog(activity, "", popupView, 560,
@@ -603,11 +602,11 @@ public class WorldChatAdapter2 extends BaseAdapter {
      * 请求用户信息并设置弹窗按钮事件
      */
     public void showUserDialog(int id) {
-        EventDispatcher.getInstance().dispatch(4120);
+        com.ixraro.rc_sdk.messaging.MessageManager.getInstance().sendEmpty(4120);
         // An id of 0 skips the profile request and the view setup, but the listeners below are
         // still attached.
         if (id != 0) {
-            if (id == GameSessionManager.getInstance().getUserInfo().getUid()) {
+            if (id == GameSessionManager.getInstance().getUserInfo().getId()) {
                 StatisticsReporter.getInstance().increment(33, 1);
                 // The view changes go through runOnUiThread, so this method may be called off the
                 // UI thread. The user's own uid takes the hide path, and any other uid takes the
@@ -655,12 +654,12 @@ public class WorldChatAdapter2 extends BaseAdapter {
      *
      * @param userName
      */
-    private void requestUid(String userName) {
+    void requestUid(String userName) {
         // Looks up a uid by user name for the current role. The reply goes to
         // FriendDetailCallback.
         PacketRequest request = ProtoMessage.newBuilderStatic();
-        UidRequestBuilder builder = UidRequest.newBuilder();
-        builder.setRoleId(GameSessionManager.getInstance().getUserInfo().getRoleId());
+        GetUidRequestBuilder builder = GetUidRequest.newBuilder();
+        builder.setRoleId(GameSessionManager.getInstance().getUserInfo().getId());
         builder.setUserName(userName);
         request.setGetUidRequest(builder);
         request.setType(MessageType.SDK_GET_UID_REQ);
@@ -675,9 +674,9 @@ public class WorldChatAdapter2 extends BaseAdapter {
     final void showLoadFail() {
         loadProgress.setVisibility(View.GONE);
         loadLayout.setVisibility(View.GONE);
-        popupView.findViewById(ResourceIds.getViewId(activity, "cy_ll_private_chat"))
+        popupView.findViewById(ResourceIds.getId(activity, "cy_ll_private_chat"))
                 .setVisibility(View.GONE);
-        popupView.findViewById(ResourceIds.getViewId(activity, "cy_ll_private_chat2"))
+        popupView.findViewById(ResourceIds.getId(activity, "cy_ll_private_chat2"))
                 .setVisibility(View.GONE);
         loadFailView.setVisibility(View.VISIBLE);
         userNameView.setVisibility(View.INVISIBLE);
@@ -698,29 +697,29 @@ public class WorldChatAdapter2 extends BaseAdapter {
     final void initDialog() {
         popupView = inflater.inflate(ResourceIds.getLayoutId(activity, "cy_worldchat_dialog"), null);
         userNameView = (TextView) popupView
-                .findViewById(ResourceIds.getViewId(activity, "cy_tv_user_name"));
-        privateChatButton = (Button) popupView.findViewById(ResourceIds.getViewId(activity,
+                .findViewById(ResourceIds.getId(activity, "cy_tv_user_name"));
+        privateChatButton = (Button) popupView.findViewById(ResourceIds.getId(activity,
                 "cy_btn_private_chat"));
         addFriendButton = (Button) popupView
-                .findViewById(ResourceIds.getViewId(activity, "cy_btn_add_friend"));
+                .findViewById(ResourceIds.getId(activity, "cy_btn_add_friend"));
         blackListButton = (Button) popupView
-                .findViewById(ResourceIds.getViewId(activity, "cy_img_balck_list"));
-        quizGradeView = (TextView) popupView.findViewById(ResourceIds.getViewId(activity, "cy_tv_quizgrade"));
+                .findViewById(ResourceIds.getId(activity, "cy_img_balck_list"));
+        quizGradeView = (TextView) popupView.findViewById(ResourceIds.getId(activity, "cy_tv_quizgrade"));
         answerCountView = (TextView) popupView.findViewById(ResourceIds
-                .getViewId(activity, "cy_tv_answernumber"));
-        adoptRateView = (TextView) popupView.findViewById(ResourceIds.getViewId(activity, "cy_tv_caiyonglv"));
-        loadProgress = (ProgressBar) popupView.findViewById(ResourceIds.getViewId(activity,
+                .getId(activity, "cy_tv_answernumber"));
+        adoptRateView = (TextView) popupView.findViewById(ResourceIds.getId(activity, "cy_tv_caiyonglv"));
+        loadProgress = (ProgressBar) popupView.findViewById(ResourceIds.getId(activity,
                 "cy_pb_load_progress"));
         loadLayout = (RelativeLayout) popupView
-                .findViewById(ResourceIds.getViewId(activity, "cy_rl_load_progress"));
-        vipLevelView = (TextView) popupView.findViewById(ResourceIds.getViewId(activity,
+                .findViewById(ResourceIds.getId(activity, "cy_rl_load_progress"));
+        vipLevelView = (TextView) popupView.findViewById(ResourceIds.getId(activity,
                 "cy_tv_game_vip_level"));
-        gameLevelView = (TextView) popupView.findViewById(ResourceIds.getViewId(activity,
+        gameLevelView = (TextView) popupView.findViewById(ResourceIds.getId(activity,
                 "cy_tv_game_level"));
-        inviteGroupButton = (Button) popupView.findViewById(ResourceIds.getViewId(activity,
+        inviteGroupButton = (Button) popupView.findViewById(ResourceIds.getId(activity,
                 "cy_btn_invite_group"));
-        closeButton = (ImageView) popupView.findViewById(ResourceIds.getViewId(activity, "cy_img_close"));
-        loadFailView = (TextView) popupView.findViewById(ResourceIds.getViewId(activity, "cy_tv_load_fail"));
+        closeButton = (ImageView) popupView.findViewById(ResourceIds.getId(activity, "cy_img_close"));
+        loadFailView = (TextView) popupView.findViewById(ResourceIds.getId(activity, "cy_tv_load_fail"));
         // The dialog opens in its loading state. showLoadFail or the user info reply replaces that
         // state later.
         loadLayout.setVisibility(View.VISIBLE);

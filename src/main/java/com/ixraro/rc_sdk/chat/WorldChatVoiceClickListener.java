@@ -7,7 +7,7 @@ import com.ixraro.rc_sdk.b.UserProfile;
 import com.ixraro.rc_sdk.download.DownloadManager;
 import com.ixraro.rc_sdk.statistics.StatisticsReporter;
 import com.ixraro.utils.CommonFuncation;
-import com.ixraro.utils.resource.ResourceIds;
+import com.ixraro.utils.res.ResourceIds;
 
 /**
  * Toggles voice playback for one row. playingPosition is updated on every click, whether or not
@@ -44,7 +44,7 @@ class WorldChatVoiceClickListener implements View.OnClickListener {
 					StatisticsReporter.getInstance().increment(52, 1);
 					anim.start();
 					message.setFlag(1);
-					adapter.voicePlayer.onVoicePlay(position);
+					adapter.voicePlayer.onProgress(position);
 					adapter.pauseMusic();
 					// If the download fails to start, this is only logged, and flag and animation
 					// stay set.
@@ -58,7 +58,7 @@ class WorldChatVoiceClickListener implements View.OnClickListener {
 				} else {
 					CommonFuncation.muteAudioFocus(adapter.activity,
 							false);
-					adapter.voicePlayer.onVoiceStop();
+					adapter.voicePlayer.onFinished();
 					adapter.playMusic();
 					anim.stop();
 					holder.voiceImage.setBackgroundResource(ResourceIds.getDrawableId(adapter.activity, "cy_friendall"));
@@ -72,13 +72,16 @@ class WorldChatVoiceClickListener implements View.OnClickListener {
 					((UserProfile) adapter.chatList
 							.get(adapter.playingPosition))
 							.setFlag(0);
-					anim.stop();
-					adapter.voicePlayer.onVoiceStop();
+					// rightAnimation holds the previous row's animation.
+					if (adapter.rightAnimation != null) {
+						adapter.rightAnimation.stop();
+					}
+					adapter.voicePlayer.onFinished();
 				}
 				StatisticsReporter.getInstance().increment(52, 1);
 				anim.start();
 				message.setFlag(1);
-				adapter.voicePlayer.onVoicePlay(position);
+				adapter.voicePlayer.onProgress(position);
 				adapter.pauseMusic();
 				try {
 					DownloadManager.getInstance().download(
@@ -88,6 +91,7 @@ class WorldChatVoiceClickListener implements View.OnClickListener {
 					e.printStackTrace();
 				}
 			}
+			adapter.rightAnimation = anim;
 		}
 		adapter.playingPosition = position;
 	}

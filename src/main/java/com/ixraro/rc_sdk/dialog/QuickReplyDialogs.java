@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import com.ixraro.utils.CommonFuncation;
 import com.ixraro.utils.PrefsHelper;
 import com.ixraro.utils.ScreenLayout;
-import com.ixraro.utils.resource.ResourceIds;
+import com.ixraro.utils.res.ResourceIds;
 
 public class QuickReplyDialogs {
     /**
@@ -96,7 +96,7 @@ public class QuickReplyDialogs {
     public static Dialog createTitledDialog(final Context ctx, String title, final View contentView, final int width, final int height) {
         Dialog tagDialog = null;
         try {
-            tagDialog = new Dialog(ctx, ResourceIds.getStyle(ctx, "cy_dialog_style"));
+            tagDialog = new Dialog(ctx, ResourceIds.getStyleId(ctx, "cy_dialog_style"));
             tagDialog.setTitle(title);
             // This must come before setContentView on the next line, or the window rejects the
             // feature request.

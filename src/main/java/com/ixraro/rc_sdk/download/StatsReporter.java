@@ -2,13 +2,12 @@ package com.ixraro.rc_sdk.download;
 
 import android.os.Build;
 
-import com.ixraro.lib.http.async.AsyncClient;
-import com.ixraro.lib.http.async.BaseHttpClient;
 import com.ixraro.rc_sdk.GTSDK;
 import com.ixraro.rc_sdk.b.UserInfo;
 import com.ixraro.rc_sdk.c.AppConfig;
 import com.ixraro.rc_sdk.session.GameSessionManager;
 import com.ixraro.utils.log.Logger2;
+import com.loopj.android.http.AsyncHttpClient;
 
 import java.io.UnsupportedEncodingException;
 
@@ -20,22 +19,22 @@ import org.json.JSONObject;
 public class StatsReporter {
 
 	public static final String TAG = StatsReporter.class.getSimpleName();
-	private static BaseHttpClient statsClient;
-	private static AsyncClient asyncClient;
+	private static AsyncHttpClient statsClient;
+	private static AsyncHttpClient asyncClient;
 
 	/**
 	 * Created on first use and shared by every caller after that.
 	 */
-	public static BaseHttpClient getStatsClient() {
+	public static AsyncHttpClient getStatsClient() {
 		if (statsClient == null) {
-			statsClient = new BaseHttpClient();
+			statsClient = new AsyncHttpClient();
 		}
 		return statsClient;
 	}
 	
-	public static AsyncClient getAsyncClient() {
+	public static AsyncHttpClient getAsyncClient() {
 		if (asyncClient == null) {
-			asyncClient = new AsyncClient();
+			asyncClient = new AsyncHttpClient();
 		}
 		return asyncClient;
 	}

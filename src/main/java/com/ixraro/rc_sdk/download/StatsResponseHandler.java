@@ -1,7 +1,7 @@
 package com.ixraro.rc_sdk.download;
 
-import com.ixraro.lib.http.async.JsonResponseHandler;
 import com.ixraro.utils.log.Logger2;
+import com.loopj.android.http.JsonHttpResponseHandler;
 
 import org.apache.http.Header;
 import org.json.JSONObject;
@@ -9,7 +9,7 @@ import org.json.JSONObject;
 /**
  * Only logs the outcome. A failed statistics post is not retried here.
  */
-class StatsResponseHandler extends JsonResponseHandler {
+class StatsResponseHandler extends JsonHttpResponseHandler {
 
 	@Override
 	public void onFailure(int statusCode,

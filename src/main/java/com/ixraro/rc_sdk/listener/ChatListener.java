@@ -1,7 +1,6 @@
 package com.ixraro.rc_sdk.listener;
 
 import com.ixraro.rc_sdk.b.UserProfile;
-import com.rockerhieu.emojicon.emoji.Emojicon;
 
 /**
  * 响应emoji聊天
@@ -15,7 +14,7 @@ public interface ChatListener {
     /**
      * emoji表情聊天
      */
-    void notifyEmoji(Emojicon content, String type);
+    void notifyEmoji(com.rockerhieu.emojicon.a.a content, String type);
 
     /**
      * 快捷短语

@@ -1,8 +1,9 @@
 package com.ixraro.rc_sdk.networker;
 
-import com.ixraro.b.a.a.j;
-import com.ixraro.b.a.a.u;
+import com.ixraro.rc_sdk.c.AppConfig;
 import com.ixraro.utils.log.Logger2;
+import com.loopj.android.http.JsonHttpResponseHandler;
+import com.loopj.android.http.RequestParams;
 
 import java.net.InetSocketAddress;
 
@@ -15,14 +16,14 @@ import org.json.JSONObject;
  * Any HTTP failure, or a missing or malformed accessIpPorts field, reports false so the caller
  * tries the next host.
  */
-class AddressListResponseHandler extends j {
+class AddressListResponseHandler extends JsonHttpResponseHandler {
 
 	private final RequestCallback callback;
 	private final String host;
-	private final u params;
+	private final RequestParams params;
 	final SocketAddressPool pool;
 
-	AddressListResponseHandler(SocketAddressPool pool,RequestCallback callback, String host, u params){
+	AddressListResponseHandler(SocketAddressPool pool,RequestCallback callback, String host, RequestParams params){
 		this.pool = pool;
 		this.callback = callback;
 		this.host = host;
@@ -32,7 +33,7 @@ class AddressListResponseHandler extends j {
 
 	//解析后台返回的数据
 	@Override
-	public void a(int statusCode, Header[] headers, JSONObject response) {
+	public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
 
 		try {
 			JSONArray array = response.getJSONArray("accessIpPorts");
@@ -42,7 +43,7 @@ class AddressListResponseHandler extends j {
 			pool.index = -1;
 			for(int i = 0; i< array.length(); i++){
 				JSONObject jo = array.getJSONObject(i);
-				InetSocketAddress address = new InetSocketAddress("203.0.113.10",jo.getInt("port"));
+				InetSocketAddress address = new InetSocketAddress(AppConfig.accessIp,jo.getInt("port"));
 				pool.addresses.add(address);
 			}
 			Logger2.info(SocketAddressPool.TAG, "get SocketIp List Success");
@@ -58,14 +59,14 @@ class AddressListResponseHandler extends j {
 	}
 
 	@Override
-	public void a(int statusCode, Header[] headers, Throwable error, JSONObject errorResponse) {
+	public void onFailure(int statusCode, Header[] headers, Throwable error, JSONObject errorResponse) {
 		Logger2.error("lbsHost", "get Socket IpList Failure " + host + params.toString());
 		Logger2.error(SocketAddressPool.TAG, "get Socket IpList Failure " + error.getLocalizedMessage());
 		callback.onResult(false);
 	}
 
 	@Override
-	public void a(int statusCode, Header[] headers,
+	public void onFailure(int statusCode, Header[] headers,
 			String responseString, Throwable error) {
 
 		Logger2.error("lbsHost", "get Socket IpList Failure " +host );

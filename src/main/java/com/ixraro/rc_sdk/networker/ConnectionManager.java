@@ -5,7 +5,6 @@ import com.ixraro.rc_sdk.GTSDK;
 import com.ixraro.rc_sdk.b.UserInfo;
 import com.ixraro.rc_sdk.c.AppConfig;
 import com.ixraro.rc_sdk.listener.Command;
-import com.ixraro.rc_sdk.messaging.MessageNotifier;
 import com.ixraro.rc_sdk.session.GameSessionManager;
 import com.ixraro.utils.BackgroundThread;
 
@@ -48,12 +47,13 @@ public class ConnectionManager implements ConnectionListener{
 		if(!messageWorker.isRunning()){
 			messageWorker.start();
 		}
-		socketClient.resume();
+		socketClient.activeStart();
+		requestAddressList();
 	}
 	
 	public void onDisconnected(){
 		this.socketClient.release();
-		MessageNotifier.getInstance().sendEmpty(4113);
+		com.ixraro.rc_sdk.messaging.MessageManager.getInstance().sendEmpty(4113);
 	}
 
 	public void sendCommand(Command command) {

@@ -6,9 +6,9 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
-import com.ixraro.rc_sdk.messaging.MessageNotifier;
+import com.ixraro.rc_sdk.messaging.MessageManager;
+import com.ixraro.rc_sdk.download.HttpRequest;
 import com.ixraro.rc_sdk.statistics.StatisticsReporter;
-import com.ixraro.utils.NetworkUtils;
 import com.ixraro.utils.log.Logger2;
 
 /**
@@ -41,19 +41,19 @@ public class ConnectivityReceiver extends BroadcastReceiver {
 			if (networkInfo.isAvailable()) {
 				
 				//上报
-				StatisticsReporter.getInstance().increment(50, NetworkUtils.getNetworkType(context));
+				StatisticsReporter.getInstance().increment(50, HttpRequest.getNetworkType(context));
 				
 				//网络重连
 				listener.reconnect();
-				MessageNotifier.getInstance().sendEmpty(4128);
+				MessageManager.getInstance().sendEmpty(4128);
 			} else {
 				Logger2.debug(TAG, "net is not connected");
-				MessageNotifier.getInstance().sendEmpty(4104);
+				MessageManager.getInstance().sendEmpty(4104);
 			}
 		} else {
 			// No active network and an unavailable network send the same notification.
 			Logger2.debug(TAG, "net unavailable");
-			MessageNotifier.getInstance().sendEmpty(4104);
+			MessageManager.getInstance().sendEmpty(4104);
 		}
 	}
 

@@ -1,14 +1,14 @@
 package com.ixraro.rc_sdk.networker;
 
-import com.ixraro.b.a.a.u;
+import com.loopj.android.http.RequestParams;
 
 class FetchCallback implements RequestCallback {
 
 	final SocketIpFetchTask task;
 	private final AddressCallback callback;
-	private final u params;
+	private final RequestParams params;
 
-	FetchCallback(SocketIpFetchTask task,AddressCallback callback, u params){
+	FetchCallback(SocketIpFetchTask task,AddressCallback callback, RequestParams params){
 		this.task = task;
 		this.callback = callback;
 		this.params = params;

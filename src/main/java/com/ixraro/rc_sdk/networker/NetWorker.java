@@ -326,7 +326,7 @@ public class NetWorker extends Thread {
                 // State is set before the callbacks, so an exception from them is only logged and
                 // the worker still counts as connected.
                 state = STATE_CONNECTED;
-                connectCallback.onConnected();
+                connectCallback.onConnectSuccess();
                 MessageManager.getInstance().sendEmpty(4104);
             }
         } catch (IOException e) {

@@ -1,7 +1,7 @@
 package com.ixraro.rc_sdk.networker;
 
 import com.ixraro.rc_sdk.GTSDK;
-import com.ixraro.utils.NetworkUtils;
+import com.ixraro.rc_sdk.download.HttpRequest;
 
 import java.net.SocketAddress;
 
@@ -23,7 +23,7 @@ class ReconnectTask implements Runnable{
 	public synchronized void run() {
 
 		//判断网络是否可用
-		if(!NetworkUtils.isNetworkAvailable(GTSDK.getInstance().getContext())){
+		if(HttpRequest.getNetworkType(GTSDK.getInstance().getContext()) == 0){
 			return;
 		}
 

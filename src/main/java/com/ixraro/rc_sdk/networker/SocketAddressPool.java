@@ -1,6 +1,6 @@
 package com.ixraro.rc_sdk.networker;
 
-import com.ixraro.b.a.a.u;
+import com.loopj.android.http.RequestParams;
 import com.ixraro.rc_sdk.download.StatsReporter;
 import com.ixraro.utils.BackgroundThread;
 import com.ixraro.utils.log.Logger2;
@@ -77,9 +77,9 @@ public class SocketAddressPool {
 	 * @param params
 	 * @param callback
 	 */
-	final void requestFromHost(String host, u params, RequestCallback callback) {
+	final void requestFromHost(String host, RequestParams params, RequestCallback callback) {
 		Logger2.info(TAG, "request SocketIp List");
-		StatsReporter.getStatsClient().a(
+		StatsReporter.getStatsClient().get(
 				host, params, new AddressListResponseHandler(this, callback, host, params));
 	}
 

@@ -1,6 +1,6 @@
 package com.ixraro.rc_sdk.networker;
 
-import com.ixraro.b.a.a.u;
+import com.loopj.android.http.RequestParams;
 
 class SocketIpFetchTask implements Runnable {
 
@@ -24,12 +24,12 @@ class SocketIpFetchTask implements Runnable {
 	@Override
 	public void run() {
 		
-		u params = new u();
-		params.a("phoneId", phoneId);
-		params.a("appKey", appKey);
+		RequestParams params = new RequestParams();
+		params.put("phoneId", phoneId);
+		params.put("appKey", appKey);
 		// A null username or hash is sent as an empty string.
-		params.a("username", username == null ? "" : username);
-		params.a("passwordHash", passwordHash == null ? "" : passwordHash);
+		params.put("username", username == null ? "" : username);
+		params.put("passwordHash", passwordHash == null ? "" : passwordHash);
 
 		//访问lbs请求
 		String host = (String) this.pool.hosts.get(pool.retryCount);

@@ -2,17 +2,17 @@ package com.ixraro.rc_sdk.session;
 
 import com.ixraro.protocol.AccountInfo;
 import com.ixraro.protocol.AccountInfoBuilder;
-import com.ixraro.protocol.proto.DisbandWorldRequest;
-import com.ixraro.protocol.proto.DisbandWorldRequestBuilder;
-import com.ixraro.protocol.proto.HeartbeatRequest;
-import com.ixraro.protocol.proto.HeartbeatRequestBuilder;
-import com.ixraro.protocol.proto.JoinWorldRequest;
-import com.ixraro.protocol.proto.JoinWorldRequestBuilder;
+import com.ixraro.protocol.DisbandWorldRequest;
+import com.ixraro.protocol.DisbandWorldRequestBuilder;
+import com.ixraro.protocol.HeartbeatRequest;
+import com.ixraro.protocol.HeartbeatRequestBuilder;
+import com.ixraro.protocol.JoinWorldRequest;
+import com.ixraro.protocol.JoinWorldRequestBuilder;
 import com.ixraro.protocol.MessageType;
 import com.ixraro.protocol.PacketRequest;
 import com.ixraro.protocol.ProtoMessage;
-import com.ixraro.protocol.proto.QuitWorldRequest;
-import com.ixraro.protocol.proto.QuitWorldRequestBuilder;
+import com.ixraro.protocol.QuitWorldRequest;
+import com.ixraro.protocol.QuitWorldRequestBuilder;
 import com.ixraro.protocol.RecordMessage;
 import com.ixraro.protocol.RecordMessageBuilder;
 import com.ixraro.protocol.ValueMessage;
@@ -20,7 +20,7 @@ import com.ixraro.protocol.ValueMessageBuilder;
 import com.ixraro.rc_sdk.GTSDK;
 import com.ixraro.rc_sdk.b.UserInfo;
 import com.ixraro.rc_sdk.listener.Command;
-import com.ixraro.rc_sdk.networker.NetworkManager;
+import com.ixraro.rc_sdk.networker.MessageManager;
 import com.ixraro.utils.Md5Util;
 import com.ixraro.utils.log.Logger2;
 
@@ -121,9 +121,9 @@ public class GameSessionManager implements Command {
         body.setValue(userInfo.getId());
 
         packetRequest.setBody(body);
-        packetRequest.setMessageType(MessageType.SDK_LOGOUT_REQ);
+        packetRequest.setType(MessageType.SDK_LOGOUT_REQ);
 
-        NetworkManager.getInstance().send(packetRequest, new LogoutHandler(this));
+        MessageManager.getInstance().send(packetRequest, new LogoutHandler(this));
     }
 
     /**
@@ -141,9 +141,9 @@ public class GameSessionManager implements Command {
             body.setWorldId(userInfo.getCreateTime());
 
             packetRequest.setBody(body);
-            packetRequest.setMessageType(MessageType.QUIT_WORLD_REQ);
+            packetRequest.setType(MessageType.QUIT_WORLD_REQ);
 
-            NetworkManager.getInstance().send(packetRequest, new QuitWorldHandler(this));
+            MessageManager.getInstance().send(packetRequest, new QuitWorldHandler(this));
         }
     }
 
@@ -164,9 +164,9 @@ public class GameSessionManager implements Command {
                 body.setUserId(userInfo.getId());
 
                 packetRequest.setBody(body);
-                packetRequest.setMessageType(MessageType.JOIN_WORLD_REQ);
+                packetRequest.setType(MessageType.JOIN_WORLD_REQ);
 
-                NetworkManager.getInstance().send(packetRequest, new JoinWorldHandler(this));
+                MessageManager.getInstance().send(packetRequest, new JoinWorldHandler(this));
             }
         }
     }
@@ -192,9 +192,9 @@ public class GameSessionManager implements Command {
         }
 
         packetRequest.setBody(body);
-        packetRequest.setMessageType(MessageType.SDK_LOGIN_REQ);
+        packetRequest.setType(MessageType.SDK_LOGIN_REQ);
 
-        NetworkManager.getInstance().send(packetRequest, new LoginHandler(this));
+        MessageManager.getInstance().send(packetRequest, new LoginHandler(this));
         // The rejoin is sent right after the login request, not after its reply. Its user id is
         // therefore whatever an earlier login reply stored.
         if (userInfo.getState() != 0) {
@@ -205,9 +205,9 @@ public class GameSessionManager implements Command {
             bodyJoinWorld.setUserId(userInfo.getId());
 
             pr.setBody(bodyJoinWorld);
-            pr.setMessageType(MessageType.JOIN_WORLD_REQ);
+            pr.setType(MessageType.JOIN_WORLD_REQ);
 
-            NetworkManager.getInstance().send(pr, new RejoinWorldHandler(this));
+            MessageManager.getInstance().send(pr, new RejoinWorldHandler(this));
         }
     }
 
@@ -223,9 +223,9 @@ public class GameSessionManager implements Command {
         body.setUserId(userInfo.getId());
 
         packetRequest.setBody(body);
-        packetRequest.setMessageType(MessageType.HEART_BEAT);
+        packetRequest.setType(MessageType.HEART_BEAT);
 
-        NetworkManager.getInstance().send(packetRequest, new HeartbeatHandler(this));
+        MessageManager.getInstance().send(packetRequest, new HeartbeatHandler(this));
     }
 
     @Override
@@ -266,9 +266,9 @@ public class GameSessionManager implements Command {
         }
 
         packetRequest.setBody(body);
-        packetRequest.setMessageType(MessageType.SDK_MODIFY_USER_INFO_REQ);
+        packetRequest.setType(MessageType.SDK_MODIFY_USER_INFO_REQ);
 
-        NetworkManager.getInstance().send(packetRequest, new ModifyUserInfoHandler(this, level, value));
+        MessageManager.getInstance().send(packetRequest, new ModifyUserInfoHandler(this, level, value));
     }
     /**
      * 解散群
@@ -284,9 +284,9 @@ public class GameSessionManager implements Command {
             body.setWorldId(userInfo.getCreateTime());
 
             packetRequest.setBody(body);
-            packetRequest.setMessageType(MessageType.SDK_DISBAND_WORLD_REQ);
+            packetRequest.setType(MessageType.SDK_DISBAND_WORLD_REQ);
 
-            NetworkManager.getInstance().send(packetRequest, new DisbandWorldHandler(this));
+            MessageManager.getInstance().send(packetRequest, new DisbandWorldHandler(this));
         }
     }
 }

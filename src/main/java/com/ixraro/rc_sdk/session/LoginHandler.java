@@ -1,13 +1,12 @@
 package com.ixraro.rc_sdk.session;
 
-import com.ixraro.protocol.proto.JoinWorldRequestBuilder;
-import com.ixraro.protocol.proto.JoinWorldRequest;
+import com.ixraro.protocol.JoinWorldRequestBuilder;
+import com.ixraro.protocol.JoinWorldRequest;
 import com.ixraro.protocol.PacketRequest;
 import com.ixraro.protocol.MessageType;
 import com.ixraro.protocol.ProtoMessage;
 import com.ixraro.rc_sdk.GTSDK;
 import com.ixraro.rc_sdk.messaging.MessageManager;
-import com.ixraro.rc_sdk.networker.NetworkManager;
 import com.ixraro.rc_sdk.networker.ResponseListener;
 import com.ixraro.utils.BackgroundThread;
 import com.ixraro.utils.log.Logger2;
@@ -35,7 +34,7 @@ class LoginHandler implements ResponseListener {
         // The session state is set before 4132 and 4097 are posted, so listeners see a logged-in
         // session.
         owner.loggedIn = true;
-        owner.userInfo.setId(response.getLoginBody().getId());
+        owner.userInfo.setId(response.getMessageEnvelope().getCount());
 
         GTSDK.getInstance().setLoginGTSDK(true);
         MessageManager.getInstance().sendEmpty(4132);
@@ -63,8 +62,8 @@ class LoginHandler implements ResponseListener {
         body.setUserId(owner.userInfo.getId());
 
         packetRequest.setBody(body);
-        packetRequest.setMessageType(MessageType.JOIN_WORLD_REQ);
+        packetRequest.setType(MessageType.JOIN_WORLD_REQ);
 
-        NetworkManager.getInstance().send(packetRequest, new LoginJoinWorldHandler(this));
+        com.ixraro.rc_sdk.networker.MessageManager.getInstance().send(packetRequest, new LoginJoinWorldHandler(this));
     }
 }

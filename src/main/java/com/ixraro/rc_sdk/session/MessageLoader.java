@@ -13,7 +13,7 @@ public class MessageLoader {
 	private static MessageLoader instance;
 
 	/**
-	 * pageSize is the row limit passed to queryMessages; loadMessagesBefore passes no limit.
+	 * pageSize is the row limit passed to queryMessagesBefore; loadMessagesBefore passes no limit.
 	 * offset is only stored and returned by this class.
 	 */
 	private int pageSize = 20;
@@ -47,7 +47,7 @@ public class MessageLoader {
 		ArrayList nearbyFriends = new ArrayList();
 
 		// 获取附近好友记录集
-		Cursor cursor = DaoManager.getNearContactDao(context).queryContacts(uid);
+		Cursor cursor = DaoManager.getNearContactDao(context).queryChatList(uid);
 		try {
 			// On an empty cursor moveToFirst leaves it after the last row, so the loop body never
 			// runs.
@@ -94,7 +94,7 @@ public class MessageLoader {
 		// is not read here.
 		ArrayList userInfos = new ArrayList();
 
-		Cursor cursor = DaoManager.getPrivateChatDao(context).queryMessages(muid, fuid, serServer, pageSize);
+		Cursor cursor = DaoManager.getPrivateChatDao(context).queryMessagesBefore(muid, fuid, serServer, pageSize);
 
 		try {
 			int cursorCount = cursor.getCount();
@@ -159,7 +159,7 @@ public class MessageLoader {
 		// setStatus is never called here.
 		ArrayList userInfos = new ArrayList();
 
-		Cursor cursor = DaoManager.getPrivateChatDao(context).queryMessagesBefore(mUid, fUid, servername, time);
+		Cursor cursor = DaoManager.getPrivateChatDao(context).queryMessagesBetween(mUid, fUid, servername, time);
 
 		try {
 			int cursorCount = cursor.getCount();

@@ -4,16 +4,15 @@ import android.content.Context;
 import android.os.Message;
 
 import com.ixraro.protocol.MessageType;
-import com.ixraro.protocol.proto.NewOneToOneMsg;
+import com.ixraro.protocol.NewOneToOneMsg;
 import com.ixraro.protocol.PacketRequest;
 import com.ixraro.protocol.ProtoMessage;
-import com.ixraro.protocol.proto.ReadSeqRequest;
-import com.ixraro.protocol.proto.ReadSeqRequestBuilder;
+import com.ixraro.protocol.ReadSeqRequest;
+import com.ixraro.protocol.ReadSeqRequestBuilder;
 import com.ixraro.protocol.Uint32Message;
 import com.ixraro.protocol.UserInfoRequestBuilder;
 import com.ixraro.rc_sdk.b.UserProfile;
 import com.ixraro.rc_sdk.messaging.MessageManager;
-import com.ixraro.rc_sdk.networker.NetworkManager;
 import com.ixraro.rc_sdk.networker.ResponseListener;
 import com.ixraro.utils.log.Logger2;
 
@@ -50,9 +49,9 @@ class NewOneToOneMsgHandler implements ResponseListener {
                 int sex = owner.getSex(context, msg.getSenderId());
                 owner.friendStore.insertMessage(msg.getSeqNo(),
                         GameSessionManager.getInstance().getUserInfo().getId(), msg.getSenderId(),
-                        msg.getContent(), msg.getBody().getTimestamp(), msg.getBody().getText(), ""
+                        msg.getContent(), msg.getBody().getContentType(), msg.getBody().getText(), ""
                                 + System.currentTimeMillis(),
-                        msg.getBody().getMsgType(), 1, 0, msg.getSenderId(), 1, sex);
+                        msg.getBody().getRank(), 1, 0, msg.getSenderId(), 1, sex);
 
                 // The user-info request, and the near-contact update that follows it, is sent only
                 // when the sender is not the current MessageLoader offset.
@@ -61,12 +60,12 @@ class NewOneToOneMsgHandler implements ResponseListener {
                     PacketRequest packetRequest = ProtoMessage.newBuilderStatic();
 
                     UserInfoRequestBuilder body1 = Uint32Message.newBuilder();
-                    body1.setUserId(msg.getSenderId());
+                    body1.setUid(msg.getSenderId());
 
                     packetRequest.setBody(body1);
-                    packetRequest.setMessageType(MessageType.VIEW_SDK_USER_INFO_REQ);
+                    packetRequest.setType(MessageType.VIEW_SDK_USER_INFO_REQ);
 
-                    NetworkManager.getInstance().send(packetRequest, new UserInfoResponseHandler(this,msg));
+                    com.ixraro.rc_sdk.networker.MessageManager.getInstance().send(packetRequest, new UserInfoResponseHandler(this,msg));
                 }
 
                 // Code 4112 carries the receive time as a string. Code 4135 carries the message
@@ -83,8 +82,8 @@ class NewOneToOneMsgHandler implements ResponseListener {
                 // and timestamp to the height. The name marks the entry as a private chat.
                 profile.setAvatarUrl(msg.getContent());
                 profile.setNickname(msg.getBody().getText());
-                profile.setRank(msg.getBody().getMsgType());
-                profile.setHeight(msg.getBody().getTimestamp());
+                profile.setRank(msg.getBody().getRank());
+                profile.setHeight(msg.getBody().getContentType());
                 profile.setAge(0);
                 profile.setName("【私聊】");
                 aMessage2.obj = profile;
@@ -104,8 +103,8 @@ class NewOneToOneMsgHandler implements ResponseListener {
         readSeqRequestBuilder.setSeqNo(sessionSeqNo);
 
         packetRequest.setBody(readSeqRequestBuilder);
-        packetRequest.setMessageType(MessageType.UPDATE_READ_MSG_SEQ);
+        packetRequest.setType(MessageType.UPDATE_READ_MSG_SEQ);
 
-        NetworkManager.getInstance().send(packetRequest, new ReadSeqResponseHandler(this));
+        com.ixraro.rc_sdk.networker.MessageManager.getInstance().send(packetRequest, new ReadSeqResponseHandler(this));
     }
 }

@@ -6,12 +6,12 @@ import android.database.Cursor;
 import com.ixraro.protocol.MessageType;
 import com.ixraro.protocol.PacketRequest;
 import com.ixraro.protocol.ProtoMessage;
-import com.ixraro.protocol.proto.PullOneToOneMsg;
-import com.ixraro.protocol.proto.PullOneToOneMsgBuilder;
+import com.ixraro.protocol.PullOneToOneMsg;
+import com.ixraro.protocol.PullOneToOneMsgBuilder;
 import com.ixraro.rc_sdk.d.DaoManager;
 import com.ixraro.rc_sdk.d.NearContactDao;
 import com.ixraro.rc_sdk.d.PrivateChatDao;
-import com.ixraro.rc_sdk.networker.NetworkManager;
+import com.ixraro.rc_sdk.networker.MessageManager;
 
 /**
  * 私聊
@@ -51,9 +51,9 @@ public class OneToOneManager {
         msgStore = DaoManager.getNearContactDao(context);
 
         // 注册消息处理
-        NetworkManager.getInstance().addListener(MessageType.ONE_TO_ONE_MSG_NOTIFY,
+        MessageManager.getInstance().addListener(MessageType.ONE_TO_ONE_MSG_NOTIFY,
                 new PullOneToOneResponseHandler(this));
-        NetworkManager.getInstance().addListener(MessageType.ON_NEW_ONE_TO_ONE_MSG,
+        MessageManager.getInstance().addListener(MessageType.ON_NEW_ONE_TO_ONE_MSG,
                 new NewOneToOneMsgHandler(this, context));
     }
 
@@ -70,9 +70,9 @@ public class OneToOneManager {
         pullReqBuilder.setSeqNo(sessionSeq);
 
         packetRequest.setBody(pullReqBuilder);
-        packetRequest.setMessageType(MessageType.PULL_ONE_TO_ONE_MSG_REQ);
+        packetRequest.setType(MessageType.PULL_ONE_TO_ONE_MSG_REQ);
 
-        NetworkManager.getInstance().send(packetRequest, new PullOneToOneRequestHandler(this));
+        MessageManager.getInstance().send(packetRequest, new PullOneToOneRequestHandler(this));
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.ixraro.rc_sdk.session;
 
-import com.ixraro.protocol.proto.NewOneToOneMsg;
+import com.ixraro.protocol.NewOneToOneMsg;
 import com.ixraro.protocol.ProtoMessage;
 import com.ixraro.rc_sdk.networker.ResponseListener;
 
@@ -28,7 +28,7 @@ class UserInfoResponseHandler implements ResponseListener {
         // pending. The near contact takes its status from the reply. On timeout nothing is saved.
         if (MessageLoader.getInstance().getOffset() != msg.getSenderId()) {
             owner.owner.msgStore.saveNearContact(GameSessionManager.getInstance().getUserInfo().getId(), msg.getSenderId(),
-                    msg.getContent(), 0, 0, response.getUserInfoBody().getStatus());
+                    msg.getContent(), 0, 0, response.getViewUserInfoRsp().getGender());
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.ixraro.rc_sdk.statistics;
 
-import com.ixraro.b.a.a.j;
 import com.ixraro.utils.log.Logger2;
+import com.loopj.android.http.JsonHttpResponseHandler;
 
 import org.apache.http.Header;
 import org.json.JSONObject;
@@ -10,7 +10,7 @@ import org.json.JSONObject;
  * A failed post keeps the counters for the next round. A JSON success clears them, including
  * increments made after the payload was built.
  */
-class PostResponseHandler extends j {
+class PostResponseHandler extends JsonHttpResponseHandler {
 
 	final StatisticsReporter reporter;
 	PostResponseHandler(StatisticsReporter reporter) {
@@ -18,12 +18,12 @@ class PostResponseHandler extends j {
 	}
 
 	@Override
-	public void a(int statusCode, Header[] headers, String responseString, Throwable error) {
+	public void onFailure(int statusCode, Header[] headers, String responseString, Throwable error) {
 		Logger2.error(StatisticsReporter.TAG, "post statistics failed!");
 	}
 
 	@Override
-	public void a(int statusCode, Header[] headers, JSONObject response) {
+	public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
 		
 		//清除本地数据
 		reporter.clear();

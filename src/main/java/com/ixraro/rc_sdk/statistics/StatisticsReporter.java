@@ -122,7 +122,7 @@ public class StatisticsReporter {
 			json.put("data_list", data);
 			
 			StringEntity entity = new StringEntity(json.toString());
-			StatsReporter.getAsyncClient().a(GTSDK.getInstance().getContext(), statUrl, entity, "application/json", new PostResponseHandler(this));
+			StatsReporter.getAsyncClient().post(GTSDK.getInstance().getContext(), statUrl, entity, "application/json", new PostResponseHandler(this));
 
 		} catch (UnsupportedEncodingException e1) {
 			Logger2.error(TAG,"UnsupportedEncodingException: " + e1.getLocalizedMessage());

@@ -22,8 +22,8 @@ class AddMessageRunnable2 implements Runnable {
         // visible row means the user is away from the bottom. For example, with count 50 and last
         // visible 45, 50 > 47.
         if (this.scrollToBottom) {
-            owner.messageList.j().setSelection(owner.messageList.j().getCount() - 1);
-        } else if (owner.messageList.j().getCount() > owner.messageList.j().getLastVisiblePosition() + 2) {
+            owner.messageList.getRefreshableView().setSelection(owner.messageList.getRefreshableView().getCount() - 1);
+        } else if (owner.messageList.getRefreshableView().getCount() > owner.messageList.getRefreshableView().getLastVisiblePosition() + 2) {
             // The user has scrolled away from the bottom: show the new-message hint once
             if (!owner.prefs.hasKey("isNewMessageRemind")) {
                 owner.showTip("您有新的消息", owner.sendFailTip);
@@ -31,7 +31,7 @@ class AddMessageRunnable2 implements Runnable {
             }
         } else {
             // Near the bottom, follow the new message and hide sendFailTip.
-            owner.messageList.j().setSelection(owner.messageList.j().getCount() - 1);
+            owner.messageList.getRefreshableView().setSelection(owner.messageList.getRefreshableView().getCount() - 1);
             owner.sendFailTip.setVisibility(8);
         }
     }

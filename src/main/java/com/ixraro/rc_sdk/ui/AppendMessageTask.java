@@ -17,6 +17,6 @@ class AppendMessageTask implements Runnable {
         // Appends at the end and always jumps to the last row, even if the user has scrolled up.
         this.panel.messages.add(this.message);
         this.panel.adapter.notifyDataSetChanged();
-        ((ListView) this.panel.listView.j()).setSelection(((ListView) this.panel.listView.j()).getCount() - 1);
+        ((ListView) this.panel.listView.getRefreshableView()).setSelection(((ListView) this.panel.listView.getRefreshableView()).getCount() - 1);
     }
 }

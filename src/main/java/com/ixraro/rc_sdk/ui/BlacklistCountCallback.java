@@ -30,7 +30,7 @@ class BlacklistCountCallback implements ResponseListener {
             prefs.putLong("blacktime", System.currentTimeMillis());
         }
         // Counts accumulate as a comma-separated string, e.g. "3", then "3,4".
-        String sq = new StringBuilder(String.valueOf(response.getBody().getBlacklistCount())).toString();
+        String sq = new StringBuilder(String.valueOf(response.getBlacklistCountResponse().getCount())).toString();
         if (this.prefs.hasKey("blacklistcount")) {
             put = this.prefs.getString("blacklistcount");
             this.prefs.putString("blacklistcount", new StringBuilder(String.valueOf(put)).append(",").append(sq).toString());

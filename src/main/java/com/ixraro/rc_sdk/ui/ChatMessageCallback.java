@@ -1,7 +1,7 @@
 package com.ixraro.rc_sdk.ui;
 
 import com.ixraro.protocol.ProtoMessage;
-import com.ixraro.rc_sdk.event.MessageManager;
+import com.ixraro.rc_sdk.messaging.MessageManager;
 import com.ixraro.rc_sdk.networker.ResponseListener;
 import com.ixraro.utils.log.Logger2;
 

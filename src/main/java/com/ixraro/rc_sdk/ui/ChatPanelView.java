@@ -5,7 +5,6 @@ import android.view.View;
 
 import com.ixraro.rc_sdk.listener.ChatListener;
 import com.ixraro.rc_sdk.session.MessageLoader;
-import com.rockerhieu.emojicon.emoji.Emojicon;
 
 /**
  * 私聊面板
@@ -100,7 +99,13 @@ public class ChatPanelView extends ChatBaseView {
         }
     }
 
-    public void insertEmoji(Emojicon emojicon) {
+    public void stopPlayback() {
+        if (inputPanel != null) {
+            inputPanel.stopAllPlayback();
+        }
+    }
+
+    public void insertEmoji(com.rockerhieu.emojicon.a.a emojicon) {
         if (inputPanel != null) {
             inputPanel.insertEmoji(emojicon);
         }

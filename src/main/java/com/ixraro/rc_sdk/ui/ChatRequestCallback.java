@@ -18,9 +18,9 @@ class ChatRequestCallback implements ResponseListener {
     {
         // Only a SUCCESS result goes on to the user-info request. Any other code shows the
         // peer-not-enabled message.
-        if (paramProtoMessage.getFindUserResponse().getResult().getCode() == ErrorCode.SUCCESS)
+        if (paramProtoMessage.getUserIdRsp().getResult().getStatus() == ErrorCode.SUCCESS)
         {
-            this.owner.requestUserInfo(paramProtoMessage.getFindUserResponse().getUserId());
+            this.owner.requestUserInfo(paramProtoMessage.getUserIdRsp().getUserId());
             return;
         }
         // View changes for either outcome are posted with runOnUiThread.

@@ -13,7 +13,7 @@ class ChatSpeakListener implements TransferCallback {
    
 
     @Override
-    public void onRecordStart(int recordTime) {
+    public void onProgress(int recordTime) {
 
         StatisticsReporter.getInstance().increment(12, 1);
 
@@ -23,7 +23,7 @@ class ChatSpeakListener implements TransferCallback {
     }
 
     @Override
-    public void onRecordFinish() {
+    public void onFinished() {
     	// A voice clip playing during recording is stopped first.
     	if (this.owner.mediaPlayer != null) {
 			this.owner.mediaPlayer.stop();

@@ -23,7 +23,7 @@ class CloseChatClickListener implements View.OnClickListener {
             this.panel.mediaPlayer.stop();
             this.panel.mediaPlayer.reset();
         }
-        this.panel.listener.onClose();
+        this.panel.listener.showBodyPanel();
         CommonFuncation.muteAudioFocus(this.panel.activity, false);
         StatisticsReporter.getInstance().increment(16, 1);
         CommonFuncation.hideInputMethod(this.panel.activity, this.panel.inputEdit);

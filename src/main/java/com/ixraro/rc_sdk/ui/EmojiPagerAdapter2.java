@@ -78,7 +78,7 @@ class EmojiPagerAdapter2 extends PagerAdapter implements AdapterView.OnItemClick
                             long paramLong) {
         // the last cell of a page is the delete key
         if (paramInt == 20)
-            WorldChatView.deleteChar(owner.inputEdit);
+            WorldChatView.sendBackspace(owner.inputEdit);
         else
             owner.insertEmoji(owner.inputEdit, (com.rockerhieu.emojicon.a.a) paramAdapterView.getItemAtPosition(21
                     * owner.pendingAnswerType + paramInt));

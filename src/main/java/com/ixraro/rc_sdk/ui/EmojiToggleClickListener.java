@@ -32,7 +32,7 @@ class EmojiToggleClickListener implements View.OnClickListener {
             this.panel.prefs.putBoolean("face_pop", true);
             this.panel.popupShown = true;
             this.panel.popupView = LayoutInflater.from(this.panel.activity).inflate(ResourceIds.getLayoutId(this.panel.activity, "cy_emojicon_main"), null);
-            this.panel.pageIndicator = (CirclePageIndicator) this.panel.popupView.findViewById(ResourceIds.getViewId(this.panel.activity, "cy_indicator"));
+            this.panel.pageIndicator = (CirclePageIndicator) this.panel.popupView.findViewById(ResourceIds.getId(this.panel.activity, "cy_indicator"));
             this.panel.pageIndicator.a(true);
             this.panel.pageIndicator.c(0);
             this.panel.pageIndicator.a(this.panel.getResources().getColor(ResourceIds.getColorId(this.panel.activity, "default_circle_indicator_page_color")));
@@ -41,7 +41,7 @@ class EmojiToggleClickListener implements View.OnClickListener {
             this.panel.pageIndicator.b(this.panel.getResources().getColor(ResourceIds.getColorId(this.panel.activity, "default_circle_indicator_fill_color")));
             this.panel.pageIndicator.b(this.panel.getResources().getDimension(ResourceIds.getDimenId(this.panel.activity, "default_circle_indicator_radius")));
             this.panel.pageIndicator.b(false);
-            this.panel.facePager = (ViewPager) this.panel.popupView.findViewById(ResourceIds.getViewId(this.panel.activity, "cy_viewPager"));
+            this.panel.facePager = (ViewPager) this.panel.popupView.findViewById(ResourceIds.getId(this.panel.activity, "cy_viewPager"));
             android.widget.RelativeLayout.LayoutParams params = (android.widget.RelativeLayout.LayoutParams) this.panel.facePager.getLayoutParams();
             // The pager is 189dp inside a 210dp popup, leaving 21dp for the indicator.
             params.height = CommonFuncation.dipToPx(this.panel.activity, 189);
@@ -49,7 +49,7 @@ class EmojiToggleClickListener implements View.OnClickListener {
             android.widget.RelativeLayout.LayoutParams indicatorParams = (android.widget.RelativeLayout.LayoutParams) this.panel.pageIndicator.getLayoutParams();
             // Rule 3 is RelativeLayout.BELOW and 12 ALIGN_PARENT_BOTTOM: the indicator sits under
             // the pager at the bottom.
-            indicatorParams.addRule(3, ResourceIds.getViewId(this.panel.activity, "cy_viewPager"));
+            indicatorParams.addRule(3, ResourceIds.getId(this.panel.activity, "cy_viewPager"));
             indicatorParams.addRule(12);
             this.panel.pageIndicator.setLayoutParams(indicatorParams);
             // 20 emoji per page
@@ -102,7 +102,7 @@ class EmojiToggleClickListener implements View.OnClickListener {
             params.height = CommonFuncation.dipToPx(this.panel.activity, 189);
             this.panel.facePager.setLayoutParams(params);
             android.widget.RelativeLayout.LayoutParams indicatorParams = (android.widget.RelativeLayout.LayoutParams) this.panel.pageIndicator.getLayoutParams();
-            indicatorParams.addRule(3, ResourceIds.getViewId(this.panel.activity, "cy_viewPager"));
+            indicatorParams.addRule(3, ResourceIds.getId(this.panel.activity, "cy_viewPager"));
             indicatorParams.addRule(12);
             this.panel.pageIndicator.setLayoutParams(indicatorParams);
             this.panel.popupWindow.showAtLocation(this.panel.rootView, 80, 0, 0);

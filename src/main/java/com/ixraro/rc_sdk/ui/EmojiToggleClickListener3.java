@@ -32,15 +32,15 @@ class EmojiToggleClickListener3 implements View.OnClickListener {
             // First use: build the emoji panel and show it in a popup
             owner.prefs.putBoolean("face_pop", true);
             owner.panelVisible = true;
-            this.owner.faceView = LayoutInflater.from(this.owner.activity).inflate(ResourceIds.getLayout(this.owner.activity, "cy_emojicon_main"), null);
+            this.owner.faceView = LayoutInflater.from(this.owner.activity).inflate(ResourceIds.getLayoutId(this.owner.activity, "cy_emojicon_main"), null);
             this.owner.pageIndicator = (CirclePageIndicator) this.owner.faceView.findViewById(ResourceIds.getId(this.owner.activity, "cy_indicator"));
             this.owner.pageIndicator.a(true);
             this.owner.pageIndicator.c(0);
-            this.owner.pageIndicator.a(this.owner.getResources().getColor(ResourceIds.getColor(this.owner.activity, "default_circle_indicator_page_color")));
-            this.owner.pageIndicator.d(this.owner.getResources().getColor(ResourceIds.getColor(this.owner.activity, "default_circle_indicator_stroke_color")));
-            this.owner.pageIndicator.a(this.owner.getResources().getDimension(ResourceIds.getDimen(this.owner.activity, "default_circle_indicator_stroke_width")));
-            this.owner.pageIndicator.b(this.owner.getResources().getColor(ResourceIds.getColor(this.owner.activity, "default_circle_indicator_fill_color")));
-            this.owner.pageIndicator.b(this.owner.getResources().getDimension(ResourceIds.getDimen(this.owner.activity, "default_circle_indicator_radius")));
+            this.owner.pageIndicator.a(this.owner.getResources().getColor(ResourceIds.getColorId(this.owner.activity, "default_circle_indicator_page_color")));
+            this.owner.pageIndicator.d(this.owner.getResources().getColor(ResourceIds.getColorId(this.owner.activity, "default_circle_indicator_stroke_color")));
+            this.owner.pageIndicator.a(this.owner.getResources().getDimension(ResourceIds.getDimenId(this.owner.activity, "default_circle_indicator_stroke_width")));
+            this.owner.pageIndicator.b(this.owner.getResources().getColor(ResourceIds.getColorId(this.owner.activity, "default_circle_indicator_fill_color")));
+            this.owner.pageIndicator.b(this.owner.getResources().getDimension(ResourceIds.getDimenId(this.owner.activity, "default_circle_indicator_radius")));
             this.owner.pageIndicator.b(false);
             this.owner.chatPager = (ViewPager) this.owner.faceView.findViewById(ResourceIds.getId(this.owner.activity, "cy_viewPager"));
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) this.owner.chatPager.getLayoutParams();

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.AdapterView.OnItemClickListener;
 
-import com.ixraro.utils.resource.ResourceHelper;
+import com.ixraro.utils.res.ResourceIds;
 import com.rockerhieu.emojicon.GrapeGridview;
 
 /**
@@ -76,10 +76,10 @@ class EmojiconPagerAdapter extends PagerAdapter implements OnItemClickListener {
 		// A grid is inflated and wired once per page. Later visits reuse the cached instance and
 		// keep its adapter and listener.
 		if (gridview == null) {
-			gridview = (GrapeGridview)LayoutInflater.from(owner.activity).inflate(ResourceHelper.getLayoutId(owner.activity, "cy_emojicon_grid"), null);
+			gridview = (GrapeGridview)LayoutInflater.from(owner.activity).inflate(ResourceIds.getLayoutId(owner.activity, "cy_emojicon_grid"), null);
 			gridview.setSelector(new ColorDrawable(Color.TRANSPARENT));
 			gridview.setAdapter(new com.rockerhieu.emojicon.b(owner.activity, com.rockerhieu.emojicon.a.b.a_3, position,
-                    owner.config, WorldChatView2.emojiconStyle));
+                    owner.config, WorldChatView2.TAG));
 			gridview.setOnItemClickListener(this);
 			gridViews[position] = gridview;
 		}

@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.RelativeLayout.LayoutParams;
+import android.widget.ScrollView;
 
 import com.ixraro.protocol.MessageType;
 import com.ixraro.rc_sdk.download.Stoppable;
@@ -22,15 +23,13 @@ import com.ixraro.rc_sdk.messaging.EventRegistration;
 import com.ixraro.rc_sdk.messaging.FloatStateListener;
 import com.ixraro.rc_sdk.messaging.MessageManager;
 import com.ixraro.rc_sdk.b.UserProfile;
-import com.ixraro.rc_sdk.networker.NetworkDispatcher;
 import com.ixraro.rc_sdk.session.GameSessionManager;
 import com.ixraro.rc_sdk.statistics.StatisticsReporter;
 import com.ixraro.rc_sdk.widget.KeyboardLayout;
 import com.ixraro.rc_sdk.widget.VoiceRecorder;
 import com.ixraro.utils.CommonFuncation;
 import com.ixraro.utils.PrefsHelper;
-import com.ixraro.utils.resource.ResourceIds;
-import com.rockerhieu.emojicon.emoji.Emojicon;
+import com.ixraro.utils.res.ResourceIds;
 
 /**
  * 聊天主界面
@@ -70,7 +69,7 @@ public class FloatChatDialog extends Dialog implements ChatListener,
 	private WindowManager.LayoutParams windowParams;
 	private Window window;
 	Activity activity;
-	private ScrollViewExtend scrollView;
+	private ScrollView scrollView;
 	private int displayType;
 	private KeyboardLayout keyboardLayout;
 	PrefsHelper preferences;
@@ -90,15 +89,15 @@ public class FloatChatDialog extends Dialog implements ChatListener,
 		initViews();
 		preferences = PrefsHelper.getInstance(this.activity);
 		EventRegistration registr = new EventRegistration();
-		registr.register(4112);
-		registr.register(4114);
-		registr.register(4119);
-		registr.register(4120);
-		registr.register(4130);
-		registr.register(4129);
-		registr.register(4144);
-		registr.register(4145);
-		registr.register(4147);
+		registr.addEvent(4112);
+		registr.addEvent(4114);
+		registr.addEvent(4119);
+		registr.addEvent(4120);
+		registr.addEvent(4130);
+		registr.addEvent(4129);
+		registr.addEvent(4144);
+		registr.addEvent(4145);
+		registr.addEvent(4147);
 		// The dialog registers itself as the handler for the codes above, and handleMessage acts
 		// on them.
 		MessageManager.getInstance().registerHandler(this, registr);
@@ -108,7 +107,7 @@ public class FloatChatDialog extends Dialog implements ChatListener,
 	private void initViews(){
 		rootView = LayoutInflater.from(activity).inflate(ResourceIds.getLayoutId(activity, "cy_float_main"), null);
 		floatButton = (ImageView) rootView.findViewById(ResourceIds.getId(activity, "cy_float_main_gt_btn"));
-		scrollView = (ScrollViewExtend) rootView.findViewById(ResourceIds.getId(activity, "scrollView1"));
+		scrollView = (ScrollView) rootView.findViewById(ResourceIds.getId(activity, "scrollView1"));
 		LayoutParams ivLayoutParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
 		// The button top sits W*0.1 above the content top at H*0.17. At W=1080 and H=1920 that is
 		// 326-108=218 px, and the side is 108*92/62=160 px. applyLayout, called from initWindow,
@@ -161,7 +160,7 @@ public class FloatChatDialog extends Dialog implements ChatListener,
 		// The listener index follows the visible tab order: 0 and 1 with two tabs, or 0, 1 and 2
 		// with three, where 1 is the under-chat tab. Each button and its tab container get the
 		// same index, so tapping either one does the same thing.
-		String url = GameSessionManager.getInstance().getUserInfo().getUrl();
+		Long url = GameSessionManager.getInstance().getUserInfo().getCreateTime();
 		if(url == null){
 			// The weight sum equals the number of visible tabs.
 			mainTabLayout.setWeightSum(2);
@@ -192,7 +191,7 @@ public class FloatChatDialog extends Dialog implements ChatListener,
 		// Child order in the container is world, then team if added, then private. The world view
 		// is the one shown first.
 		contentContainer.addView(worldChatView);
-		String url = GameSessionManager.getInstance().getUserInfo().getUrl();
+		Long url = GameSessionManager.getInstance().getUserInfo().getCreateTime();
 		if(url != null){
 			contentContainer.addView(teamChatView);
 		}
@@ -235,7 +234,7 @@ public class FloatChatDialog extends Dialog implements ChatListener,
 	}
 	@Override
 	public void notifyEvent(int mode, final String id, int isAudio) {
-		String url = GameSessionManager.getInstance().getUserInfo().getUrl();
+		Long url = GameSessionManager.getInstance().getUserInfo().getCreateTime();
 		if(url == null){
 			worldChatView.setVisibility(View.GONE);
 			privateChatView.setVisibility(View.VISIBLE);
@@ -361,10 +360,10 @@ public class FloatChatDialog extends Dialog implements ChatListener,
 	} 
 
 	@Override
-	public void notifyProfile(UserProfile userAnswer,String id) {
+	public void notifyUserProfile(UserProfile userAnswer,String id) {
 		// id picks the target view by its class tag and must not be null. Ids that match no tag
 		// are ignored.
-		if (worldChatView != null && id.equals(WorldChatView2.CLASS_TAG)) {
+		if (worldChatView != null && id.equals(WorldChatView2.TAG)) {
 			worldChatView.applyQuestion(userAnswer);
 		} else if (teamChatView != null && id.equals(WorldChatView.CLASS_TAG)) {
 			teamChatView.applyAnswerState(userAnswer);
@@ -427,13 +426,13 @@ public class FloatChatDialog extends Dialog implements ChatListener,
 	}
 
 	@Override
-	public void notifyEmoji(Emojicon emojicon,String id) {
-		if (worldChatView != null && id.equals(WorldChatView2.CLASS_TAG)) {
-			worldChatView.applyQuestion(emojicon);
+	public void notifyEmoji(com.rockerhieu.emojicon.a.a emojicon,String id) {
+		if (worldChatView != null && id.equals(WorldChatView2.TAG)) {
+			worldChatView.insertEmoji(emojicon);
 		} else if (privateChatView != null && id.equals(PrivateChatView.TAG)) {
 			privateChatView.insertEmoji(emojicon);
 		} else if (teamChatView != null && id.equals(WorldChatView.CLASS_TAG)) {
-			teamChatView.applyAnswerState(emojicon);
+			teamChatView.insertEmoji(emojicon);
 		}
 	}
 
@@ -446,13 +445,13 @@ public class FloatChatDialog extends Dialog implements ChatListener,
 			privateChatView.hideInputPanel();
 		}
 		if (teamChatView != null) {
-			teamChatView.dismissFacePanel();
+			teamChatView.hidePopup();
 		}
 	}
 
 	@Override
 	public void notifyText(String id) {
-		if (worldChatView != null && id.equals(WorldChatView2.CLASS_TAG)) {
+		if (worldChatView != null && id.equals(WorldChatView2.TAG)) {
 			worldChatView.deleteEmoji();
 		} else if (privateChatView != null && id.equals(PrivateChatView.TAG)) {
 			privateChatView.clearInput();
@@ -538,7 +537,7 @@ public class FloatChatDialog extends Dialog implements ChatListener,
 		StatisticsReporter.getInstance().increment(14, 1);
 		worldChatView.dismissFacePanel();
 		privateChatView.hideInputPanel();
-		teamChatView.dismissFacePanel();
+		teamChatView.hidePopup();
 		if (sendNum == 1) {
 			privateChatView.showBodyPanel();
 		}
@@ -546,6 +545,6 @@ public class FloatChatDialog extends Dialog implements ChatListener,
 
 	private void subscribeDisband() {
 		// The callback keeps a reference to this dialog.
-		NetworkDispatcher.getInstance().addListener(MessageType.SDK_DISBAND_WORLD_REQ,new DisbandWorldCallback(this));
+		com.ixraro.rc_sdk.networker.MessageManager.getInstance().addListener(MessageType.SDK_DISBAND_WORLD_REQ,new DisbandWorldCallback(this));
 	}
 }

@@ -80,7 +80,7 @@ public class FloatingChatView extends RelativeLayout implements FloatStateListen
                 listener);
         // Only message 4135 is routed to handleMessage.
         EventRegistration registert = new EventRegistration();
-        registert.addWhat(4135);
+        registert.addEvent(4135);
         MessageManager.getInstance().registerHandler(this, registert);
 
         // 游戏为横屏时对话框全屏显示。

@@ -41,7 +41,7 @@ class HoldSpeakTouchListener2 implements View.OnTouchListener {
 				owner.mediaPlayer.reset();
 			}
 			MessageManager.getInstance().sendEmpty(4116);
-			VoiceRecorder.getInstance().voiceRecordPrivateChat(owner.activity, 2, owner);
+			VoiceRecorder.getInstance().startRecording(owner.activity, 2, owner);
 			owner.holdToSpeakButton.setBackgroundResource(ResourceIds.getDrawableId(owner.activity, "cy_holdspeak_click"));
 			StatisticsReporter.getInstance().increment(20, 1);
 			break;

@@ -16,7 +16,8 @@ class HoldSpeakTouchListener3 implements OnTouchListener {
 	}
 
 	/**
-	 * ACTION_DOWN closes the popup, opens the keyboard and hides dataSource. Counter 5 is bumped
+	 * ACTION_DOWN closes the popup, opens the keyboard and lets dataSource lift the dialog above it
+	 * (onConnected), as HoldSpeakTouchListener does for the private chat. Counter 5 is bumped
 	 * for every event, including moves and up. Returning false leaves focus and cursor handling to
 	 * the view.
 	 */
@@ -31,7 +32,7 @@ class HoldSpeakTouchListener3 implements OnTouchListener {
 			
 			chatView.faceContainer.setBackgroundResource(ResourceIds.getDrawableId(chatView.activity, "cy_holdspeak_btn_selector"));
 			
-			chatView.dataSource.hide();
+			chatView.dataSource.onConnected();
 			break;
 		case MotionEvent.ACTION_CANCEL:
 		case MotionEvent.ACTION_UP:

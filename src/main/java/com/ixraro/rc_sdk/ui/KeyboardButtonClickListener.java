@@ -2,7 +2,7 @@ package com.ixraro.rc_sdk.ui;
 
 import android.view.View;
 
-import com.ixraro.rc_sdk.event.MessageManager;
+import com.ixraro.rc_sdk.messaging.MessageManager;
 import com.ixraro.utils.CommonFuncation;
 
 class KeyboardButtonClickListener  implements View.OnClickListener {

@@ -3,7 +3,7 @@ package com.ixraro.rc_sdk.ui;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.ixraro.rc_sdk.event.MessageManager;
+import com.ixraro.rc_sdk.messaging.MessageManager;
 
 class ListTouchListener implements View.OnTouchListener {
 

@@ -23,8 +23,8 @@ class LoadNewerMessagesTask implements Runnable {
     public void run() {
         // Nothing is loaded while the relationship is 1, the same value UpdateBlockLabelTask
         // tests.
-        if (OneToOneManager.getInstance().getRelationship(this.panel.activity, GameSessionManager.getInstance().getUserInfo().getUserId(), this.panel.peerId) != 1) {
-            List<UserProfile> newerMessages = MessageLoader.getInstance().loadMessagesBefore(this.panel.activity, GameSessionManager.getInstance().getUserInfo().getUserId(), this.panel.peerId, this.firstKey, this.lastKey);
+        if (OneToOneManager.getInstance().getRelationship(this.panel.activity, GameSessionManager.getInstance().getUserInfo().getId(), this.panel.peerId) != 1) {
+            List<UserProfile> newerMessages = MessageLoader.getInstance().loadMessagesBefore(this.panel.activity, GameSessionManager.getInstance().getUserInfo().getId(), this.panel.peerId, this.firstKey, this.lastKey);
             this.panel.messages.addAll(newerMessages);
             PrivateChatView privateChatView = this.panel;
             // offset counts rows appended at the end; PrependHistoryTask subtracts it when placing
@@ -34,14 +34,14 @@ class LoadNewerMessagesTask implements Runnable {
             if (newerMessages.size() > 0) {
                 // More than two rows past the last visible one means the user has scrolled up, so
                 // a tip is shown instead of jumping.
-                if (((ListView) this.panel.listView.j()).getCount() > ((ListView) this.panel.listView.j()).getLastVisiblePosition() + 2) {
+                if (((ListView) this.panel.listView.getRefreshableView()).getCount() > ((ListView) this.panel.listView.getRefreshableView()).getLastVisiblePosition() + 2) {
                     // atBottom is cleared so the tip appears once until something sets it again.
                     if (this.panel.atBottom) {
                         this.panel.showTips("您有新的消息", this.panel.sendFailTips);
                         this.panel.atBottom = false;
                     }
                 } else {
-                    ((ListView) this.panel.listView.j()).setSelection(((ListView) this.panel.listView.j()).getCount() - 1);
+                    ((ListView) this.panel.listView.getRefreshableView()).setSelection(((ListView) this.panel.listView.getRefreshableView()).getCount() - 1);
                     // Near the bottom the list follows new messages; 8 is View.GONE.
                     this.panel.sendFailTips.setVisibility(8);
                 }

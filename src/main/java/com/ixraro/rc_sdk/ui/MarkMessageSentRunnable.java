@@ -29,6 +29,6 @@ class MarkMessageSentRunnable implements Runnable {
         }
         owner.messageAdapter.notifyDataSetChanged();
         // Then the list scrolls to the last row.
-        owner.messageList.j().setSelection(owner.messageList.j().getCount() - 1);
+        owner.messageList.getRefreshableView().setSelection(owner.messageList.getRefreshableView().getCount() - 1);
     }
 }

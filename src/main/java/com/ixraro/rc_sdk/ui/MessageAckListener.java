@@ -7,8 +7,8 @@ import com.ixraro.utils.log.Logger2;
 
 /* 接收聊天消息响应 */
 class MessageAckListener implements ResponseListener {
-	final WorldChatView chatView;
-	MessageAckListener(WorldChatView chatView) {
+	final ChatBaseView chatView;
+	MessageAckListener(ChatBaseView chatView) {
 		super();
 		this.chatView = chatView;
 	}

@@ -41,7 +41,7 @@ import com.ixraro.utils.res.ResourceIds;
 			Dialog dialog = QuickReplyDialogs.createTitledDialog(owner.activity, "", view, 560, 446);
 			// Relationship 1 is treated as already blocked, so the dialog offers to lift the block
 			// instead.
-			if (OneToOneManager.getInstance().getRelationship(owner.activity, GameSessionManager.getInstance().getUserInfo().getPriority(), userId) == 1) {
+			if (OneToOneManager.getInstance().getRelationship(owner.activity, GameSessionManager.getInstance().getUserInfo().getId(), userId) == 1) {
 				content.setText("是否解除屏蔽?");
 			} else {
 				content.setText("确定屏蔽对方?");

@@ -4,11 +4,11 @@ import android.app.Dialog;
 import android.view.View;
 
 import com.ixraro.protocol.MessageType;
-import com.ixraro.protocol.MuteAnotherUserRequest;
-import com.ixraro.protocol.MuteMessages;
+import com.ixraro.protocol.MuteUserReqBuilder;
+import com.ixraro.protocol.MuteUserReq;
 import com.ixraro.protocol.PacketRequest;
 import com.ixraro.protocol.ProtoMessage;
-import com.ixraro.rc_sdk.networker.NetworkManager;
+import com.ixraro.rc_sdk.networker.MessageManager;
 import com.ixraro.rc_sdk.session.GameSessionManager;
 import com.ixraro.rc_sdk.session.OneToOneManager;
 
@@ -33,7 +33,7 @@ import com.ixraro.rc_sdk.session.OneToOneManager;
 		 * The relationship is read again at confirm time rather than taken from the popup.
 		 */
 		public void onClick(View v) {
-			if (OneToOneManager.getInstance().getRelationship(owner.owner.activity, GameSessionManager.getInstance().getUserInfo().getPriority(), userId) == 1) {
+			if (OneToOneManager.getInstance().getRelationship(owner.owner.activity, GameSessionManager.getInstance().getUserInfo().getId(), userId) == 1) {
 				// Unblocking is local only. No request is sent, and the stored state is cleared on
 				// the UI thread.
 				owner.owner.activity.runOnUiThread(new MuteLocalRunnable(this, userId, userName, mode));
@@ -41,11 +41,11 @@ import com.ixraro.rc_sdk.session.OneToOneManager;
 				// Blocking goes through the server. The local state and the button text change
 				// only after a response arrives.
 				final PacketRequest request = ProtoMessage.newBuilderStatic();
-				MuteAnotherUserRequest muteRequest = MuteMessages.newBuilder();
-				muteRequest.setUserId(userId);
+				MuteUserReqBuilder muteRequest = MuteUserReq.newBuilder();
+				muteRequest.setTargetId(userId);
 				request.setBody(muteRequest);
 				request.setType(MessageType.MUTE_ANOTHER_USER_REQ);
-				NetworkManager.getInstance().send(request, new MuteResponseCallback(this, userId, userName, mode, dialog));
+				MessageManager.getInstance().send(request, new MuteResponseCallback(this, userId, userName, mode, dialog));
 			}
 			// Dismissed at once on both paths, without waiting for the server.
 			dialog.dismiss();

@@ -21,7 +21,7 @@ class MuteLocalRunnable implements Runnable {
 	@Override
 	public void run() {
 		// Writes block state 0 for this user and mode.
-		DaoManager.getNearContactDao(owner.owner.owner.activity).updateBlockState(GameSessionManager.getInstance().getUserInfo().getPriority(), userId, userName, 0, 0, mode);
+		DaoManager.getNearContactDao(owner.owner.owner.activity).saveNearContact(GameSessionManager.getInstance().getUserInfo().getId(), userId, userName, 0, 0, mode);
 		StatisticsReporter.getInstance().increment(53, 1);
 		// The button goes back to "屏蔽", so the next click offers blocking again.
 		owner.owner.owner.banButton.setText("屏蔽");

@@ -26,7 +26,7 @@ class MuteResultRunnable implements Runnable {
 	public void run() {
 		// State 1 marks the user as blocked. This matches relationship 1, which the click
 		// listeners check.
-		DaoManager.getNearContactDao(owner.owner.owner.owner.activity).updateBlockState(GameSessionManager.getInstance().getUserInfo().getPriority(), userId, userName, 1, 0, mode);
+		DaoManager.getNearContactDao(owner.owner.owner.owner.activity).saveNearContact(GameSessionManager.getInstance().getUserInfo().getId(), userId, userName, 1, 0, mode);
 		StatisticsReporter.getInstance().increment(36, 1);
 		owner.owner.owner.owner.banButton.setText("取消屏蔽");
 		// The confirm listener has already dismissed this dialog. Dismissing a dialog that is not

@@ -23,14 +23,14 @@ class PanelCancelListener implements OnCancelListener {
 		StatisticsReporter.getInstance().increment(2, 1);
 		// Either chat view may not exist yet, so each one is checked before its popup is hidden.
 		if (this.panel.worldChatView != null) {
-			this.panel.worldChatView.hidePopup();
+			this.panel.worldChatView.dismissFacePanel();
 		}
 
 		if (this.panel.privateChatView != null) {
-			this.panel.privateChatView.hidePopup();
+			this.panel.privateChatView.hideInputPanel();
 		}
 
-		this.panel.callback.onDismiss();
+		this.panel.callback.stop();
 		CommonFuncation.muteAudioFocus(this.panel.activity, false);
 		MessageManager.getInstance().sendEmpty(4116);
 		MessageManager.getInstance().sendEmpty(4117);

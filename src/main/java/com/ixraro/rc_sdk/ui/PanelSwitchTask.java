@@ -6,7 +6,7 @@ import android.view.View;
 import com.ixraro.rc_sdk.messaging.MessageManager;
 import com.ixraro.rc_sdk.session.GameSessionManager;
 import com.ixraro.utils.CommonFuncation;
-import com.ixraro.utils.resource.ResourceIds;
+import com.ixraro.utils.res.ResourceIds;
 
 /**
  * Switches the panel to team chat. Unless the user has a team, it only shows the tab.
@@ -22,7 +22,7 @@ class PanelSwitchTask implements Runnable {
 	public void run() {
 		// The tab is made visible even when there is no team.
 		this.panel.underChatTab.setVisibility(View.VISIBLE);
-		if (GameSessionManager.getInstance().getUserInfo().getTeamInfo() != null) {
+		if (GameSessionManager.getInstance().getUserInfo().getCreateTime() != null) {
 			/* 删除旧的消息界面 */
 			if (this.panel.teamChatView != null) {
 				// Each switch drops the old team view and builds a fresh one, so no state from the
@@ -52,8 +52,8 @@ class PanelSwitchTask implements Runnable {
 			this.panel.privateChatView.stopPlayback();
 			// Mode 1 is team chat, the value PanelTipTask checks.
 			this.panel.chatMode = 1;
-			this.panel.worldChatView.hidePopup();
-			this.panel.privateChatView.hidePopup();
+			this.panel.worldChatView.dismissFacePanel();
+			this.panel.privateChatView.hideInputPanel();
 			this.panel.teamChatView.hidePopup();
 			MessageManager.getInstance().sendEmpty(4120);
 

@@ -15,7 +15,7 @@ class PanelTipTask implements Runnable {
 
 	@Override
 	public void run() {
-		if (GameSessionManager.getInstance().getUserInfo().getTeamInfo() == null) {
+		if (GameSessionManager.getInstance().getUserInfo().getCreateTime() == null) {
 			if (this.panel.chatMode == 0)
 				this.panel.redPointImage.setVisibility(0);
 		} else

@@ -20,8 +20,8 @@ class PrependHistoryTask implements Runnable {
         // Without an oldest-message id there is nothing to page from, so only the final list call
         // runs.
         if (this.panel.firstMessageId != null) {
-            DaoManager.getPrivateChatDao(this.panel.activity).markAsRead(this.panel.peerId, this.panel.peerId, this.panel.peerType);
-            List<UserProfile> previousMessages = MessageLoader.getInstance().loadMessages(this.panel.activity, GameSessionManager.getInstance().getUserInfo().getUserId(), this.panel.peerId, this.panel.firstMessageId, this.panel.peerType);
+            DaoManager.getPrivateChatDao(this.panel.activity).updateSenderInfo(this.panel.peerId, this.panel.peerId, this.panel.peerType);
+            List<UserProfile> previousMessages = MessageLoader.getInstance().loadMessages(this.panel.activity, GameSessionManager.getInstance().getUserInfo().getId(), this.panel.peerId, this.panel.firstMessageId, this.panel.peerType);
             // Older history goes in front; the selection below counts back from the end by offset,
             // the number of messages appended since.
             this.panel.messages.addAll(0, previousMessages);
@@ -30,8 +30,8 @@ class PrependHistoryTask implements Runnable {
             if (this.panel.messages.size() > 0) {
                 this.panel.firstMessageId = ((UserProfile) this.panel.messages.get(0)).getTitle();
             }
-            ((ListView) this.panel.listView.j()).setSelection((((ListView) this.panel.listView.j()).getCount() - 1) - this.panel.offset - 1);
+            ((ListView) this.panel.listView.getRefreshableView()).setSelection((((ListView) this.panel.listView.getRefreshableView()).getCount() - 1) - this.panel.offset - 1);
         }
-        this.panel.listView.p();
+        this.panel.listView.onRefreshComplete();
     }
 }

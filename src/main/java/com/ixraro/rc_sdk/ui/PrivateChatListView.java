@@ -7,8 +7,8 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.ixraro.protocol.packet.GetUidRequest;
-import com.ixraro.protocol.packet.GetUidRequestBuilder;
+import com.ixraro.protocol.GetUidRequest;
+import com.ixraro.protocol.GetUidRequestBuilder;
 import com.ixraro.protocol.MessageType;
 import com.ixraro.protocol.PacketRequest;
 import com.ixraro.protocol.ProtoMessage;
@@ -19,7 +19,6 @@ import com.ixraro.rc_sdk.chat.UserListHolder;
 import com.ixraro.rc_sdk.messaging.EventRegistration;
 import com.ixraro.rc_sdk.messaging.FloatStateListener;
 import com.ixraro.rc_sdk.messaging.MessageManager;
-import com.ixraro.rc_sdk.networker.NetworkManager;
 import com.ixraro.rc_sdk.session.GameSessionManager;
 import com.ixraro.rc_sdk.session.MessageLoader;
 import com.ixraro.utils.pulltorefresh.PullToRefreshListView;
@@ -68,21 +67,21 @@ public class PrivateChatListView extends RelativeLayout implements FloatStateLis
      */
     public View createView() {
         this.rootView = inflate(this.activity, ResourceIds.getLayoutId(this.activity, "cy_privatechat_list"), null);
-        this.listView = (PullToRefreshListView) this.rootView.findViewById(ResourceIds.getViewId(this.activity, "cy_contacts_lv"));
-        this.scrollView = (PullToRefreshScrollView) this.rootView.findViewById(ResourceIds.getViewId(this.activity, "cy_scrollview_lv"));
-        this.loadingLayout = (RelativeLayout) this.rootView.findViewById(ResourceIds.getViewId(this.activity, "cy_rl_load_progress"));
-        this.progressBar = (ProgressBar) this.rootView.findViewById(ResourceIds.getViewId(this.activity, "cy_pb_load_progress"));
-        this.listView.a(com.ixraro.utils.pulltorefresh.i.PULL_FROM_START);
+        this.listView = (PullToRefreshListView) this.rootView.findViewById(ResourceIds.getId(this.activity, "cy_contacts_lv"));
+        this.scrollView = (PullToRefreshScrollView) this.rootView.findViewById(ResourceIds.getId(this.activity, "cy_scrollview_lv"));
+        this.loadingLayout = (RelativeLayout) this.rootView.findViewById(ResourceIds.getId(this.activity, "cy_rl_load_progress"));
+        this.progressBar = (ProgressBar) this.rootView.findViewById(ResourceIds.getId(this.activity, "cy_pb_load_progress"));
+        this.listView.setMode(com.ixraro.utils.pulltorefresh.PullToRefreshBase.Mode.PULL_FROM_START);
         this.listView.setOnTouchListener(new ReportTouchListener(this));
-        this.emptyTitle = (TextView) this.rootView.findViewById(ResourceIds.getViewId(this.activity, "cy_no_chat_title"));
+        this.emptyTitle = (TextView) this.rootView.findViewById(ResourceIds.getId(this.activity, "cy_no_chat_title"));
         this.emptyTitle.setOnTouchListener(new ViewTouchListener(this));
         // The adapter holds chatItems, so later add and clear calls on that list are what it shows
         // after a notify.
         this.adapter = new UserListHolder(this.activity, this.chatItems, this.controller, new ViewHelper(this));
-        this.listView.a(this.adapter);
+        this.listView.setAdapter(this.adapter);
         this.adapter.notifyDataSetChanged();
         // Rows are added after the notify above and appear on the adapter's next refresh.
-        ArrayList<ResultInfo> cursor = MessageLoader.getInstance().loadFriends(this.activity, GameSessionManager.getInstance().getUserInfo().getUserId());
+        ArrayList<ResultInfo> cursor = MessageLoader.getInstance().loadFriends(this.activity, GameSessionManager.getInstance().getUserInfo().getId());
         for (ResultInfo isRead : cursor) {
             Map map = new HashMap();
             map.put("username", isRead.getMessage());
@@ -106,7 +105,7 @@ public class PrivateChatListView extends RelativeLayout implements FloatStateLis
             this.scrollView.setVisibility(RelativeLayout.VISIBLE);
             this.progressBar.setVisibility(RelativeLayout.GONE);
             this.loadingLayout.setVisibility(RelativeLayout.GONE);
-            this.activity.runOnUiThread(new EmptyHintRunnable(this));
+            this.activity.runOnUiThread(new RefreshEmptyStateRunnable(this));
         }
         return this.rootView;
     }
@@ -125,7 +124,7 @@ public class PrivateChatListView extends RelativeLayout implements FloatStateLis
      */
     public void reloadData() {
         this.chatItems.clear();
-        ArrayList<ResultInfo> cursor = MessageLoader.getInstance().loadFriends(this.activity, GameSessionManager.getInstance().getUserInfo().getUserId());
+        ArrayList<ResultInfo> cursor = MessageLoader.getInstance().loadFriends(this.activity, GameSessionManager.getInstance().getUserInfo().getId());
         for (ResultInfo isRead : cursor) {
             Map map = new HashMap();
             map.put("username", isRead.getMessage());
@@ -134,7 +133,7 @@ public class PrivateChatListView extends RelativeLayout implements FloatStateLis
             map.put("sex", String.valueOf(isRead.getCount()));
             this.chatItems.add(map);
         }
-        this.activity.runOnUiThread(new ChatListRefreshTask(this));
+        this.activity.runOnUiThread(new RefreshEmptyStateRunnable(this));
     }
 
     /**
@@ -163,11 +162,11 @@ public class PrivateChatListView extends RelativeLayout implements FloatStateLis
     private void requestUidByName(String name) {
         PacketRequest request = ProtoMessage.newBuilderStatic();
         GetUidRequestBuilder requestInfo = GetUidRequest.newBuilder();
-        requestInfo.setSessionKey(GameSessionManager.getInstance().getUserInfo().getSessionKey());
+        requestInfo.setRoleId(GameSessionManager.getInstance().getUserInfo().getId());
         requestInfo.setUserName(name);
         request.setGetUidRequest(requestInfo);
         request.setType(MessageType.SDK_GET_UID_REQ);
-        NetworkManager.getInstance().send(request, new ChatRequestCallback(this));
+        com.ixraro.rc_sdk.networker.MessageManager.getInstance().send(request, new ChatRequestCallback(this));
     }
 
     /**
@@ -176,9 +175,9 @@ public class PrivateChatListView extends RelativeLayout implements FloatStateLis
     public void requestUserInfo(int uid) {
         PacketRequest request = ProtoMessage.newBuilderStatic();
         UserInfoRequestBuilder userInfoReq = Uint32Message.newBuilder();
-        userInfoReq.setValue(uid);
+        userInfoReq.setUid(uid);
         request.setUserInfoRequest(userInfoReq);
         request.setType(MessageType.VIEW_SDK_USER_INFO_REQ);
-        NetworkManager.getInstance().send(request, new UserInfoResponseListener(this));
+        com.ixraro.rc_sdk.networker.MessageManager.getInstance().send(request, new UserInfoResponseListener(this));
     }
 }

@@ -14,18 +14,17 @@ import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.ixraro.media.MediaPlayerHolder;
 import com.ixraro.protocol.MessageType;
 import com.ixraro.rc_sdk.GTSDK;
 import com.ixraro.rc_sdk.IGameBackMusic;
 import com.ixraro.rc_sdk.chat.ChatAdapter;
 import com.ixraro.rc_sdk.listener.ChatListener;
-import com.ixraro.rc_sdk.data.ChatDao;
-import com.ixraro.rc_sdk.data.DaoFactory;
+import com.ixraro.rc_sdk.d.PrivateChatDao;
+import com.ixraro.rc_sdk.d.DaoManager;
 import com.ixraro.rc_sdk.d.SensitiveWordFilter;
 import com.ixraro.rc_sdk.messaging.EventRegistration;
 import com.ixraro.rc_sdk.messaging.FloatStateListener;
-import com.ixraro.rc_sdk.event.MessageManager;
+import com.ixraro.rc_sdk.messaging.MessageManager;
 import com.ixraro.rc_sdk.download.ChatLongClickListener;
 import com.ixraro.rc_sdk.download.DownloadListener;
 import com.ixraro.rc_sdk.download.TransferCallback;
@@ -33,8 +32,7 @@ import com.ixraro.rc_sdk.download.VoiceChatListener;
 import com.ixraro.rc_sdk.session.GameSessionManager;
 import com.ixraro.rc_sdk.session.MessageLoader;
 import com.ixraro.rc_sdk.session.OneToOneManager;
-import com.ixraro.rc_sdk.model.ChatMessage;
-import com.ixraro.rc_sdk.networker.ResponseDispatcher;
+import com.ixraro.rc_sdk.b.UserProfile;
 import com.ixraro.utils.BackgroundThread;
 import com.ixraro.utils.CommonFuncation;
 import com.ixraro.utils.PrefsHelper;
@@ -144,17 +142,17 @@ public class PrivateChatView  extends ChatBaseView implements DownloadListener, 
 		this.messages = new ArrayList();
 		this.callback = callback;
 		EventRegistration events = new EventRegistration();
-		events.add(4112);
-		events.add(4097);
-		events.add(4104);
-		events.add(4117);
-		events.add(4118);
-		events.add(4128);
-		events.add(4130);
-		events.add(4131);
-		events.add(4133);
-		events.add(4136);
-		events.add(4137);
+		events.addEvent(4112);
+		events.addEvent(4097);
+		events.addEvent(4104);
+		events.addEvent(4117);
+		events.addEvent(4118);
+		events.addEvent(4128);
+		events.addEvent(4130);
+		events.addEvent(4131);
+		events.addEvent(4133);
+		events.addEvent(4136);
+		events.addEvent(4137);
 		MessageManager.getInstance().registerHandler(this, events);
 		backMusic = GTSDK.getInstance().getBackMusic();
 	}
@@ -165,8 +163,8 @@ public class PrivateChatView  extends ChatBaseView implements DownloadListener, 
 	 * @param message
 	 * @param flag
 	 */
-	public void addMessage(ChatMessage message, boolean flag) {
-		// The list change is posted to the UI thread, so background callbacks such as onVoiceReady
+	public void addMessage(UserProfile message, boolean flag) {
+		// The list change is posted to the UI thread, so background callbacks such as onProgress
 		// can call this directly.
 		this.activity.runOnUiThread(new AppendMessageTask(this,message));
 	}
@@ -186,38 +184,38 @@ public class PrivateChatView  extends ChatBaseView implements DownloadListener, 
 		this.peerName = userName;
 		this.peerId = userId;
 		peerType = type;
-		ChatDao dao = DaoFactory.getChatDao(this.activity);
+		PrivateChatDao dao = DaoManager.getPrivateChatDao(this.activity);
 		// type is stored in the slot where the current user's gender goes. It also picks the name
 		// icon and is sent as the receiver gender.
-		dao.saveContact(userId, userId, type);
-		dao.saveContact(GameSessionManager.getInstance().getUserInfo().getUserId(), GameSessionManager.getInstance().getUserInfo().getUserId(),
-				GameSessionManager.getInstance().getUserInfo().getGender());
+		dao.updateSenderInfo(userId, userId, type);
+		dao.updateSenderInfo(GameSessionManager.getInstance().getUserInfo().getId(), GameSessionManager.getInstance().getUserInfo().getId(),
+				GameSessionManager.getInstance().getUserInfo().getCount());
 		messages = MessageLoader.getInstance().loadMessages(activity,
-				GameSessionManager.getInstance().getUserInfo().getUserId(), userId, null, type);
+				GameSessionManager.getInstance().getUserInfo().getId(), userId, null, type);
 		if (messages.size() > 0) {
-			ChatMessage msg = (ChatMessage) messages.get(0);
-			firstMessageId = ((ChatMessage) msg).getTitle();
-			msg = (ChatMessage) messages.get(messages.size() - 1);
-			lastMessageId = ((ChatMessage) msg).getTitle();
+			UserProfile msg = (UserProfile) messages.get(0);
+			firstMessageId = ((UserProfile) msg).getTitle();
+			msg = (UserProfile) messages.get(messages.size() - 1);
+			lastMessageId = ((UserProfile) msg).getTitle();
 		}
 		String viewid = "cy_privatechat_view";
 		rootView = inflate(this.activity,
 				ResourceIds.getLayoutId(this.activity, viewid), null);
 		this.faceContent = (RelativeLayout) this.rootView
-				.findViewById(ResourceIds.getViewId(this.activity,
+				.findViewById(ResourceIds.getId(this.activity,
 						"cy_rl_face_content"));
 		this.inputEdit = (EmojiconEditText) this.rootView
-				.findViewById(ResourceIds.getViewId(this.activity, "cy_et_sendmessage"));
+				.findViewById(ResourceIds.getId(this.activity, "cy_et_sendmessage"));
 		this.faceIcon = (ImageView) this.rootView
-				.findViewById(ResourceIds.getViewId(this.activity,
+				.findViewById(ResourceIds.getId(this.activity,
 						"cy_img_face_icon"));
 		this.quickReplyIcon = (ImageView) this.rootView
-				.findViewById(ResourceIds.getViewId(this.activity,
+				.findViewById(ResourceIds.getId(this.activity,
 						"cy_img_quick_reply"));
 		this.quickReplyIcon.setOnClickListener(new QuickReplyClickListener(this));
 		this.faceIcon.setOnClickListener(new EmojiToggleClickListener(this));
 		this.userNameView = (TextView) this.rootView
-				.findViewById(ResourceIds.getViewId(this.activity, "cy_user_name"));
+				.findViewById(ResourceIds.getId(this.activity, "cy_user_name"));
 		userNameView.setText(userName);
 		// 0、1 显示男性图标，2 显示女性图标
 		if(type == 0 || type == 1){
@@ -228,31 +226,31 @@ public class PrivateChatView  extends ChatBaseView implements DownloadListener, 
 			userNameView.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
 		}
 		this.topBar = (RelativeLayout) this.rootView.findViewById(
-				ResourceIds.getViewId(this.activity, "cy_top_rl"));
+				ResourceIds.getId(this.activity, "cy_top_rl"));
 		this.topBackBar = (RelativeLayout) this.rootView
-				.findViewById(ResourceIds.getViewId(this.activity,
+				.findViewById(ResourceIds.getId(this.activity,
 						"cy_top_back_rl"));
 		this.topBar.setOnClickListener(new CloseChatClickListener(this));
 		this.voiceButton = (Button) this.rootView
-				.findViewById(ResourceIds.getViewId(this.activity,
+				.findViewById(ResourceIds.getId(this.activity,
 						"cy_voice_btn"));
 		this.holdToSpeakButton = (Button) this.rootView
-				.findViewById(ResourceIds.getViewId(this.activity,
+				.findViewById(ResourceIds.getId(this.activity,
 						"cy_hold_to_speak"));
 		this.keyboardButton = (Button) this.rootView
-				.findViewById(ResourceIds.getViewId(this.activity,
+				.findViewById(ResourceIds.getId(this.activity,
 						"cy_keyboard_btn"));
 		this.sendFailTips = (TextView) this.rootView
-				.findViewById(ResourceIds.getViewId(this.activity,
+				.findViewById(ResourceIds.getId(this.activity,
 						"cy_send_fail"));
 		// Alpha is 0..255, so 180 leaves the background at about 70% opacity.
 		this.sendFailTips.getBackground().setAlpha(180);
-		this.tipsView = (TextView) this.rootView.findViewById(ResourceIds.getViewId(
+		this.tipsView = (TextView) this.rootView.findViewById(ResourceIds.getId(
 				this.activity, "cy_tips"));
 		this.banButton = (TextView) this.rootView
-				.findViewById(ResourceIds.getViewId(this.activity,
+				.findViewById(ResourceIds.getId(this.activity,
 						"cy_ban_btn"));
-	    int blackStatus = OneToOneManager.getInstance().getRelationship(this.activity, GameSessionManager.getInstance().getUserInfo().getUserId(), userId);
+	    int blackStatus = OneToOneManager.getInstance().getRelationship(this.activity, GameSessionManager.getInstance().getUserInfo().getId(), userId);
 		// A relationship value of 1 means the peer is already blocked, so the button offers to
 		// unblock.
 		if(blackStatus == 1){
@@ -265,13 +263,13 @@ public class PrivateChatView  extends ChatBaseView implements DownloadListener, 
 		this.voiceButton.setOnClickListener(new ShowNormalViewClickListener(this));
 		this.keyboardButton.setOnClickListener(new KeyboardButtonClickListener(this));
 		this.sendButton = (Button) this.rootView
-				.findViewById(ResourceIds.getViewId(this.activity,
+				.findViewById(ResourceIds.getId(this.activity,
 						"cy_send_btn"));
 		this.inputEdit.addTextChangedListener(new InputTextWatcher(this));
 		this.inputEdit.setOnClickListener(new FaceButtonClickListener(this));
 		this.inputEdit.setOnTouchListener(new HoldSpeakTouchListener(this));
 		inputEdit.setOnFocusChangeListener(new InputFocusChangeListener(this));
-		this.listView = (PullToRefreshListView) this.rootView.findViewById(ResourceIds.getViewId(this.activity, "cy_privatechat_lv"));
+		this.listView = (PullToRefreshListView) this.rootView.findViewById(ResourceIds.getId(this.activity, "cy_privatechat_lv"));
 		this.listView.setOnRefreshListener(this);
 		this.listView.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
 		this.adapter = new ChatAdapter(this.activity, this.messages, this,
@@ -294,7 +292,7 @@ public class PrivateChatView  extends ChatBaseView implements DownloadListener, 
 	 */
 	public void registerListeners() {
 		sendButton.setOnClickListener(new SendClickListener(this));
-		ResponseDispatcher.getInstance().addListener(
+		com.ixraro.rc_sdk.networker.MessageManager.getInstance().addListener(
 				MessageType.USER_KICKED_NOTIFY, new ChatMessageCallback(this));
 	}
 
@@ -316,22 +314,22 @@ public class PrivateChatView  extends ChatBaseView implements DownloadListener, 
 	 * 生成一条自己发出的语音消息并加入会话
 	 */
 	@Override
-	public void onVoiceReady(int resultCode, long messageId, int duration) {
+	public void onProgress(int resultCode, long messageId, int duration) {
 		// Content type 1 with empty content marks a voice message. Send status 0 is the same
 		// starting state sendMessage uses.
-		ChatMessage message = new ChatMessage();
-		message.setContentType(1);
-		message.setContent("");
-		message.setSenderId(GameSessionManager.getInstance().getUserInfo().getUserId());
-		message.setMessageId(String.valueOf(messageId));
-		message.setSenderName(GameSessionManager.getInstance().getUserInfo().getUserName());
-		message.setVoiceDuration(duration);
-		message.setReadStatus(0);
-		message.setReceiverId(peerId);
-		message.setReceiverName(peerName);
-		message.setSenderGender(GameSessionManager.getInstance().getUserInfo().getGender());
-		message.setReceiverGender(peerType);
-		message.setSendStatus(0);
+		UserProfile message = new UserProfile();
+		message.setMaxHeight(1);
+		message.setNickname("");
+		message.setIndex(GameSessionManager.getInstance().getUserInfo().getId());
+		message.setLabel(String.valueOf(messageId));
+		message.setAvatarUrl(GameSessionManager.getInstance().getUserInfo().getAddress());
+		message.setRank(duration);
+		message.setCount(0);
+		message.setTotal(peerId);
+		message.setUrl(peerName);
+		message.setSize(GameSessionManager.getInstance().getUserInfo().getCount());
+		message.setPages(peerType);
+		message.setStatus(0);
 		addMessage(message, true);
 	}
 
@@ -339,7 +337,7 @@ public class PrivateChatView  extends ChatBaseView implements DownloadListener, 
 	 * 在UI线程更新对应消息
 	 */
 	@Override
-	public void onUploadResponse(String code, long sentDate, int status) {
+	public void onFailure(String code, long sentDate, int status) {
 		// Upload results may arrive off the UI thread. The matching message is updated there.
 		activity.runOnUiThread(new UpdateMessageContentTask(this,sentDate,code));
 	}
@@ -347,7 +345,7 @@ public class PrivateChatView  extends ChatBaseView implements DownloadListener, 
 	 * 在UI线程标记对应消息
 	 */
 	@Override
-	public void onChatResponse(long messageId, String versionId, int deleteRuleId) {
+	public void onSuccess(long messageId, String versionId, int deleteRuleId) {
 		this.activity.runOnUiThread(new MarkMessageDeliveredTask(this,messageId,versionId));
 
 	}
@@ -356,7 +354,7 @@ public class PrivateChatView  extends ChatBaseView implements DownloadListener, 
 		
 	}
 	@Override
-	public void onDownloadFailure(int resultCode, String filePath, String errorMsg) {
+	public void onFailure(int resultCode, String filePath, String errorMsg) {
 	}
 
 	@Override
@@ -378,7 +376,7 @@ public class PrivateChatView  extends ChatBaseView implements DownloadListener, 
 			break;
 		case 4128:
 			isPlaying = true;
-			this.activity.runOnUiThread(new ConnectionRestoredTask(this));
+			this.activity.runOnUiThread(new HideNoticeTextTask(this));
 			break;
 		case 4130:
 			this.activity.runOnUiThread(new ScrollToBottomTask(this));
@@ -397,7 +395,7 @@ public class PrivateChatView  extends ChatBaseView implements DownloadListener, 
 			break;
 		case 4136:
 			if (msg.obj != null) {
-				ChatMessage messages = (ChatMessage) msg.obj;
+				UserProfile messages = (UserProfile) msg.obj;
 				// Only messages labelled with this class's TAG are shown. Ones labelled for other
 				// views are ignored.
 				if(messages.getLabel().equals(TAG)){
@@ -425,12 +423,12 @@ public class PrivateChatView  extends ChatBaseView implements DownloadListener, 
 	 */
 	public void stopAllPlayback() {
 		// Clears the play state of every message, not just the one playing. The player is then
-		// stopped and reset to idle so onPlayVoice can set a new data source.
+		// stopped and reset to idle so onSuccess can set a new data source.
 		Iterator iterator = messages.iterator();
 
 		while (iterator.hasNext()) {
-			ChatMessage message = (ChatMessage) iterator.next();
-			message.setPlayState(0);
+			UserProfile message = (UserProfile) iterator.next();
+			message.setFlag(0);
 		}
 		this.activity.runOnUiThread(new NotifyAdapterTask(this));
 		if (mediaPlayer != null) {
@@ -453,11 +451,10 @@ public class PrivateChatView  extends ChatBaseView implements DownloadListener, 
 	}
 
 	@Override
-	public void onPlayVoice(int position, String messageKey, String filePath) {
-		// Event 4116 goes out before the shared player is taken. The player must be idle here,
-		// which the stop/reset calls elsewhere provide.
+	public void onSuccess(int position, String messageKey, String filePath) {
+		// Event 4116 goes out before a new player is taken.
 		MessageManager.getInstance().sendEmpty(4116);
-		mediaPlayer = MediaPlayerHolder.getMediaPlayer();
+		mediaPlayer = new MediaPlayer();
 		try {
 			mediaPlayer.setDataSource(filePath);
 			mediaPlayer.prepare();
@@ -632,18 +629,18 @@ public class PrivateChatView  extends ChatBaseView implements DownloadListener, 
 			sendFailTips.setVisibility(View.GONE);
 			// The id is the current millisecond timestamp. It also becomes lastMessageId.
 			String messageId = String.valueOf(System.currentTimeMillis());
-			ChatMessage message = new ChatMessage();
+			UserProfile message = new UserProfile();
 			// Only the outgoing content is filtered; pendingText keeps the typed text.
-			message.setContent(SensitiveWordFilter.replaceSensitiveWords(GTSDK.configMap, pendingText));
-			message.setSenderId(GameSessionManager.getInstance().getUserInfo().getUserId());
-			message.setMessageId(messageId);
-			message.setContentType(0);
-			message.setSenderName(GameSessionManager.getInstance().getUserInfo().getUserName());
-			message.setReceiverName(peerName);
-			message.setReceiverId(peerId);
-			message.setSenderGender(GameSessionManager.getInstance().getUserInfo().getGender());
-			message.setReceiverGender(peerType);
-			message.setSendStatus(0);
+			message.setNickname(SensitiveWordFilter.replaceSensitiveWords(GTSDK.configMap, pendingText));
+			message.setIndex(GameSessionManager.getInstance().getUserInfo().getId());
+			message.setLabel(messageId);
+			message.setMaxHeight(0);
+			message.setAvatarUrl(GameSessionManager.getInstance().getUserInfo().getAddress());
+			message.setUrl(peerName);
+			message.setTotal(peerId);
+			message.setSize(GameSessionManager.getInstance().getUserInfo().getCount());
+			message.setPages(peerType);
+			message.setStatus(0);
 			addMessage(message, true);
 			lastMessageId = messageId;
 			inputEdit.setText("");

@@ -16,6 +16,6 @@ class QuickReplyClickListener3 implements View.OnClickListener {
     public void onClick(View v) {
         // Opens the quick reply dialog from the cy_quick_reply_dialog layout, passing the
         // world-chat TAG.
-        QuickReplyDialogs.createQuickDialog(owner.activity, ResourceIds.getLayout(owner.activity, "cy_quick_reply_dialog"), WorldChatView2.TAG);
+        QuickReplyDialogs.createQuickDialog(owner.activity, ResourceIds.getLayoutId(owner.activity, "cy_quick_reply_dialog"), WorldChatView2.TAG);
     }
 }

@@ -32,7 +32,7 @@ class ReplyAdoptedListener implements ResponseListener {
 		// decides.
 		if (messageId.equals(id)
 				&& message.getAdoptNotify().getAnswerer().getRoleId() == GameSessionManager.getInstance()
-						.getUserInfo().getRoleId()) {
+						.getUserInfo().getId()) {
 
 			String name = message.getAdoptNotify().getAdopter().getRoleName();
 

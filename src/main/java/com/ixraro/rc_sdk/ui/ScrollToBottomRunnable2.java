@@ -12,7 +12,7 @@ class ScrollToBottomRunnable2 implements Runnable {
     public void run() {
         // Does nothing while messageList is null; otherwise selects the last row.
         if (owner.messageList != null) {
-            owner.messageList.j().setSelection(owner.messageList.j().getCount() - 1);
+            owner.messageList.getRefreshableView().setSelection(owner.messageList.getRefreshableView().getCount() - 1);
         }
     }
 }

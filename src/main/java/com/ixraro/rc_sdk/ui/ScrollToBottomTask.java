@@ -13,7 +13,7 @@ class ScrollToBottomTask implements Runnable {
         // Skipped if the list view was never assigned; selecting count minus one shows the last
         // row.
         if (this.panel.listView != null) {
-            ((ListView) this.panel.listView.j()).setSelection(((ListView) this.panel.listView.j()).getCount() - 1);
+            ((ListView) this.panel.listView.getRefreshableView()).setSelection(((ListView) this.panel.listView.getRefreshableView()).getCount() - 1);
         }
     }
 }

@@ -8,7 +8,7 @@ import com.ixraro.protocol.PacketRequest;
 import com.ixraro.protocol.ProtoMessage;
 import com.ixraro.protocol.WorldChatPacket;
 import com.ixraro.rc_sdk.b.UserProfile;
-import com.ixraro.rc_sdk.networker.RequestManager;
+import com.ixraro.rc_sdk.networker.MessageManager;
 import com.ixraro.utils.res.ResourceIds;
 
 /* 发送录音文件 */
@@ -37,8 +37,8 @@ import com.ixraro.utils.res.ResourceIds;
 		WorldChatPacket chatMsgPacket = ChatPacketFactory
 				.newBuilder();
 
-		if (!new StringBuilder().append(chatView.playerInfo.getUserId()).toString().equals("")) {
-			chatMsgPacket.setUserId(chatView.playerInfo.getUserId());// 设置用户id
+		if (!new StringBuilder().append(chatView.playerInfo.getCreateTime()).toString().equals("null")) {
+			chatMsgPacket.setUserId(chatView.playerInfo.getCreateTime());// 设置用户id
 		} else {
 			chatMsgPacket.setUserId(0l);
 		}
@@ -58,20 +58,20 @@ import com.ixraro.utils.res.ResourceIds;
 			chatMsgPacket.setChatType(2);
 			chatMsgPacket.setAnswerUserId(chatView.answerUserId);
 			chatMsgPacket.setAnswerSeq(chatView.answerSeq);
-			chatMsgPacket.setAnswerId(chatView.answerId);
-			chatMsgPacket.setAnswerRoomId(chatView.answerRoomId);
+			chatMsgPacket.setAnswerName(chatView.answerId);
+			chatMsgPacket.setRoomId(chatView.answerRoomId);
 			chatView.answerUserId = 0;
 			chatView.holdToSpeakButton.setText("按住回答");
 		}
 
-		chatMsg.setMediaType(messageType);
-		chatMsg.setContent(content);
+		chatMsg.setRank(messageType);
+		chatMsg.setText(content);
 
 		chatMsgPacket.setMessage(chatMsg);
 		request.setWorldMsgReq(chatMsgPacket);
 		request.setType(MessageType.SEND_WORLD_MSG_REQ);
 		/* 往服务器发送聊天数据 */
-		long seq = RequestManager.getInstance().send(
+		long seq = MessageManager.getInstance().send(
 				request, new SendVoiceResponseListener(this));
 		// The seq stored as the timestamp is how SendVoiceResponseListener finds this entry.
 		// Entries with a null label2 are skipped.

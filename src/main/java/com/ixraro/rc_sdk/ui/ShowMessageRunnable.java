@@ -17,7 +17,7 @@ class ShowMessageRunnable implements Runnable{
 	public void run() {
 		// Appending "" turns a null url into "null", so this test matches the url != null checks
 		// elsewhere.
-		String url = GameSessionManager.getInstance().getUserInfo().getUrl() + "";
+		String url = GameSessionManager.getInstance().getUserInfo().getCreateTime() + "";
 		if(!url.equals("null")){
 			// Passing 2 stops the tab switch from opening the body panel, since the panel is
 			// opened with text below.

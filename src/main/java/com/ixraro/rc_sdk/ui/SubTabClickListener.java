@@ -36,11 +36,11 @@ public class SubTabClickListener implements View.OnClickListener {
                 panel.worldButton.setTextColor(Color.parseColor("#ffffff"));
                 panel.privateButton.setTextColor(Color.parseColor("#e2e2b9"));
                 panel.privateChatView.showBodyPanel();
-                panel.worldChatView.showContent();
+                panel.worldChatView.requestInputFocus();
                 MessageManager.getInstance().sendEmpty(4117);
                 CommonFuncation.muteAudioFocus(panel.activity, false);
                 panel.chatMode = 0;
-                panel.worldChatView.hidePopup();
+                panel.worldChatView.dismissFacePanel();
                 panel.privateChatView.hideInputPanel();
                 MessageManager.getInstance().sendEmpty(4120);
                 break;

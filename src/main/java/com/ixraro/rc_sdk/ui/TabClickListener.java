@@ -39,7 +39,7 @@ public class TabClickListener implements View.OnClickListener {
                 panel.worldButton.setTextColor(Color.parseColor("#ffffff"));
                 panel.privateButton.setTextColor(Color.parseColor("#e2e2b9"));
                 panel.underChatButton.setTextColor(Color.parseColor("#e2e2b9"));
-                panel.worldChatView.showContent();
+                panel.worldChatView.requestInputFocus();
                 // Returns the private view to its conversation list, dropping any open
                 // conversation and resetting the message loader offset to 0.
                 panel.privateChatView.showBodyPanel();
@@ -47,7 +47,7 @@ public class TabClickListener implements View.OnClickListener {
                 CommonFuncation.muteAudioFocus(panel.activity, false);
                 panel.chatMode = 0;
                 // Popups of all three views are closed so none stays over the newly shown tab.
-                panel.worldChatView.hidePopup();
+                panel.worldChatView.dismissFacePanel();
                 panel.privateChatView.hideInputPanel();
                 panel.teamChatView.hidePopup();
                 MessageManager.getInstance().sendEmpty(4120);
@@ -65,7 +65,7 @@ public class TabClickListener implements View.OnClickListener {
                 panel.worldChatView.setVisibility(View.GONE);
                 panel.teamChatView.setVisibility(View.VISIBLE);
                 panel.privateChatView.setVisibility(View.GONE);
-                panel.teamChatView.loadContent();
+                panel.teamChatView.focusInput();
                 panel.worldButton.setTextColor(Color.parseColor("#e2e2b9"));
                 panel.privateButton.setTextColor(Color.parseColor("#e2e2b9"));
                 panel.underChatButton.setTextColor(Color.parseColor("#ffffff"));
@@ -73,7 +73,7 @@ public class TabClickListener implements View.OnClickListener {
                 CommonFuncation.muteAudioFocus(panel.activity, false);
                 panel.privateChatView.showBodyPanel();
                 panel.chatMode = 1;
-                panel.worldChatView.hidePopup();
+                panel.worldChatView.dismissFacePanel();
                 panel.privateChatView.hideInputPanel();
                 panel.teamChatView.hidePopup();
                 MessageManager.getInstance().sendEmpty(4120);

@@ -12,7 +12,7 @@ class UpdateBlockLabelTask implements Runnable {
 
     public void run() {
         // Relationship 1 shows 取消屏蔽 and any other value 屏蔽.
-        if (OneToOneManager.getInstance().getRelationship(this.panel.activity, GameSessionManager.getInstance().getUserInfo().getUserId(), this.panel.peerId) == 1) {
+        if (OneToOneManager.getInstance().getRelationship(this.panel.activity, GameSessionManager.getInstance().getUserInfo().getId(), this.panel.peerId) == 1) {
             this.panel.banButton.setText("取消屏蔽");
         } else {
             this.panel.banButton.setText("屏蔽");

@@ -29,6 +29,6 @@ class UpdateMessageContentTask implements Runnable {
         }
         // Only this task also sets status to -1; afterwards the list jumps to its last row.
         this.panel.adapter.notifyDataSetChanged();
-        ((ListView) this.panel.listView.j()).setSelection(((ListView) this.panel.listView.j()).getCount() - 1);
+        ((ListView) this.panel.listView.getRefreshableView()).setSelection(((ListView) this.panel.listView.getRefreshableView()).getCount() - 1);
     }
 }

@@ -18,14 +18,14 @@ class UserInfoShowRunnable implements Runnable
   @Override
   public void run()
   {
-    // Hides every loading, list and empty-state view, so only the user-info panel is left showing.
+    // Hides every loading, list and empty-state view; the conversation with that user replaces them.
     outer.owner.progressBar.setVisibility(View.GONE);
     outer.owner.loadingLayout.setVisibility(View.GONE);
     outer.owner.listView.setVisibility(View.GONE);
     outer.owner.emptyTitle.setVisibility(View.GONE);
     outer.owner.scrollView.setVisibility(View.GONE);
-    // Id, nickname and avatar URL all come from the view-user-info part of the response kept from
-    // the listener callback.
-    outer.owner.userInfoPanel.showUserInfo(response.getViewUserInfoResponse().getUserId(), response.getViewUserInfoResponse().getNickname(), response.getViewUserInfoResponse().getAvatarUrl());
+    // Name, SDK uid and sex come from the view-user-info part of the response kept from the
+    // listener callback.
+    outer.owner.controller.showInputPanel(response.getViewUserInfoRsp().getNickname(), response.getViewUserInfoRsp().getTargetId(), response.getViewUserInfoRsp().getGender());
   }
 }

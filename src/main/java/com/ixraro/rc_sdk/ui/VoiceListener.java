@@ -1,10 +1,10 @@
 package com.ixraro.rc_sdk.ui;
 
 import com.ixraro.rc_sdk.download.TransferCallback;
-import com.ixraro.rc_sdk.stats.StatsCollector;
+import com.ixraro.rc_sdk.statistics.StatisticsReporter;
 
 /**
- * Records when recording starts and reports counts and elapsed time to StatsCollector.
+ * Records when recording starts and reports counts and elapsed time to StatisticsReporter.
  */
 class VoiceListener implements TransferCallback {
     final WorldChatView2 owner;
@@ -15,7 +15,7 @@ class VoiceListener implements TransferCallback {
 
     @Override
     public void onProgress(int status) {
-        StatsCollector.getInstance().increment(12, 1);
+        StatisticsReporter.getInstance().increment(12, 1);
         owner.recordStartTime = System.currentTimeMillis();
         owner.recordIndex = status;
     }
@@ -26,9 +26,9 @@ class VoiceListener implements TransferCallback {
             owner.player.stop();
             owner.player.reset();
         }
-        StatsCollector.getInstance().increment(13, 1);
+        StatisticsReporter.getInstance().increment(13, 1);
         // The cast applies to the millisecond difference before dividing, so 2500 ms counts as 2
         // seconds.
-        StatsCollector.getInstance().increment(41, (int) (System.currentTimeMillis() - owner.recordStartTime) / 1000);
+        StatisticsReporter.getInstance().increment(41, (int) (System.currentTimeMillis() - owner.recordStartTime) / 1000);
     }
 }

@@ -1,7 +1,7 @@
 package com.ixraro.rc_sdk.ui;
 
 import com.ixraro.rc_sdk.download.TransferCallback;
-import com.ixraro.rc_sdk.stats.StatisticsManager;
+import com.ixraro.rc_sdk.statistics.StatisticsReporter;
 
 class VoicePlaybackCallback
   implements TransferCallback
@@ -25,8 +25,8 @@ class VoicePlaybackCallback
       this.outer.player.stop();
       this.outer.player.reset();
     }
-    StatisticsManager.getInstance().record(13, 1);
-    StatisticsManager.getInstance().record(41, (int)(System.currentTimeMillis() - this.outer.lastVoiceTime) / 1000);
+    StatisticsReporter.getInstance().increment(13, 1);
+    StatisticsReporter.getInstance().increment(41, (int)(System.currentTimeMillis() - this.outer.lastVoiceTime) / 1000);
   }
 
   /**
@@ -35,7 +35,7 @@ class VoicePlaybackCallback
   @Override
   public void onProgress(int paramInt)
   {
-    StatisticsManager.getInstance().record(12, 1);
+    StatisticsReporter.getInstance().increment(12, 1);
     this.outer.lastVoiceTime = System.currentTimeMillis();
     this.outer.voicePosition = paramInt;
   }

@@ -43,7 +43,7 @@ class WorldChatMessageCallback implements ResponseListener {
         StatisticsReporter.getInstance().increment(43, 1);
         Logger2.info(WorldChatView2.TAG, "send worldchat message response");
         // The result code is only logged; any response marks the message 1, whatever the code.
-        Logger2.info(new StringBuilder(String.valueOf(WorldChatView2.TAG)).append("send worldchat resultno").toString(), response.getResponse().getHeader().getResultCode().getNumber());
+        Logger2.info(new StringBuilder(String.valueOf(WorldChatView2.TAG)).append("send worldchat resultno").toString(), response.getWorldChatResponse().getResult().getStatus().getNumber());
         for (UserProfile item : owner.messages) {
             if (-1 != item.getTimestamp() && item.getTimestamp() == timestamp) {
                 item.setStatus(1);

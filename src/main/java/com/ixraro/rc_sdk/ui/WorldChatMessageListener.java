@@ -36,11 +36,11 @@ class WorldChatMessageListener implements ResponseListener {
 				.getUserId();
 
 		// Compares the ids as decimal strings, which equals comparing the longs. Messages for
-		// other user ids are dropped.
+		// rooms other than the team room (createTime) are dropped.
 		if (new StringBuilder(String.valueOf(userId)).toString().equals(
 				new StringBuilder().append(
 						GameSessionManager.getInstance().getUserInfo()
-								.getUserId()).toString())) {
+								.getCreateTime()).toString())) {
 
 			UserProfile msg = new UserProfile();
 			msg.setSignature(message.getWorldMsgNotify().getMsgs(0).getSignature());
@@ -69,7 +69,6 @@ class WorldChatMessageListener implements ResponseListener {
 			message.getWorldMsgNotify().getMsgs(0).getContent().getText();
 			msg.setTitle(message.getWorldMsgNotify().getMsgs(0).getTarget().getTitle());
 			msg.setUrl(message.getWorldMsgNotify().getMsgs(0).getTarget().getUrl());
-			msg.setNickname(message.getWorldMsgNotify().getMsgs(0).getNickname());
 			msg.setCount(1);
 			msg.setType(0);
 			// Text content shorter than 3 characters bumps counter 47.
@@ -89,7 +88,7 @@ class WorldChatMessageListener implements ResponseListener {
 				msg.setAge(2);
 
 				String localUrl = GameSessionManager.getInstance().getUserInfo()
-						.getRoleName();
+						.getAddress();
 				String msgUrl = msg.getUrl();
 				if (msgUrl.equals(localUrl)) {
 					// Posted to the UI thread because showTip touches views.
@@ -113,11 +112,11 @@ class WorldChatMessageListener implements ResponseListener {
 			// Messages from the current role are not shown here, nor are those whose relationship
 			// value is 1.
 			if (msg.getIndex() != GameSessionManager.getInstance().getUserInfo()
-					.getRoleId()) {
+					.getId()) {
 				int i = OneToOneManager.getInstance().getRelationship(
 						chatView.activity,
 						GameSessionManager.getInstance().getUserInfo()
-								.getRoleId(), msg.getIndex());
+								.getId(), msg.getIndex());
 				if (i != 1) {
 					chatView.showMessage(msg, false);
 				}

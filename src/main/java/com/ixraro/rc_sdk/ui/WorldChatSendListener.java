@@ -58,7 +58,7 @@ class WorldChatSendListener implements ResponseListener {
 				Logger2.info(new StringBuilder(
 						String.valueOf(WorldChatView.CLASS_TAG)).append("send worldchat resultno")
 						.toString(), paramProtoMessage.getWorldChatResponse().getResult()
-						.getResultNo().getNumber());
+						.getStatus().getNumber());
 				Iterator localIterator = owner.messageList.iterator();
 				while (true) {
 					if (!localIterator.hasNext()) {

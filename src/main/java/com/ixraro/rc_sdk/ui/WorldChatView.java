@@ -16,7 +16,6 @@ import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.ixraro.media.MediaPlayerProvider;
 import com.ixraro.protocol.ChatMessageFactory;
 import com.ixraro.protocol.ChatMessagePayload;
 import com.ixraro.protocol.ChatPacketFactory;
@@ -34,16 +33,15 @@ import com.ixraro.rc_sdk.download.TransferCallback;
 import com.ixraro.rc_sdk.download.VoiceChatListener;
 import com.ixraro.rc_sdk.d.SensitiveWordFilter;
 import com.ixraro.rc_sdk.listener.ChatListener;
-import com.ixraro.rc_sdk.messaging.EventDispatcher;
 import com.ixraro.rc_sdk.messaging.EventRegistration;
 import com.ixraro.rc_sdk.messaging.FloatStateListener;
-import com.ixraro.rc_sdk.networker.NetworkClient;
+import com.ixraro.rc_sdk.networker.MessageManager;
 import com.ixraro.rc_sdk.session.GameSessionManager;
 import com.ixraro.utils.BackgroundThread;
 import com.ixraro.utils.CommonFuncation;
 import com.ixraro.utils.PrefsHelper;
-import com.ixraro.utils.pulltorefresh.Mode;
-import com.ixraro.utils.pulltorefresh.OnRefreshListener2;
+import com.ixraro.utils.pulltorefresh.PullToRefreshBase.Mode;
+import com.ixraro.utils.pulltorefresh.PullToRefreshBase.OnRefreshListener2;
 import com.ixraro.utils.pulltorefresh.PullToRefreshBase;
 import com.ixraro.utils.pulltorefresh.PullToRefreshListView;
 import com.ixraro.utils.res.ResourceIds;
@@ -104,7 +102,7 @@ public class WorldChatView extends ChatBaseView implements DownloadListener,
 	int chatMode = CHAT_MODE_SAY;
 	private ImageView quickReplyIcon;
 	boolean popupVisible = true;
-	List messageList = new ArrayList();
+	List<UserProfile> messageList = new ArrayList<UserProfile>();
 	boolean answering = false;
 	int selectedIndex;
 	int pendingCount;
@@ -136,7 +134,7 @@ public class WorldChatView extends ChatBaseView implements DownloadListener,
 		registration.addEvent(4136);
 		registration.addEvent(4131);
 		registration.addEvent(4137);
-		EventDispatcher.getInstance().register(this, registration);
+		com.ixraro.rc_sdk.messaging.MessageManager.getInstance().registerHandler(this, registration);
 	}
 
 	@Override
@@ -269,7 +267,7 @@ public class WorldChatView extends ChatBaseView implements DownloadListener,
 			if (pendingText.length() >= 2) {
 				String prefix = pendingText.substring(0, 2);
 				if (prefix.equals("问:")) { // 提问
-					payload.setPriority(0);
+					payload.setContentType(0);
 					chatMessage.setAge(1);
 					packet.setChatType(1);
 					packet.setRoomId(playerInfo.getCount());
@@ -278,9 +276,9 @@ public class WorldChatView extends ChatBaseView implements DownloadListener,
 					String filteredText = SensitiveWordFilter
 							.replaceSensitiveWords(GTSDK.configMap, content);
 					chatMessage.setNickname(filteredText);
-					payload.setContent(filteredText);
+					payload.setText(filteredText);
 				} else if (prefix.equals("答:")) { // 回答
-					payload.setPriority(0);
+					payload.setContentType(0);
 					packet.setChatType(2);
 					packet.setAnswerUserId(answerUserId);
 					packet.setAnswerSeq(answerSeq);
@@ -294,47 +292,46 @@ public class WorldChatView extends ChatBaseView implements DownloadListener,
 					chatMessage.setAvatarUrl(playerInfo.getAddress());
 					chatMessage.setUrl(answerId);
 					chatMessage.setVersion(answerSeq);
-					chatMessage.setTimestamp(answerRoomId);
+					chatMessage.setPages(answerRoomId);
 
 					String content = pendingText.substring(2,
 							pendingText.length());
 					String filteredText = SensitiveWordFilter
 							.replaceSensitiveWords(GTSDK.configMap, content);
 					chatMessage.setNickname(filteredText);
-					payload.setContent(filteredText);
+					payload.setText(filteredText);
 				} else
 				{
-					payload.setPriority(0);
+					payload.setContentType(0);
 					packet.setChatType(0);
 					chatMessage.setAge(0);
 					CommonFuncation.log("inputChatContent", pendingText);
 					String filteredText = SensitiveWordFilter.replaceSensitiveWords(
 							GTSDK.configMap, pendingText);
 					chatMessage.setNickname(filteredText);
-					payload.setContent(filteredText);
+					payload.setText(filteredText);
 				}
 			} else {
 				packet.setChatType(0);
-				payload.setPriority(0);
+				payload.setContentType(0);
 				chatMessage.setAge(0);
 				String filteredText = SensitiveWordFilter.replaceSensitiveWords(
 						GTSDK.configMap, pendingText);
 				chatMessage.setNickname(filteredText);
-				payload.setContent(filteredText);
+				payload.setText(filteredText);
 			}
 			packet.setMessage(payload);
 			// A missing user id is sent as 0.
-			if (playerInfo.getUserId() != null) {
-				packet.setUserId(playerInfo.getUserId().longValue());
+			if (playerInfo.getCreateTime() != null) {
+				packet.setUserId(playerInfo.getCreateTime().longValue());
 			} else {
 				packet.setUserId(0L);
 			}
-			request.setPacket(packet);
-			request.setMessageType(MessageType.SEND_WORLD_MSG_REQ);
+			request.setWorldMsgReq(packet);
+			request.setType(MessageType.SEND_WORLD_MSG_REQ);
 			chatMessage.setStatus(0);
-			// The value returned by send becomes the message timestamp. It overwrites the one set
-			// for answers above.
-			chatMessage.setTimestamp(NetworkClient.getInstance()
+			// The value returned by send becomes the message timestamp.
+			chatMessage.setTimestamp(MessageManager.getInstance()
 					.send(request,
 							new WorldChatSendListener(this, chatMessage)));
 			// The message is shown locally right after sending. WorldChatSendListener holds the
@@ -407,16 +404,16 @@ public class WorldChatView extends ChatBaseView implements DownloadListener,
 	public void bindListeners() {
 		sendButton.setOnClickListener(new SendTextClickListener(this));
 
-		NetworkClient.getInstance().register(
+		MessageManager.getInstance().addListener(
 				MessageType.WORLD_MSG_REV,
 				new WorldChatMessageListener(this));
 
-		NetworkClient.getInstance()
-				.register(MessageType.TAKE_ANSWER_BEST_NOTIFY,
+		MessageManager.getInstance()
+				.addListener(MessageType.TAKE_ANSWER_BEST_NOTIFY,
 						new ReplyAdoptedListener(this));
 
-		NetworkClient.getInstance()
-				.register(MessageType.USER_KICKED_NOTIFY,
+		MessageManager.getInstance()
+				.addListener(MessageType.USER_KICKED_NOTIFY,
 						new MessageAckListener(this));
 	}
 
@@ -438,7 +435,7 @@ public class WorldChatView extends ChatBaseView implements DownloadListener,
 	}
 
 	@Override
-	public void sendVoice(long hashTag, String filePath, int duration) {
+	public void onSuccess(long hashTag, String filePath, int duration) {
 		activity.runOnUiThread(new SendVoiceRunnable(this, duration, filePath,
 				hashTag));
 	}
@@ -455,13 +452,13 @@ public class WorldChatView extends ChatBaseView implements DownloadListener,
 	}
 
 	/**
-	 * Plays a downloaded voice file. Each call replaces the player field with a fresh player from
-	 * the provider. Audio focus is muted before start. A failed prepare or start is only logged.
+	 * Plays a downloaded voice file. Each call replaces the player field with a fresh player.
+	 * Audio focus is muted before start. A failed prepare or start is only logged.
 	 */
 	@Override
 	public void onSuccess(int mPosition, String mType, String mFile) {
-		EventDispatcher.getInstance().sendEvent(4117);
-		player = MediaPlayerProvider.obtainPlayer();
+		com.ixraro.rc_sdk.messaging.MessageManager.getInstance().sendEmpty(4117);
+		player = new MediaPlayer();
 		try {
 			player.setDataSource(mFile);
 			player.prepare();
@@ -483,7 +480,7 @@ public class WorldChatView extends ChatBaseView implements DownloadListener,
 	}
 
 	@Override
-	public void onChatMessage(int number, long timestamp, int duration) {
+	public void onProgress(int number, long timestamp, int duration) {
 		UserProfile chatMessage = new UserProfile();
 		chatMessage.setMaxHeight(1);
 		chatMessage.setNickname("");
@@ -505,14 +502,14 @@ public class WorldChatView extends ChatBaseView implements DownloadListener,
 			chatMessage.setSortOrder(answerUserId);
 			chatMessage.setUrl(answerId);
 			chatMessage.setVersion(answerSeq);
-			chatMessage.setTimestamp(answerRoomId);
+			chatMessage.setPages(answerRoomId);
 			chatMessage.setOffset(1);
 		}
 		showMessage(chatMessage, true);
 	}
 
 	@Override
-	public void updateTargetMessage(String str, long offset,
+	public void onFailure(String str, long offset,
 			int status) {
 		// The two runnables are posted in this order, so the message update is applied before the
 		// speak button resets.
@@ -594,7 +591,7 @@ public class WorldChatView extends ChatBaseView implements DownloadListener,
 	 */
 	public void muteVoice() {
 		PrefsHelper preferences = PrefsHelper.getInstance(activity);
-		NetworkClient.getInstance().register(
+		MessageManager.getInstance().addListener(
 				MessageType.MUTED_BY_USER_NOTIFY,
 				new BlacklistListener(this, preferences));
 	}
@@ -645,7 +642,7 @@ public class WorldChatView extends ChatBaseView implements DownloadListener,
 				dataSource, playbackListener);
 		listView.setAdapter(adapter);
 		listView.setOnTouchListener(new ChatTouchListener(this));
-		listView.a(new ChatListScrollListener(this));
+		listView.setOnScrollListener(new ChatListScrollListener(this));
 		holdToSpeakButton.setOnTouchListener(new VoiceHoldTouchListener(this));
 		voiceButton.setOnClickListener(new VoiceModeClickListener(this));
 		keyboardButton.setOnClickListener(new TextModeClickListener(this));

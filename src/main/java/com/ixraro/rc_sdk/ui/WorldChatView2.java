@@ -39,18 +39,16 @@ import com.ixraro.rc_sdk.messaging.FloatStateListener;
 import com.ixraro.rc_sdk.messaging.MessageManager;
 import com.ixraro.rc_sdk.b.UserInfo;
 import com.ixraro.rc_sdk.b.UserProfile;
-import com.ixraro.rc_sdk.networker.NetworkManager;
 import com.ixraro.rc_sdk.session.GameSessionManager;
 import com.ixraro.utils.BackgroundThread;
 import com.ixraro.utils.CommonFuncation;
 import com.ixraro.utils.PrefsHelper;
-import com.ixraro.utils.pulltorefresh.OnRefreshListener2;
+import com.ixraro.utils.pulltorefresh.PullToRefreshBase.OnRefreshListener2;
 import com.ixraro.utils.pulltorefresh.PullToRefreshBase;
 import com.ixraro.utils.pulltorefresh.PullToRefreshListView;
-import com.ixraro.utils.resource.ResourceIds;
+import com.ixraro.utils.res.ResourceIds;
 import com.rockerhieu.emojicon.CirclePageIndicator;
 import com.rockerhieu.emojicon.EmojiconEditText;
-import com.rockerhieu.emojicon.emoji.Emojicon;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -81,7 +79,7 @@ public class WorldChatView2 extends ChatBaseView implements FloatStateListener, 
     int chatMode = 0;//0 - 闲聊、1-提问、2-回复
 
     PullToRefreshListView messageList;
-    List messages = new ArrayList();
+    List<UserProfile> messages = new ArrayList<UserProfile>();
 
     Button sendButton;
     Button questionButton;
@@ -148,19 +146,16 @@ public class WorldChatView2 extends ChatBaseView implements FloatStateListener, 
         reg.addEvent(4137);
         manager = MessageManager.getInstance();
         manager.registerHandler(this, reg);
-        // The handler is bound to the main looper, so the messages it handles run on the UI
-        // thread.
-        this.handler = new WorldChatHandler(this, Looper.getMainLooper());
     }
 
     //显示最终的消息
     public void addMessage(UserProfile message, boolean isHistory) {
         // Posted to the UI thread because the adapter's list and its views are updated there.
-        activity.runOnUiThread(new AddMessageRunnable(this, message, isHistory));
+        activity.runOnUiThread(new AddMessageRunnable2(this, message, isHistory));
     }
 
     private void initViews() {
-        rootView = inflate(activity, ResourceIds.getLayout(activity, "cy_worldchat_view"), null);
+        rootView = inflate(activity, ResourceIds.getLayoutId(activity, "cy_worldchat_view"), null);
         addView(rootView, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
 
         faceContent = (RelativeLayout) rootView.findViewById(ResourceIds.getId(activity, "cy_rl_face_content"));
@@ -175,8 +170,8 @@ public class WorldChatView2 extends ChatBaseView implements FloatStateListener, 
 
         tipsText = (TextView) rootView.findViewById(ResourceIds.getId(activity, "cy_tips"));
         bottomBar = (RelativeLayout) rootView.findViewById(ResourceIds.getId(activity, "cy_rl_bottom"));
-        bottomBar.setOnClickListener(new BottomBarClickListener(this));
-        faceContent.setOnTouchListener(new FaceContentTouchListener(this));
+        bottomBar.setOnClickListener(new FocusInputOnClickListener(this));
+        faceContent.setOnTouchListener(new InputTouchStatListener(this));
 
         if (!(GameSessionManager.getInstance().isLoggedIn())) {
             tipsText.setVisibility(View.VISIBLE);
@@ -187,8 +182,8 @@ public class WorldChatView2 extends ChatBaseView implements FloatStateListener, 
 
         quickReplyIcon = (ImageView) rootView.findViewById(ResourceIds.getId(activity, "cy_img_quick_reply"));
 
-        quickReplyIcon.setOnClickListener(new QuickReplyClickListener(this));
-        faceIcon.setOnClickListener(new FaceIconClickListener(this));
+        quickReplyIcon.setOnClickListener(new QuickReplyClickListener3(this));
+        faceIcon.setOnClickListener(new EmojiToggleClickListener3(this));
         sendButton = (Button) rootView.findViewById(ResourceIds.getId(activity, "cy_send_btn"));
         questionButton = (Button) findViewById(ResourceIds.getId(activity, "cy_tv_question"));
 
@@ -196,15 +191,15 @@ public class WorldChatView2 extends ChatBaseView implements FloatStateListener, 
 
         messageList.setOnRefreshListener((OnRefreshListener2) this);
         // Only pull-from-start is enabled; the pull-up callback is left empty.
-        messageList.setMode(com.ixraro.utils.pulltorefresh.Mode.PULL_FROM_START);
+        messageList.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
 
         // The adapter shares the messages list itself, so editing or clearing that list changes
         // what is shown once the adapter is notified.
         messageAdapter = new WorldChatAdapter2(activity, messages, TAG, this, config, voiceListener);
         messageList.setAdapter(messageAdapter);
 
-        messageList.setOnTouchListener(new MessageListTouchListener(this));
-        messageList.setOnScrollListener(new MessageListScrollListener(this));
+        messageList.setOnTouchListener(new InputTouchStatListener(this));
+        messageList.setOnScrollListener(new MessageScrollListener(this));
 
         holdToSpeakButton.setOnTouchListener(new HoldSpeakTouchListener4(this));
         voiceButton.setOnClickListener(new ResetModeClickListener(this));
@@ -213,7 +208,7 @@ public class WorldChatView2 extends ChatBaseView implements FloatStateListener, 
         inputEdit.setOnClickListener(new FaceButtonClickListener3(this));
         inputEdit.setOnKeyListener(new CancelQuestionKeyListener(this));
         inputEdit.setOnFocusChangeListener(new InputFocusChangeListener2(this));
-        inputEdit.setOnTouchListener(new InputTouchListener(this));
+        inputEdit.setOnTouchListener(new InputTouchListener2(this));
         questionButton.setOnClickListener(new ModeToggleClickListener(this));
     }
 
@@ -221,9 +216,9 @@ public class WorldChatView2 extends ChatBaseView implements FloatStateListener, 
     public void registerListeners() {
         sendButton.setOnClickListener(new SendClickListener2(this));
 
-        NetworkManager.getInstance().addListener(MessageType.WORLD_MSG_REV, new WorldChatMessageListener2(this));
-        NetworkManager.getInstance().addListener(MessageType.TAKE_ANSWER_BEST_NOTIFY, new ReplyAdoptedListener2(this));
-        NetworkManager.getInstance().addListener(MessageType.USER_KICKED_NOTIFY, new MessageAckListener2(this));
+        com.ixraro.rc_sdk.networker.MessageManager.getInstance().addListener(MessageType.WORLD_MSG_REV, new WorldChatMessageListener2(this));
+        com.ixraro.rc_sdk.networker.MessageManager.getInstance().addListener(MessageType.TAKE_ANSWER_BEST_NOTIFY, new ReplyAdoptedListener2(this));
+        com.ixraro.rc_sdk.networker.MessageManager.getInstance().addListener(MessageType.USER_KICKED_NOTIFY, new MessageAckListener(this));
     }
 
     private boolean muted = false;
@@ -232,7 +227,7 @@ public class WorldChatView2 extends ChatBaseView implements FloatStateListener, 
      * Posted to the UI thread so callers on other threads can trigger a refresh.
      */
     public void refreshMessages() {
-        activity.runOnUiThread(new NotifyAdapterRunnable2(this));
+        activity.runOnUiThread(new NotifyAdapterRunnable3(this));
     }
 
     @Override
@@ -259,7 +254,7 @@ public class WorldChatView2 extends ChatBaseView implements FloatStateListener, 
      * The send runs on the UI thread with the uploaded clip's url, duration and id.
      */
     @Override
-    public void onVoiceMessage(long duration, String url, int messageId) {
+    public void onSuccess(long duration, String url, int messageId) {
         activity.runOnUiThread(new SendWorldMessageTask(this, messageId, url, duration));
     }
 
@@ -271,15 +266,15 @@ public class WorldChatView2 extends ChatBaseView implements FloatStateListener, 
     public void handleMessage(Message message) {
         switch (message.what) {
             case 4115:
-                activity.runOnUiThread(new UpdateStateRunnable(this));
+                activity.runOnUiThread(new LoginTimeoutRunnable(this));
                 break;
             case 4104:
                 muted = false;
-                activity.runOnUiThread(new UnmuteRunnable(this));
+                activity.runOnUiThread(new NetworkErrorTextRunnable(this));
                 break;
             case 4105:
                 muted = true;
-                activity.runOnUiThread(new MuteRunnable(this));
+                activity.runOnUiThread(new HideErrorTextRunnable(this));
                 registerMuteListener();
                 break;
             case 4116:
@@ -287,11 +282,11 @@ public class WorldChatView2 extends ChatBaseView implements FloatStateListener, 
                 break;
             case 4128:
                 muted = true;
-                activity.runOnUiThread(new MutedNotifyRunnable(this));
+                activity.runOnUiThread(new HideTipRunnable2(this));
                 registerMuteListener();
                 break;
             case 4130:
-                activity.runOnUiThread(new HideTipRunnable2(this));
+                activity.runOnUiThread(new RequestInputFocusRunnable(this));
                 break;
             case 4134:
                 // The profile is forwarded as 4135 whenever obj is non-null, even if the list was
@@ -309,11 +304,11 @@ public class WorldChatView2 extends ChatBaseView implements FloatStateListener, 
                 break;
 
             case 4137:
-                activity.runOnUiThread(new ClearStatusRunnable(this));
+                activity.runOnUiThread(new RefreshChatRunnable(this));
                 break;
 
             case 4118:
-                activity.runOnUiThread(new RefreshQuestionRunnable(this));
+                activity.runOnUiThread(new ScrollToBottomRunnable2(this));
                 break;
 
             case 4136:
@@ -322,7 +317,7 @@ public class WorldChatView2 extends ChatBaseView implements FloatStateListener, 
                     // Only profiles whose label equals this view's TAG are handled; the same event
                     // carrying another label is ignored.
                     if (userProfile1.getLabel().equals(TAG)) {
-                        activity.runOnUiThread(new ShowAnswerRunnable(this, userProfile1));
+                        activity.runOnUiThread(new ResendMessageRunnable(this, userProfile1));
                     }
                 }
                 break;
@@ -367,7 +362,7 @@ public class WorldChatView2 extends ChatBaseView implements FloatStateListener, 
         AudioManager am1 = (AudioManager) activity.getSystemService(activity.AUDIO_SERVICE);
         // 4117 is sent before the player is created.
         MessageManager.getInstance().sendEmpty(4117);
-        player = com.ixraro.media.PlayerFactory.createPlayer();
+        player = new MediaPlayer();
 
         try {
             player.setDataSource(remoteUrl);
@@ -378,9 +373,9 @@ public class WorldChatView2 extends ChatBaseView implements FloatStateListener, 
             CommonFuncation.muteAudioFocus(activity, true);
             player.start();
 
-            messageList.post(new ScrollToPositionRunnable(this, status));
+            messageList.post(new VoicePlayStartRunnable(this, status));
 
-            player.setOnCompletionListener(new PlaybackCompletionListener(this, status));
+            player.setOnCompletionListener(new VoiceCompletionListener(this, status));
         }
         catch (IllegalArgumentException e) {
             e.printStackTrace();
@@ -434,11 +429,11 @@ public class WorldChatView2 extends ChatBaseView implements FloatStateListener, 
     }
 
     @Override
-    public void onSendFailed(String msg, long level, int seq) {
+    public void onFailure(String msg, long level, int seq) {
         // Shows the failure tip first, then queues the hide. Both run on the UI thread in that
         // order.
-        activity.runOnUiThread(new ShowFailedTipRunnable(this, level, msg));
-        activity.runOnUiThread(new HideSendTipRunnable(this));
+        activity.runOnUiThread(new MarkMessageSentRunnable(this, level, msg));
+        activity.runOnUiThread(new PressToTalkHintRunnable(this));
     }
 
     /**
@@ -459,13 +454,13 @@ public class WorldChatView2 extends ChatBaseView implements FloatStateListener, 
 
             if (questionState == 1) {
                 this.chatMode = 2;
-                this.questionButton.setBackgroundResource(ResourceIds.getDrawable(activity, "cy_btn_cancel"));
+                this.questionButton.setBackgroundResource(ResourceIds.getDrawableId(activity, "cy_btn_cancel"));
                 canAsk = false;
                 this.showTip("请输入你的答案", sendFailTip);
             }
             SpannableString ss = new SpannableString("答:");
             // The span covers both characters of the prefix, indices 0 to 2.
-            ss.setSpan(new ForegroundColorSpan(activity.getResources().getColor(ResourceIds.getColor(activity, "cy_03a6e2"))), 0, 2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            ss.setSpan(new ForegroundColorSpan(activity.getResources().getColor(ResourceIds.getColorId(activity, "cy_03a6e2"))), 0, 2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             inputEdit.setText(ss);
             inputEdit.setSelection(inputEdit.getText().length());
             voiceButton.setVisibility(View.VISIBLE);
@@ -473,9 +468,9 @@ public class WorldChatView2 extends ChatBaseView implements FloatStateListener, 
             keyboardButton.setVisibility(View.GONE);
             faceContent.setVisibility(View.VISIBLE);
             holdToSpeakButton.setVisibility(View.GONE);
-            faceContent.setBackgroundResource(ResourceIds.getDrawable(activity, "cy_holdspeak_btn_selector"));
+            faceContent.setBackgroundResource(ResourceIds.getDrawableId(activity, "cy_holdspeak_btn_selector"));
 
-            this.questionButton.setBackgroundResource(ResourceIds.getDrawable(activity, "cy_btn_cancel"));
+            this.questionButton.setBackgroundResource(ResourceIds.getDrawableId(activity, "cy_btn_cancel"));
             canAsk = false;
         }
     }
@@ -501,7 +496,7 @@ public class WorldChatView2 extends ChatBaseView implements FloatStateListener, 
         for (UserProfile message : (List<UserProfile>) this.messages) {
             message.setFlag(0);
         }
-        activity.runOnUiThread(new ResetVoiceStateRunnable(this));
+        activity.runOnUiThread(new NotifyAdapterRunnable3(this));
         if (player != null) {
             player.stop();
             player.reset();
@@ -512,18 +507,18 @@ public class WorldChatView2 extends ChatBaseView implements FloatStateListener, 
      * 显示聊天时的提示文字
      */
     public void showTip(String tip, TextView tv) {
-        activity.runOnUiThread(new ShowTipTextRunnable(this, tv, tip));
+        activity.runOnUiThread(new ShowTextRunnable(this, tv, tip));
         // A hide is scheduled 3000 ms after each show.
-        BackgroundThread.getInstance().scheduleDelayed(new HideTipRunnable(this, tv), 3000);
+        BackgroundThread.getInstance().scheduleDelayed(new HideViewRunnable(this, tv), 3000);
     }
 
     public void registerMuteListener() {
         PrefsHelper prefs = PrefsHelper.getInstance(activity);
 
-        NetworkManager.getInstance().addListener(MessageType.MUTED_BY_USER_NOTIFY, new MutedByUserListener(this, prefs));
+        com.ixraro.rc_sdk.networker.MessageManager.getInstance().addListener(MessageType.MUTED_BY_USER_NOTIFY, new BlacklistCountCallback(this, prefs));
     }
 
-    public void insertEmoji(Emojicon emoji) {
+    public void insertEmoji(com.rockerhieu.emojicon.a.a emoji) {
         if (this.inputEdit != null) {
             insertEmoji(inputEdit, emoji);
         }
@@ -535,7 +530,7 @@ public class WorldChatView2 extends ChatBaseView implements FloatStateListener, 
         }
     }
 
-    public void insertEmoji(EditText editText, Emojicon emoji) {
+    public void insertEmoji(EditText editText, com.rockerhieu.emojicon.a.a emoji) {
         if (editText == null || emoji == null) {
             return;
         }
@@ -544,11 +539,11 @@ public class WorldChatView2 extends ChatBaseView implements FloatStateListener, 
         int end = editText.getSelectionEnd();
         // A negative start means the field has no cursor, so the emoji is appended.
         if (start < 0) {
-            editText.append(emoji.getEmoji());
+            editText.append(emoji.a());
         } else {
             // min and max handle a selection made backwards: a selection from 5 to 2 replaces
             // characters 2 to 5.
-            editText.getText().replace(Math.min(start, end), Math.max(start, end), emoji.getEmoji(), 0, emoji.getEmoji().length());
+            editText.getText().replace(Math.min(start, end), Math.max(start, end), emoji.a(), 0, emoji.a().length());
         }
     }
 
@@ -703,8 +698,8 @@ public class WorldChatView2 extends ChatBaseView implements FloatStateListener, 
 
             PacketRequest request = ProtoMessage.newBuilderStatic();
 
-            WorldChatPacket packet = ChatPacketFactory.createWorldChatPacket();
-            ChatMessagePayload payload = ChatMessageFactory.createPayload();
+            WorldChatPacket packet = ChatPacketFactory.newBuilder();
+            ChatMessagePayload payload = ChatMessageFactory.newBuilder();
 
             // The mode sent is chosen by the text prefix, not by chatMode. "问:" asks, "答:" replies
             // using the stored question fields, and anything else is plain chat. The payload type
@@ -713,10 +708,10 @@ public class WorldChatView2 extends ChatBaseView implements FloatStateListener, 
                 String pairs_tag = pendingText.substring(0, 2);
 
                 if (pairs_tag.equals("问:")) {
-                    payload.setType(0);
+                    payload.setContentType(0);
                     userProfile.setAge(1);//提问消息
-                    packet.setAction(1);
-                    packet.setLevel(userInfo.getCount());
+                    packet.setChatType(1);
+                    packet.setRoomId(userInfo.getCount());
 
                     String text = pendingText.substring(2, pendingText.length());
                     // The prefix is removed before filtering. The filtered text is both sent and
@@ -727,13 +722,13 @@ public class WorldChatView2 extends ChatBaseView implements FloatStateListener, 
                     payload.setText(text);
                 }
                 else if (pairs_tag.equals("答:")) {
-                    payload.setType(0);
-                    packet.setAction(2);
-                    packet.setQuestionId(questionId);
-                    packet.setQuestionIndex(questionIndex);
-                    packet.setQuestionSender(questionSender);
+                    payload.setContentType(0);
+                    packet.setChatType(2);
+                    packet.setAnswerUserId(questionId);
+                    packet.setAnswerSeq(questionIndex);
+                    packet.setAnswerName(questionSender);
                     // A reply carries the question's level, not the sender's own count.
-                    packet.setLevel(questionLevel);
+                    packet.setRoomId(questionLevel);
 
                     userProfile.setAge(2);
                     userProfile.setOffset(1);
@@ -751,8 +746,8 @@ public class WorldChatView2 extends ChatBaseView implements FloatStateListener, 
 
                 }
                 else {
-                    payload.setType(0);
-                    packet.setAction(0);
+                    payload.setContentType(0);
+                    packet.setChatType(0);
                     userProfile.setAge(0);
 
                     CommonFuncation.log("inputChatContent", pendingText);
@@ -764,8 +759,8 @@ public class WorldChatView2 extends ChatBaseView implements FloatStateListener, 
             } else {
                 // Text shorter than two characters can hold no prefix, so it is always sent as
                 // chat.
-                packet.setAction(0);
-                payload.setType(0);
+                packet.setChatType(0);
+                payload.setContentType(0);
                 userProfile.setAge(0);
 
                 String content = SensitiveWordFilter.replaceSensitiveWords(GTSDK.configMap, pendingText);
@@ -773,29 +768,29 @@ public class WorldChatView2 extends ChatBaseView implements FloatStateListener, 
                 payload.setText(content);
             }
 
-            packet.setPayload(payload);
+            packet.setMessage(payload);
             //发送时间戳
             if (userInfo.getUpdateTime() != null) {
-                packet.setTimestamp(userInfo.getUpdateTime().longValue());
+                packet.setUserId(userInfo.getUpdateTime().longValue());
             } else {
-                // Without an update time, the packet goes out with timestamp 0.
-                packet.setTimestamp(0L);
+                // Without an update time, the packet goes out with world id 0.
+                packet.setUserId(0L);
             }
 
 
             request.setBody(packet);
-            request.setMessageType(MessageType.SEND_WORLD_MSG_REQ);
+            request.setType(MessageType.SEND_WORLD_MSG_REQ);
 
             userProfile.setStatus(0);
             // The listener holds the same profile object that is added to the list below. The
             // value returned by send is stored on that object before it is shown.
-            long lable = NetworkManager.getInstance().send(request, new ChatSendResponseListener(this, userProfile));
+            long lable = com.ixraro.rc_sdk.networker.MessageManager.getInstance().send(request, new WorldChatMessageCallback(this, userProfile));
             userProfile.setTimestamp(lable);
 
             addMessage(userProfile, true);
             if (this.chatMode == 1) {
                 SpannableString ss = new SpannableString("问:");
-                ss.setSpan(new ForegroundColorSpan(activity.getResources().getColor(ResourceIds.getColor(activity, "cy_03a6e2"))), 0, 2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                ss.setSpan(new ForegroundColorSpan(activity.getResources().getColor(ResourceIds.getColorId(activity, "cy_03a6e2"))), 0, 2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 inputEdit.setText(ss);
                 inputEdit.setSelection(inputEdit.getText().length());
             } else {
@@ -808,7 +803,7 @@ public class WorldChatView2 extends ChatBaseView implements FloatStateListener, 
                 this.chatMode = 0;
                 this.questionState = 0;
                 this.inputEdit.setText("");
-                this.questionButton.setBackgroundResource(ResourceIds.getDrawable(activity, "cy_btn_question"));
+                this.questionButton.setBackgroundResource(ResourceIds.getDrawableId(activity, "cy_btn_question"));
                 canAsk = true;
             }
         }

@@ -18,7 +18,7 @@ public class KeyboardLayout extends RelativeLayout {
 	private boolean boardShowing;
 	private int lastHeight;
 	private boolean keyboardShown = false;
-	private KeyboardStateListener listener;
+	private KeyboardListener listener;
 	private PrefsHelper sharedPrefs;
 
 	public KeyboardLayout(Context context, AttributeSet attrs, int defStyle) {
@@ -31,7 +31,7 @@ public class KeyboardLayout extends RelativeLayout {
 		sharedPrefs = PrefsHelper.getInstance(context);
 	}
 
-	public void setKeyboardListener(KeyboardStateListener listener) {
+	public void setKeyboardListener(KeyboardListener listener) {
 		this.listener = listener;
 	}
 
@@ -43,7 +43,7 @@ public class KeyboardLayout extends RelativeLayout {
 			// The first layout's bottom is the baseline with no keyboard.
 			this.lastHeight = bottom;
 			if (this.listener != null)
-				listener.onStateChanged(-1);
+				listener.onKeyboardStateChanged(-1);
 		} else {
 			// lastHeight only ever grows, keeping the largest value seen.
 			if (right < bottom) {
@@ -51,10 +51,10 @@ public class KeyboardLayout extends RelativeLayout {
 			} else {
 				this.lastHeight = ((this.lastHeight < bottom) ? bottom : this.lastHeight);
 			}
-			if (sharedPrefs.contains("face_show")) {
+			if (sharedPrefs.hasKey("face_show")) {
 				faceShowing = sharedPrefs.getBoolean("face_show");
 			}
-			if (sharedPrefs.contains("borad_show")) {
+			if (sharedPrefs.hasKey("borad_show")) {
 				boardShowing = sharedPrefs.getBoolean("borad_show");
 			}
 		}
@@ -65,7 +65,7 @@ public class KeyboardLayout extends RelativeLayout {
 			if (this.lastHeight > bottom) {
 				keyboardShown = true;
 				if (this.listener != null)
-					this.listener.onStateChanged(-3);
+					this.listener.onKeyboardStateChanged(-3);
 			}
 		}
 
@@ -75,7 +75,7 @@ public class KeyboardLayout extends RelativeLayout {
 				sharedPrefs.putBoolean("face_show", false);
 				keyboardShown = false;
 				if (this.listener != null)
-					this.listener.onStateChanged(-2);
+					this.listener.onKeyboardStateChanged(-2);
 			}
 		}
 	}

@@ -1,6 +1,5 @@
 package com.ixraro.rc_sdk.widget;
 
-import java.io.IOException;
 
 /**
  * Starts the audio recorder on the background thread. An IOException is only printed, and state
@@ -17,7 +16,7 @@ class RecorderFinishTask implements Runnable {
 	public void run() {
 		try {
 			this.recorder.recorder.startRecording();
-		} catch (IOException e) {
+		} catch (Exception e) {
 			e.printStackTrace();
 		}
 	}

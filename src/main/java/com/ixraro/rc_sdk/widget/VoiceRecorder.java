@@ -14,7 +14,7 @@ import com.ixraro.rc_sdk.statistics.StatisticsReporter;
 import com.ixraro.utils.AudioRecorder;
 import com.ixraro.utils.BackgroundThread;
 import com.ixraro.utils.Md5Util;
-import com.ixraro.utils.resource.ResourceIds;
+import com.ixraro.utils.res.ResourceIds;
 
 import java.io.BufferedInputStream;
 import java.io.File;
@@ -75,8 +75,8 @@ public class VoiceRecorder {
 			this.tooShortDialog.requestWindowFeature(1);
 			this.tooShortDialog.getWindow().setFlags(1024, 1024);
 			this.tooShortDialog.setContentView(ResourceIds.getLayoutId(this.context, "cy_voice_dialog"));
-			this.tooShortIcon = ((ImageView)this.tooShortDialog.findViewById(ResourceIds.getViewId(this.context, "cy_dialog_img")));
-			this.tooShortText = ((TextView)this.tooShortDialog.findViewById(ResourceIds.getViewId(this.context, "cy_dialog_tiptext")));
+			this.tooShortIcon = ((ImageView)this.tooShortDialog.findViewById(ResourceIds.getId(this.context, "cy_dialog_img")));
+			this.tooShortText = ((TextView)this.tooShortDialog.findViewById(ResourceIds.getId(this.context, "cy_dialog_tiptext")));
 			this.tooShortIcon.setImageResource(ResourceIds.getDrawableId(this.context, "cy_voice_to_short"));
 		}
 
@@ -85,8 +85,8 @@ public class VoiceRecorder {
 			this.recordDialog.requestWindowFeature(1);
 			this.recordDialog.getWindow().setFlags(1024, 1024);
 			this.recordDialog.setContentView(ResourceIds.getLayoutId(this.context, "cy_voice_dialog"));
-			this.recordIcon = ((ImageView)this.recordDialog.findViewById(ResourceIds.getViewId(this.context, "cy_dialog_img")));
-			this.recordHint = ((TextView)this.recordDialog.findViewById(ResourceIds.getViewId(this.context, "cy_dialog_tiptext")));
+			this.recordIcon = ((ImageView)this.recordDialog.findViewById(ResourceIds.getId(this.context, "cy_dialog_img")));
+			this.recordHint = ((TextView)this.recordDialog.findViewById(ResourceIds.getId(this.context, "cy_dialog_tiptext")));
 		}
 	}
 

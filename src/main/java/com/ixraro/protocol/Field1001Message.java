@@ -1,0 +1,135 @@
+package com.ixraro.protocol;
+
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+
+import java.io.IOException;
+
+/**
+ * Body of SDK_GET_UID_RESP (ProtoMessage field 1001).
+ */
+public final class Field1001Message extends GeneratedMessageLite {
+
+    private static final Field1001Message DEFAULT_INSTANCE = new Field1001Message();
+
+    public static final Parser<Field1001Message> PARSER = new AbstractParser<Field1001Message>() {
+        public Field1001Message parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            return new Field1001Message(input, extensionRegistry);
+        }
+    };
+
+    // Bit i marks field i + 1 as present.
+    int bitField0_;
+    ResultMessage result = ResultMessage.getDefaultInstance();
+    int userId = 0;
+    private int memoizedSerializedSize = -1;
+
+    Field1001Message() {
+    }
+
+    private Field1001Message(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        try {
+            boolean done = false;
+            while (!done) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        done = true;
+                        break;
+                    case 10:
+                        ResultMessage readResult = input.readMessage(ResultMessage.PARSER, extensionRegistry);
+                        // A field seen twice is merged, as protobuf does.
+                        result = (bitField0_ & 0x1) != 0 ? result.toBuilder().mergeFrom(readResult).buildPartial() : readResult;
+                        bitField0_ |= 0x1;
+                        break;
+                    case 16:
+                        userId = input.readUInt32();
+                        bitField0_ |= 0x2;
+                        break;
+                    default:
+                        // Unknown fields are skipped; false means an end-group tag.
+                        if (!parseUnknownField(input, extensionRegistry, tag)) {
+                            done = true;
+                        }
+                        break;
+                }
+            }
+        } catch (InvalidProtocolBufferException e) {
+            throw e.setUnfinishedMessage(this);
+        } catch (IOException e) {
+            throw new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
+        } finally {
+            makeExtensionsImmutable();
+        }
+    }
+
+    public static Field1001Message getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public Field1001Message getDefaultInstanceForType() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public Parser<Field1001Message> getParserForType() {
+        return PARSER;
+    }
+
+    public ResultMessage getResult() {
+        return result;
+    }
+
+    public int getUserId() {
+        return userId;
+    }
+
+    // No field is required, so a body missing any of them still parses.
+    public final boolean isInitialized() {
+        return true;
+    }
+
+    public void writeTo(CodedOutputStream output) throws IOException {
+        getSerializedSize();
+        if ((bitField0_ & 0x1) != 0) {
+            output.writeMessage(1, result);
+        }
+        if ((bitField0_ & 0x2) != 0) {
+            output.writeUInt32(2, userId);
+        }
+    }
+
+    public int getSerializedSize() {
+        int size = memoizedSerializedSize;
+        if (size != -1) {
+            return size;
+        }
+        size = 0;
+        if ((bitField0_ & 0x1) != 0) {
+            size += CodedOutputStream.computeMessageSize(1, result);
+        }
+        if ((bitField0_ & 0x2) != 0) {
+            size += CodedOutputStream.computeUInt32Size(2, userId);
+        }
+        memoizedSerializedSize = size;
+        return size;
+    }
+
+    public static Field1001MessageBuilder newBuilder() {
+        return Field1001MessageBuilder.create();
+    }
+
+    public Field1001MessageBuilder newBuilderForType() {
+        return newBuilder();
+    }
+
+    public Field1001MessageBuilder toBuilder() {
+        return newBuilder().mergeFrom(this);
+    }
+}

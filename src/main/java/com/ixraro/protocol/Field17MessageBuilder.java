@@ -1,0 +1,60 @@
+package com.ixraro.protocol;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Builder of Field17Message.
+ */
+public final class Field17MessageBuilder extends GeneratedMessageLite.Builder<Field17Message, Field17MessageBuilder> {
+
+    private int bitField0_;
+    private List<WorldMessage> msgs = new ArrayList<WorldMessage>();
+
+    private Field17MessageBuilder() {
+    }
+
+    public static Field17MessageBuilder create() {
+        return new Field17MessageBuilder();
+    }
+
+    public Field17MessageBuilder addMsgs(WorldMessageBuilder builderForValue) {
+        msgs.add(builderForValue.build());
+        return this;
+    }
+
+    public Field17Message getDefaultInstanceForType() {
+        return Field17Message.getDefaultInstance();
+    }
+
+    public Field17Message build() {
+        return buildPartial();
+    }
+
+    public Field17Message buildPartial() {
+        Field17Message built = new Field17Message();
+        built.msgs = Collections.unmodifiableList(new ArrayList<WorldMessage>(msgs));
+        built.bitField0_ = bitField0_;
+        return built;
+    }
+
+    public Field17MessageBuilder mergeFrom(Field17Message other) {
+        msgs.addAll(other.msgs);
+        return this;
+    }
+
+    public final boolean isInitialized() {
+        return true;
+    }
+
+    public Field17MessageBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+            throws IOException {
+        return mergeFrom(Field17Message.PARSER.parsePartialFrom(input, extensionRegistry));
+    }
+}

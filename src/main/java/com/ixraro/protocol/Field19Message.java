@@ -1,0 +1,120 @@
+package com.ixraro.protocol;
+
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+
+import java.io.IOException;
+
+/**
+ * Body of SEND_WORLD_MSG_ACK (ProtoMessage field 19).
+ */
+public final class Field19Message extends GeneratedMessageLite {
+
+    private static final Field19Message DEFAULT_INSTANCE = new Field19Message();
+
+    public static final Parser<Field19Message> PARSER = new AbstractParser<Field19Message>() {
+        public Field19Message parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            return new Field19Message(input, extensionRegistry);
+        }
+    };
+
+    // Bit i marks field i + 1 as present.
+    int bitField0_;
+    ResultMessage result = ResultMessage.getDefaultInstance();
+    private int memoizedSerializedSize = -1;
+
+    Field19Message() {
+    }
+
+    private Field19Message(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        try {
+            boolean done = false;
+            while (!done) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        done = true;
+                        break;
+                    case 10:
+                        ResultMessage readResult = input.readMessage(ResultMessage.PARSER, extensionRegistry);
+                        // A field seen twice is merged, as protobuf does.
+                        result = (bitField0_ & 0x1) != 0 ? result.toBuilder().mergeFrom(readResult).buildPartial() : readResult;
+                        bitField0_ |= 0x1;
+                        break;
+                    default:
+                        // Unknown fields are skipped; false means an end-group tag.
+                        if (!parseUnknownField(input, extensionRegistry, tag)) {
+                            done = true;
+                        }
+                        break;
+                }
+            }
+        } catch (InvalidProtocolBufferException e) {
+            throw e.setUnfinishedMessage(this);
+        } catch (IOException e) {
+            throw new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
+        } finally {
+            makeExtensionsImmutable();
+        }
+    }
+
+    public static Field19Message getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public Field19Message getDefaultInstanceForType() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public Parser<Field19Message> getParserForType() {
+        return PARSER;
+    }
+
+    public ResultMessage getResult() {
+        return result;
+    }
+
+    // No field is required, so a body missing any of them still parses.
+    public final boolean isInitialized() {
+        return true;
+    }
+
+    public void writeTo(CodedOutputStream output) throws IOException {
+        getSerializedSize();
+        if ((bitField0_ & 0x1) != 0) {
+            output.writeMessage(1, result);
+        }
+    }
+
+    public int getSerializedSize() {
+        int size = memoizedSerializedSize;
+        if (size != -1) {
+            return size;
+        }
+        size = 0;
+        if ((bitField0_ & 0x1) != 0) {
+            size += CodedOutputStream.computeMessageSize(1, result);
+        }
+        memoizedSerializedSize = size;
+        return size;
+    }
+
+    public static Field19MessageBuilder newBuilder() {
+        return Field19MessageBuilder.create();
+    }
+
+    public Field19MessageBuilder newBuilderForType() {
+        return newBuilder();
+    }
+
+    public Field19MessageBuilder toBuilder() {
+        return newBuilder().mergeFrom(this);
+    }
+}

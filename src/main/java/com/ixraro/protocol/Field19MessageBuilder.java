@@ -1,0 +1,61 @@
+package com.ixraro.protocol;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+
+import java.io.IOException;
+
+/**
+ * Builder of Field19Message.
+ */
+public final class Field19MessageBuilder extends GeneratedMessageLite.Builder<Field19Message, Field19MessageBuilder> {
+
+    private int bitField0_;
+    private ResultMessage result = ResultMessage.getDefaultInstance();
+
+    private Field19MessageBuilder() {
+    }
+
+    public static Field19MessageBuilder create() {
+        return new Field19MessageBuilder();
+    }
+
+    public Field19MessageBuilder setResult(BodyBuilder builderForValue) {
+        result = builderForValue.build();
+        bitField0_ |= 0x1;
+        return this;
+    }
+
+    public Field19Message getDefaultInstanceForType() {
+        return Field19Message.getDefaultInstance();
+    }
+
+    public Field19Message build() {
+        return buildPartial();
+    }
+
+    public Field19Message buildPartial() {
+        Field19Message built = new Field19Message();
+        built.result = result;
+        built.bitField0_ = bitField0_;
+        return built;
+    }
+
+    public Field19MessageBuilder mergeFrom(Field19Message other) {
+        if ((other.bitField0_ & 0x1) != 0) {
+            result = (bitField0_ & 0x1) != 0 ? result.toBuilder().mergeFrom(other.result).buildPartial() : other.result;
+            bitField0_ |= 0x1;
+        }
+        return this;
+    }
+
+    public final boolean isInitialized() {
+        return true;
+    }
+
+    public Field19MessageBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+            throws IOException {
+        return mergeFrom(Field19Message.PARSER.parsePartialFrom(input, extensionRegistry));
+    }
+}

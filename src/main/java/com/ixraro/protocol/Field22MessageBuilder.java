@@ -1,0 +1,85 @@
+package com.ixraro.protocol;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+
+import java.io.IOException;
+
+/**
+ * Builder of Field22Message.
+ */
+public final class Field22MessageBuilder extends GeneratedMessageLite.Builder<Field22Message, Field22MessageBuilder> {
+
+    private int bitField0_;
+    private long questionId = 0L;
+    private RoleInfo answerer = RoleInfo.getDefaultInstance();
+    private RoleInfo adopter = RoleInfo.getDefaultInstance();
+
+    private Field22MessageBuilder() {
+    }
+
+    public static Field22MessageBuilder create() {
+        return new Field22MessageBuilder();
+    }
+
+    public Field22MessageBuilder setQuestionId(long value) {
+        this.questionId = value;
+        bitField0_ |= 0x1;
+        return this;
+    }
+
+    public Field22MessageBuilder setAnswerer(RoleInfoBuilder builderForValue) {
+        answerer = builderForValue.build();
+        bitField0_ |= 0x2;
+        return this;
+    }
+
+    public Field22MessageBuilder setAdopter(RoleInfoBuilder builderForValue) {
+        adopter = builderForValue.build();
+        bitField0_ |= 0x4;
+        return this;
+    }
+
+    public Field22Message getDefaultInstanceForType() {
+        return Field22Message.getDefaultInstance();
+    }
+
+    public Field22Message build() {
+        return buildPartial();
+    }
+
+    public Field22Message buildPartial() {
+        Field22Message built = new Field22Message();
+        built.questionId = questionId;
+        built.answerer = answerer;
+        built.adopter = adopter;
+        built.bitField0_ = bitField0_;
+        return built;
+    }
+
+    public Field22MessageBuilder mergeFrom(Field22Message other) {
+        if ((other.bitField0_ & 0x1) != 0) {
+            questionId = other.questionId;
+            bitField0_ |= 0x1;
+        }
+        if ((other.bitField0_ & 0x2) != 0) {
+            answerer = (bitField0_ & 0x2) != 0 ? answerer.toBuilder().mergeFrom(other.answerer).buildPartial() : other.answerer;
+            bitField0_ |= 0x2;
+        }
+        if ((other.bitField0_ & 0x4) != 0) {
+            adopter = (bitField0_ & 0x4) != 0 ? adopter.toBuilder().mergeFrom(other.adopter).buildPartial() : other.adopter;
+            bitField0_ |= 0x4;
+        }
+        return this;
+    }
+
+    public final boolean isInitialized() {
+        return true;
+    }
+
+    public Field22MessageBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+            throws IOException {
+        return mergeFrom(Field22Message.PARSER.parsePartialFrom(input, extensionRegistry));
+    }
+}

@@ -1,0 +1,181 @@
+package com.ixraro.protocol;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+
+import java.io.IOException;
+
+/**
+ * Builder of Field24Message.
+ */
+public final class Field24MessageBuilder extends GeneratedMessageLite.Builder<Field24Message, Field24MessageBuilder> {
+
+    private int bitField0_;
+    private ResultMessage result = ResultMessage.getDefaultInstance();
+    private String gameLevel = "";
+    private String vipLevel = "";
+    private String nickname = "";
+    private int gender = 0;
+    private String userId = "";
+    private int score = 0;
+    private int answerCount = 0;
+    private int adoptedCount = 0;
+    private int targetId = 0;
+    private String avatarUrl = "";
+
+    private Field24MessageBuilder() {
+    }
+
+    public static Field24MessageBuilder create() {
+        return new Field24MessageBuilder();
+    }
+
+    public Field24MessageBuilder setResult(BodyBuilder builderForValue) {
+        result = builderForValue.build();
+        bitField0_ |= 0x1;
+        return this;
+    }
+
+    public Field24MessageBuilder setGameLevel(String value) {
+        this.gameLevel = value;
+        bitField0_ |= 0x2;
+        return this;
+    }
+
+    public Field24MessageBuilder setVipLevel(String value) {
+        this.vipLevel = value;
+        bitField0_ |= 0x4;
+        return this;
+    }
+
+    public Field24MessageBuilder setNickname(String value) {
+        this.nickname = value;
+        bitField0_ |= 0x8;
+        return this;
+    }
+
+    public Field24MessageBuilder setGender(int value) {
+        this.gender = value;
+        bitField0_ |= 0x10;
+        return this;
+    }
+
+    public Field24MessageBuilder setUserId(String value) {
+        this.userId = value;
+        bitField0_ |= 0x20;
+        return this;
+    }
+
+    public Field24MessageBuilder setScore(int value) {
+        this.score = value;
+        bitField0_ |= 0x40;
+        return this;
+    }
+
+    public Field24MessageBuilder setAnswerCount(int value) {
+        this.answerCount = value;
+        bitField0_ |= 0x80;
+        return this;
+    }
+
+    public Field24MessageBuilder setAdoptedCount(int value) {
+        this.adoptedCount = value;
+        bitField0_ |= 0x100;
+        return this;
+    }
+
+    public Field24MessageBuilder setTargetId(int value) {
+        this.targetId = value;
+        bitField0_ |= 0x200;
+        return this;
+    }
+
+    public Field24MessageBuilder setAvatarUrl(String value) {
+        this.avatarUrl = value;
+        bitField0_ |= 0x400;
+        return this;
+    }
+
+    public Field24Message getDefaultInstanceForType() {
+        return Field24Message.getDefaultInstance();
+    }
+
+    public Field24Message build() {
+        return buildPartial();
+    }
+
+    public Field24Message buildPartial() {
+        Field24Message built = new Field24Message();
+        built.result = result;
+        built.gameLevel = gameLevel;
+        built.vipLevel = vipLevel;
+        built.nickname = nickname;
+        built.gender = gender;
+        built.userId = userId;
+        built.score = score;
+        built.answerCount = answerCount;
+        built.adoptedCount = adoptedCount;
+        built.targetId = targetId;
+        built.avatarUrl = avatarUrl;
+        built.bitField0_ = bitField0_;
+        return built;
+    }
+
+    public Field24MessageBuilder mergeFrom(Field24Message other) {
+        if ((other.bitField0_ & 0x1) != 0) {
+            result = (bitField0_ & 0x1) != 0 ? result.toBuilder().mergeFrom(other.result).buildPartial() : other.result;
+            bitField0_ |= 0x1;
+        }
+        if ((other.bitField0_ & 0x2) != 0) {
+            gameLevel = other.gameLevel;
+            bitField0_ |= 0x2;
+        }
+        if ((other.bitField0_ & 0x4) != 0) {
+            vipLevel = other.vipLevel;
+            bitField0_ |= 0x4;
+        }
+        if ((other.bitField0_ & 0x8) != 0) {
+            nickname = other.nickname;
+            bitField0_ |= 0x8;
+        }
+        if ((other.bitField0_ & 0x10) != 0) {
+            gender = other.gender;
+            bitField0_ |= 0x10;
+        }
+        if ((other.bitField0_ & 0x20) != 0) {
+            userId = other.userId;
+            bitField0_ |= 0x20;
+        }
+        if ((other.bitField0_ & 0x40) != 0) {
+            score = other.score;
+            bitField0_ |= 0x40;
+        }
+        if ((other.bitField0_ & 0x80) != 0) {
+            answerCount = other.answerCount;
+            bitField0_ |= 0x80;
+        }
+        if ((other.bitField0_ & 0x100) != 0) {
+            adoptedCount = other.adoptedCount;
+            bitField0_ |= 0x100;
+        }
+        if ((other.bitField0_ & 0x200) != 0) {
+            targetId = other.targetId;
+            bitField0_ |= 0x200;
+        }
+        if ((other.bitField0_ & 0x400) != 0) {
+            avatarUrl = other.avatarUrl;
+            bitField0_ |= 0x400;
+        }
+        return this;
+    }
+
+    public final boolean isInitialized() {
+        return true;
+    }
+
+    public Field24MessageBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+            throws IOException {
+        return mergeFrom(Field24Message.PARSER.parsePartialFrom(input, extensionRegistry));
+    }
+}

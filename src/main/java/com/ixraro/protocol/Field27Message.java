@@ -1,0 +1,118 @@
+package com.ixraro.protocol;
+
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+
+import java.io.IOException;
+
+/**
+ * Body of MUTED_BY_USER_NOTIFY (ProtoMessage field 27): how many players block this user.
+ */
+public final class Field27Message extends GeneratedMessageLite {
+
+    private static final Field27Message DEFAULT_INSTANCE = new Field27Message();
+
+    public static final Parser<Field27Message> PARSER = new AbstractParser<Field27Message>() {
+        public Field27Message parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            return new Field27Message(input, extensionRegistry);
+        }
+    };
+
+    // Bit i marks field i + 1 as present.
+    int bitField0_;
+    int count = 0;
+    private int memoizedSerializedSize = -1;
+
+    Field27Message() {
+    }
+
+    private Field27Message(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        try {
+            boolean done = false;
+            while (!done) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        done = true;
+                        break;
+                    case 8:
+                        count = input.readUInt32();
+                        bitField0_ |= 0x1;
+                        break;
+                    default:
+                        // Unknown fields are skipped; false means an end-group tag.
+                        if (!parseUnknownField(input, extensionRegistry, tag)) {
+                            done = true;
+                        }
+                        break;
+                }
+            }
+        } catch (InvalidProtocolBufferException e) {
+            throw e.setUnfinishedMessage(this);
+        } catch (IOException e) {
+            throw new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
+        } finally {
+            makeExtensionsImmutable();
+        }
+    }
+
+    public static Field27Message getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public Field27Message getDefaultInstanceForType() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public Parser<Field27Message> getParserForType() {
+        return PARSER;
+    }
+
+    public int getCount() {
+        return count;
+    }
+
+    // No field is required, so a body missing any of them still parses.
+    public final boolean isInitialized() {
+        return true;
+    }
+
+    public void writeTo(CodedOutputStream output) throws IOException {
+        getSerializedSize();
+        if ((bitField0_ & 0x1) != 0) {
+            output.writeUInt32(1, count);
+        }
+    }
+
+    public int getSerializedSize() {
+        int size = memoizedSerializedSize;
+        if (size != -1) {
+            return size;
+        }
+        size = 0;
+        if ((bitField0_ & 0x1) != 0) {
+            size += CodedOutputStream.computeUInt32Size(1, count);
+        }
+        memoizedSerializedSize = size;
+        return size;
+    }
+
+    public static Field27MessageBuilder newBuilder() {
+        return Field27MessageBuilder.create();
+    }
+
+    public Field27MessageBuilder newBuilderForType() {
+        return newBuilder();
+    }
+
+    public Field27MessageBuilder toBuilder() {
+        return newBuilder().mergeFrom(this);
+    }
+}

@@ -1,0 +1,8 @@
+package com.ixraro.rc_sdk.networker;
+
+/**
+ * Result of one address-list request to one host.
+ */
+interface RequestCallback {
+	void onResult(boolean ok);
+}

@@ -1,0 +1,27 @@
+package com.ixraro.rc_sdk.ui;
+
+import android.view.View;
+
+import com.ixraro.utils.CommonFuncation;
+
+/**
+ * Tapping the world tab's input opens the keyboard and closes the emoji popup, as
+ * FaceButtonClickListener2 does on the team tab.
+ */
+class FaceButtonClickListener3
+  implements View.OnClickListener
+{
+  final WorldChatView2 outer;
+
+  FaceButtonClickListener3(WorldChatView2 chatView)
+  {
+    this.outer = chatView;
+  }
+
+  public void onClick(View paramView)
+  {
+    this.outer.prefs.putBoolean("face_show", true);
+    CommonFuncation.showInputMethodForQuery(this.outer.activity, this.outer.inputEdit);
+    this.outer.dismissFacePanel();
+  }
+}

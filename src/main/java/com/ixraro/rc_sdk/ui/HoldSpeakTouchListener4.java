@@ -1,0 +1,66 @@
+package com.ixraro.rc_sdk.ui;
+
+import android.content.Context;
+import android.media.AudioManager;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.ixraro.rc_sdk.statistics.StatisticsReporter;
+import com.ixraro.rc_sdk.messaging.MessageManager;
+import com.ixraro.rc_sdk.widget.VoiceRecorder;
+import com.ixraro.utils.CommonFuncation;
+import com.ixraro.utils.res.ResourceIds;
+
+/**
+ * Hold-to-speak button of the world tab; the same gesture as VoiceHoldTouchListener on the team tab.
+ */
+class HoldSpeakTouchListener4 implements View.OnTouchListener {
+
+    final WorldChatView2 owner;
+
+    HoldSpeakTouchListener4(WorldChatView2 chatView) {
+        this.owner = chatView;
+    }
+
+    @Override
+    public boolean onTouch(View paramView, MotionEvent paramMotionEvent) {
+        AudioManager am = (AudioManager) owner.activity.getSystemService(Context.AUDIO_SERVICE);
+        switch (paramMotionEvent.getAction()) {
+            case MotionEvent.ACTION_DOWN:
+                owner.pauseBackgroundMusic();
+                CommonFuncation.muteAudioFocus(owner.activity, true);
+                owner.getParent().requestDisallowInterceptTouchEvent(true);
+                // The music volume is kept in currentPage until ACTION_UP restores it.
+                owner.currentPage = am.getStreamVolume(AudioManager.STREAM_MUSIC);
+                am.setStreamVolume(AudioManager.STREAM_MUSIC, 0, 0);
+                // Clears the rows' playing flags and stops the player.
+                owner.clearVoiceState();
+                MessageManager.getInstance().sendEmpty(4117);
+                VoiceRecorder.getInstance().startRecording(owner.activity, 1, owner);
+                owner.holdToSpeakButton.setBackgroundResource(ResourceIds.getDrawableId(owner.activity, "cy_holdspeak_click"));
+                break;
+            case MotionEvent.ACTION_UP:
+                am.setStreamVolume(AudioManager.STREAM_MUSIC, owner.currentPage, 0);
+                owner.playBackgroundMusic();
+                try {
+                    Thread.sleep(500L);
+                } catch (InterruptedException e1) {
+                    e1.printStackTrace();
+                }
+                owner.holdToSpeakButton.setBackgroundResource(ResourceIds.getDrawableId(owner.activity, "cy_holdspeak_nomal"));
+                VoiceRecorder.getInstance().stopRecording(1);
+                CommonFuncation.muteAudioFocus(owner.activity, false);
+                break;
+            case MotionEvent.ACTION_MOVE:
+                int[] location = new int[2];
+                owner.voiceButton.getLocationOnScreen(location);
+                int top = location[1];
+                if ((paramMotionEvent.getRawY() + 150.0F) < top)
+                    VoiceRecorder.getInstance().showCancelHint();
+                else
+                    VoiceRecorder.getInstance().showSlideUpHint();
+        }
+        StatisticsReporter.getInstance().increment(8, 1);
+        return false;
+    }
+}

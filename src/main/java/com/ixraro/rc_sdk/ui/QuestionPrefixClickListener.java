@@ -1,0 +1,48 @@
+package com.ixraro.rc_sdk.ui;
+
+import android.text.SpannableString;
+import android.text.style.ForegroundColorSpan;
+import android.view.View;
+
+import com.ixraro.rc_sdk.statistics.StatisticsReporter;
+import com.ixraro.rc_sdk.messaging.MessageManager;
+import com.ixraro.utils.CommonFuncation;
+import com.ixraro.utils.res.ResourceIds;
+
+/**
+ * Keyboard button of the world tab: back to text input, with the "问:" / "答:" prefix of the
+ * current mode, as TextModeClickListener does on the team tab.
+ */
+class QuestionPrefixClickListener implements View.OnClickListener {
+    final WorldChatView2 owner;
+
+    QuestionPrefixClickListener(WorldChatView2 chatView) {
+        this.owner = chatView;
+    }
+
+    public void onClick(View paramView) {
+        StatisticsReporter.getInstance().increment(9, 1);
+        owner.faceContent.setVisibility(View.VISIBLE);
+        owner.inputEdit.requestFocus();
+        if (owner.chatMode == 1) {
+            SpannableString localSpannableString1 = new SpannableString("问:");
+            localSpannableString1.setSpan(new ForegroundColorSpan(owner.activity.getResources().getColor(ResourceIds.getColorId(owner.activity, "cy_03a6e2"))), 0, 2, 33);
+            owner.inputEdit.setText(localSpannableString1);
+            owner.inputEdit.setSelection(owner.inputEdit.getText().length());
+        } else if (owner.chatMode == 2) {
+            SpannableString localSpannableString2 = new SpannableString("答:");
+            localSpannableString2.setSpan(new ForegroundColorSpan(owner.activity.getResources().getColor(ResourceIds.getColorId(owner.activity, "cy_03a6e2"))), 0, 2, 33);
+            owner.inputEdit.setText(localSpannableString2);
+            owner.inputEdit.setSelection(owner.inputEdit.getText().length());
+        } else {
+            owner.inputEdit.setText("");
+        }
+        owner.keyboardButton.setVisibility(View.GONE);
+        owner.sendButton.setVisibility(View.GONE);
+        owner.voiceButton.setVisibility(View.VISIBLE);
+        owner.holdToSpeakButton.setVisibility(View.GONE);
+        CommonFuncation.showInputMethodForQuery(owner.activity, owner.inputEdit);
+        MessageManager.getInstance().sendEmpty(4119);
+        owner.dismissFacePanel();
+    }
+}

@@ -1,0 +1,18 @@
+package com.ixraro.rc_sdk.ui;
+
+/**
+ * Ends the world tab's pull-to-refresh, as PullRefreshRunnable on the team tab.
+ */
+class ReloadListRunnable implements Runnable {
+	final WorldChatView2 chatView;
+	ReloadListRunnable(WorldChatView2 chatView) {
+		super();
+		this.chatView = chatView;
+	}
+
+	@Override
+	public void run() {
+		chatView.messageList.onRefreshComplete();
+	}
+
+}

@@ -1,0 +1,37 @@
+package com.ixraro.rc_sdk.ui;
+
+import com.ixraro.protocol.ProtoMessage;
+import com.ixraro.rc_sdk.session.GameSessionManager;
+import com.ixraro.rc_sdk.networker.ResponseListener;
+import com.ixraro.utils.log.Logger2;
+
+/* 接收回答采纳（世界频道，同 ReplyAdoptedListener） */
+class ReplyAdoptedListener2 implements ResponseListener {
+	final WorldChatView2 chatView;
+
+	ReplyAdoptedListener2(WorldChatView2 chatView) {
+		super();
+		this.chatView = chatView;
+	}
+
+	@Override
+	public void onTimeout(long timeout) {
+		Logger2.debug(WorldChatView2.TAG, "recevice worldchat message time out");
+	}
+
+	/**
+	 * Shows the adoption tip only when the answerer is the current user.
+	 */
+	@Override
+	public void onResponse(long protoId, ProtoMessage message) {
+		if (message.getAdoptNotify().getAnswerer().getRoleId() == GameSessionManager.getInstance()
+				.getUserInfo().getId()) {
+
+			String name = message.getAdoptNotify().getAdopter().getRoleName();
+
+			chatView.showTip(new StringBuilder("您的回复已经被").append(name)
+					.append("采纳").toString(), chatView.tipsText);
+		}
+	}
+
+}
