@@ -111,10 +111,14 @@ final class Handlers {
                 reply(connection, request, MessageType.JOIN_WORLD_ACK, Field14Message.newBuilder().setWorldId(world));
                 break;
             }
-            case QUIT_WORLD_REQ:
-                state.world(request.getField15().getWorldId()).remove(connection);
+            case QUIT_WORLD_REQ: {
+                Set<Connection> members = state.worlds.get(request.getField15().getWorldId());
+                if (members != null) {
+                    members.remove(connection);
+                }
                 reply(connection, request, MessageType.QUIT_WORLD_ACK, null);
                 break;
+            }
             case SDK_DISBAND_WORLD_REQ: {
                 // Every member is told with the request itself, which FloatChatDialog listens for.
                 DisbandWorldRequest disband = request.getField1003();
