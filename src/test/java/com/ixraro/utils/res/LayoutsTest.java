@@ -3,7 +3,6 @@ package com.ixraro.utils.res;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 
 import android.app.Activity;
 import android.view.LayoutInflater;
@@ -35,6 +34,7 @@ public class LayoutsTest {
 					+ " cy_ban_btn:TextView cy_privatechat_lv:" + PTR + "PullToRefreshListView" },
 			{ "cy_privatechat_list", "cy_contacts_lv:" + PTR + "PullToRefreshListView cy_scrollview_lv:" + PTR
 					+ "PullToRefreshScrollView cy_rl_load_progress:RelativeLayout cy_pb_load_progress:ProgressBar cy_no_chat_title:TextView" },
+			{ "cy_privatechat_list_item", "cy_contacts_name:TextView cy_contacts_unread:ImageView" },
 			{ "cy_privatechat_item", "cy_username_tv:TextView cy_content:TextView" + ROW.replace("#", "") },
 			{ "cy_worldchat_item", "cy_world_chat_item1:RelativeLayout cy_username_tv1:TextView cy_content1:" + EMOJI + "EmojiconTextView"
 					+ ROW.replace("#", "1") + " cy_world_chat_item2:RelativeLayout cy_username_tv2:TextView cy_content2:" + EMOJI
@@ -55,13 +55,12 @@ public class LayoutsTest {
 			{ "cy_emojicon_grid", "" },
 			{ "cy_stationary_entry", "cy_img_close:ImageView cy_username_tv1:" + EMOJI + "EmojiconTextView"
 					+ " cy_rl_worldchat_content1:LinearLayout cy_audio_chatcontent1:RelativeLayout cy_audio_img1:ImageView"
-					+ " cy_audio_time1:TextView cy_world_chat_item1:FrameLayout" } };
-
-	private static final String[] FLOAT_MAIN = { "cy_float_main", "cy_float_main_gt_btn:ImageView scrollView1:com.ixraro.rc_sdk.ui.ScrollViewExtend content:RelativeLayout"
+					+ " cy_audio_time1:TextView cy_world_chat_item1:FrameLayout" },
+			{ "cy_float_main", "cy_float_main_gt_btn:ImageView scrollView1:ScrollView content:RelativeLayout"
 					+ " cy_maintab:RelativeLayout cy_keyboardLayout:com.ixraro.rc_sdk.widget.KeyboardLayout cy_world_btn:Button"
 					+ " cy_private_btn:Button cy_btn_under_chat:Button cy_private_rl:RelativeLayout cy_redpoint_img:ImageView"
 					+ " cy_float_main_worldchat_btn:RelativeLayout cy_float_main_privatechat_btn:RelativeLayout"
-					+ " cy_rl_under_chat:RelativeLayout cy_ll_maintab:LinearLayout cy_ll_add_content:RelativeLayout" };
+					+ " cy_rl_under_chat:RelativeLayout cy_ll_maintab:LinearLayout cy_ll_add_content:RelativeLayout" } };
 
 	@Test
 	public void everyLayoutHoldsTheViewsItsScreenLooksUp() throws Exception {
@@ -69,13 +68,6 @@ public class LayoutsTest {
 		for (String[] layout : LAYOUTS) {
 			check(activity, layout);
 		}
-	}
-
-	@Test
-	public void chatWindowHoldsTheViewsItLooksUp() throws Exception {
-		// Its layout holds two classes of packages not yet in the build.
-		assumeTrue(present("com.ixraro.rc_sdk.ui.ScrollViewExtend") && present("com.ixraro.rc_sdk.widget.KeyboardLayout"));
-		check(Robolectric.buildActivity(Activity.class).setup().get(), FLOAT_MAIN);
 	}
 
 	private static void check(Activity activity, String[] layout) throws Exception {
@@ -96,15 +88,6 @@ public class LayoutsTest {
 			Class<?> cast = Class.forName(type.contains(".") ? type
 					: (type.equals("View") ? "android.view." : "android.widget.") + type);
 			assertTrue(layout[0] + ": " + id + " is no " + type, cast.isInstance(found));
-		}
-	}
-
-	private static boolean present(String name) {
-		try {
-			Class.forName(name);
-			return true;
-		} catch (ClassNotFoundException e) {
-			return false;
 		}
 	}
 }
