@@ -11,6 +11,13 @@ import org.json.JSONObject;
  */
 class StatsResponseHandler extends JsonHttpResponseHandler {
 
+	/**
+	 * Made on the connection's thread, which has no Looper: the reply runs on the pool thread.
+	 */
+	StatsResponseHandler() {
+		setUsePoolThread(true);
+	}
+
 	@Override
 	public void onFailure(int statusCode,
 			Header[] headers, String responseString, Throwable t) {

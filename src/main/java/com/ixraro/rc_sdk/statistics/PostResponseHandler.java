@@ -15,6 +15,8 @@ class PostResponseHandler extends JsonHttpResponseHandler {
 	final StatisticsReporter reporter;
 	PostResponseHandler(StatisticsReporter reporter) {
 		this.reporter = reporter;
+		// Made on the report schedule's thread, which has no Looper: the reply runs on the pool thread.
+		setUsePoolThread(true);
 	}
 
 	@Override

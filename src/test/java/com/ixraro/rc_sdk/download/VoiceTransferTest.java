@@ -1,0 +1,56 @@
+package com.ixraro.rc_sdk.download;
+
+import static java.util.concurrent.TimeUnit.SECONDS;
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.ixraro.chatservice.ChatService;
+import com.ixraro.rc_sdk.c.AppConfig;
+import com.ixraro.utils.Md5Util;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.nio.file.Files;
+import java.util.HashMap;
+import java.util.concurrent.LinkedBlockingQueue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class VoiceTransferTest {
+
+    /** A recording is uploaded (201 with its address) and downloaded back from that address. */
+    @Test
+    public void uploadsAndDownloadsVoice() throws Exception {
+        ChatService service = ChatService.start(0, 0);
+        try {
+            AppConfig.voiceUploadUrl = "http://127.0.0.1:" + service.httpPort() + ChatService.VOICE_PATH;
+            byte[] voice = ("#!AMR\n" + System.nanoTime()).getBytes("UTF-8");
+            File recording = File.createTempFile("voice", ".amr");
+            Files.write(recording.toPath(), voice);
+            LinkedBlockingQueue<String> uploaded = new LinkedBlockingQueue<>();
+            DownloadManager.getInstance().uploadStream(RuntimeEnvironment.getApplication(), AppConfig.voiceUploadUrl,
+                    new FileInputStream(recording), "a.amr", new HashMap(), System.currentTimeMillis(),
+                    new VoiceChatListener() {
+                        public void onProgress(int progress, long taskId, int code) { }
+                        public void onSuccess(long taskId, String body, int code) { uploaded.add(body); }
+                        public void onFailure(String failMsg, long taskId, int code) { uploaded.add("failed"); }
+                    }, "failed", Md5Util.fileMd5(recording), 2);
+            String address = uploaded.poll(10, SECONDS);
+            assertTrue(address, address.startsWith("http://127.0.0.1:"));
+
+            LinkedBlockingQueue<String> saved = new LinkedBlockingQueue<>();
+            DownloadManager.getInstance().download(RuntimeEnvironment.getApplication(), address, 1, new DownloadListener() {
+                public void onSuccess(int id, String fileName, String savePath) { saved.add(savePath); }
+                public void onFailure(int id, String fileName, String savePath) { saved.add("failed"); }
+                public void onProgress(long contentLength, long count, int id) { }
+            });
+            assertArrayEquals(voice, Files.readAllBytes(new File(saved.poll(10, SECONDS)).toPath()));
+        } finally {
+            service.stop();
+        }
+    }
+}
