@@ -46,6 +46,7 @@ public class Sdk {
             activity = Robolectric.buildActivity(Activity.class).setup().get();
             shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
             GTSDK.getInstance().init(activity, "app-key");
+            GTSDK.getInstance().initGTSDK(activity, 1);
             GTSDK.getInstance().StartSDK(activity, "player-1", "Player One", "auth-token", 1);
         }
         await(() -> GTSDK.getInstance().isLoginGTSDK());
