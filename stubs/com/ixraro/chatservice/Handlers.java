@@ -249,7 +249,7 @@ final class Handlers {
     /**
      * Only a member of the world may send to it. Every member, the sender too, gets the message as
      * WORLD_MSG_REV: the world id, the chat type (0 chat, 1 question, 2 answer), the content, the sender's id
-     * and name, and for an answer the name of the question's author (which the author's SDK shows a tip for).
+     * and name, and for an answer the question author's name (which the author's SDK shows a tip for) and id.
      */
     private static void worldMessage(State state, Connection connection, ProtoMessage request) {
         ChatPacketFactory packet = request.getChatPacketFactory();
@@ -260,8 +260,17 @@ final class Handlers {
             return;
         }
         User me = connection.user;
+        if (packet.getChatType() == 1) {
+            me.answeredBy.clear();
+            me.answerAdopted = false;
+        }
+        // An answer names its question's author by id (answerSeq), and its name (answerName).
+        User asker = packet.getChatType() == 2 ? state.usersById.get(packet.getAnswerSeq()) : null;
         if (packet.getChatType() == 2) {
             me.answers++;
+        }
+        if (asker != null) {
+            asker.answeredBy.add(me.id);
         }
         reply(connection, request, MessageType.SEND_WORLD_MSG_ACK,
                 Field19Message.newBuilder().setResult(result(ErrorCode.SUCCESS)));
@@ -271,14 +280,15 @@ final class Handlers {
                     .setUserId(packet.getUserId()).setMsgType(packet.getChatType()).setContent(content.toBuilder())
                     .setSender(RoleInfo.newBuilder().setRoleId(me.id).setRoleName(me.name))
                     .setTarget(TargetInfo.newBuilder().setUrl(packet.getAnswerName()))
+                    .setAnswerSeq(packet.getAnswerSeq())
                     .setNickname(me.name)));
         }
     }
 
     /**
      * The answerer is the user whose id the request carries (the answer's sender), or else whose name it
-     * carries; the adopter is the requester. The answerer's adopted count goes up and the members of the
-     * request's world are told.
+     * carries; the adopter is the requester, who adopts one answer to the last question he asked. The answerer's
+     * adopted count goes up and the members of the request's world are told.
      */
     private static void takeAnswerBest(State state, Connection connection, ProtoMessage request) {
         TakeAnswerBestReq take = request.getField20();
@@ -289,11 +299,13 @@ final class Handlers {
                 answerer = user;
             }
         }
-        if (answerer == null) {
+        if (answerer == null || !me.answeredBy.contains(answerer.id) || me.answerAdopted) {
             reply(connection, request, MessageType.TAKE_ANSWER_BEST_RESP, Field21Message.newBuilder()
-                    .setResult(result(ErrorCode.ERROR).setMessage("no such answerer")));
+                    .setResult(result(ErrorCode.ERROR).setMessage(answerer == null ? "no such answerer"
+                            : "not an answer to your last question, or one was adopted already")));
             return;
         }
+        me.answerAdopted = true;
         answerer.adopted++;
         reply(connection, request, MessageType.TAKE_ANSWER_BEST_RESP,
                 Field21Message.newBuilder().setResult(result(ErrorCode.SUCCESS)));

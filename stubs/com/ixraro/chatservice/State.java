@@ -29,6 +29,9 @@ class State {
         final Set<Integer> blockedBy = new HashSet<>();
         int answers;
         int adopted;
+        /** Who answered this user's last question, and whether one of them was adopted. */
+        final Set<Integer> answeredBy = new HashSet<>();
+        boolean answerAdopted;
 
         User(int id, String appKey, String gameUserId) {
             this.id = id;

@@ -13,7 +13,7 @@ import com.ixraro.rc_sdk.listener.ChatListener;
 
 /**
  * The cells of one emoji page: 20 emoji, then the delete key in cell 20. getItem takes the pickers'
- * position page * 21 + cell and returns the emoji shown in that cell.
+ * position page * 20 + cell, an index into the whole table, and returns the emoji shown in that cell.
  */
 public class b extends BaseAdapter {
 	private static final int PER_PAGE = 20;
@@ -39,8 +39,7 @@ public class b extends BaseAdapter {
 
 	@Override
 	public Object getItem(int position) {
-		int index = position / (PER_PAGE + 1) * PER_PAGE + position % (PER_PAGE + 1);
-		return position % (PER_PAGE + 1) < PER_PAGE && index < all.length ? all[index] : null;
+		return position < all.length ? all[position] : null;
 	}
 
 	@Override

@@ -33,6 +33,7 @@ public final class WorldMessage extends GeneratedMessageLite {
     RoleInfo sender = RoleInfo.getDefaultInstance();
     TargetInfo target = TargetInfo.getDefaultInstance();
     String nickname = "";
+    int answerSeq = 0;
     private int memoizedSerializedSize = -1;
 
     WorldMessage() {
@@ -81,6 +82,10 @@ public final class WorldMessage extends GeneratedMessageLite {
                     case 58:
                         nickname = input.readString();
                         bitField0_ |= 0x40;
+                        break;
+                    case 64:
+                        answerSeq = input.readUInt32();
+                        bitField0_ |= 0x80;
                         break;
                     default:
                         // Unknown fields are skipped; false means an end-group tag.
@@ -139,6 +144,11 @@ public final class WorldMessage extends GeneratedMessageLite {
         return nickname;
     }
 
+    /** For an answer: the question's author id, as the answer's SEND_WORLD_MSG_REQ carried it (answerSeq). */
+    public int getAnswerSeq() {
+        return answerSeq;
+    }
+
     // No field is required, so a body missing any of them still parses.
     public final boolean isInitialized() {
         return true;
@@ -166,6 +176,9 @@ public final class WorldMessage extends GeneratedMessageLite {
         }
         if ((bitField0_ & 0x40) != 0) {
             output.writeString(7, nickname);
+        }
+        if ((bitField0_ & 0x80) != 0) {
+            output.writeUInt32(8, answerSeq);
         }
     }
 
@@ -195,6 +208,9 @@ public final class WorldMessage extends GeneratedMessageLite {
         }
         if ((bitField0_ & 0x40) != 0) {
             size += CodedOutputStream.computeStringSize(7, nickname);
+        }
+        if ((bitField0_ & 0x80) != 0) {
+            size += CodedOutputStream.computeUInt32Size(8, answerSeq);
         }
         memoizedSerializedSize = size;
         return size;

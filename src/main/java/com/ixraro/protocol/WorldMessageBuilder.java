@@ -19,6 +19,7 @@ public final class WorldMessageBuilder extends GeneratedMessageLite.Builder<Worl
     private RoleInfo sender = RoleInfo.getDefaultInstance();
     private TargetInfo target = TargetInfo.getDefaultInstance();
     private String nickname = "";
+    private int answerSeq = 0;
 
     private WorldMessageBuilder() {
     }
@@ -69,6 +70,12 @@ public final class WorldMessageBuilder extends GeneratedMessageLite.Builder<Worl
         return this;
     }
 
+    public WorldMessageBuilder setAnswerSeq(int value) {
+        this.answerSeq = value;
+        bitField0_ |= 0x80;
+        return this;
+    }
+
     public WorldMessage getDefaultInstanceForType() {
         return WorldMessage.getDefaultInstance();
     }
@@ -86,6 +93,7 @@ public final class WorldMessageBuilder extends GeneratedMessageLite.Builder<Worl
         built.sender = sender;
         built.target = target;
         built.nickname = nickname;
+        built.answerSeq = answerSeq;
         built.bitField0_ = bitField0_;
         return built;
     }
@@ -118,6 +126,10 @@ public final class WorldMessageBuilder extends GeneratedMessageLite.Builder<Worl
         if ((other.bitField0_ & 0x40) != 0) {
             nickname = other.nickname;
             bitField0_ |= 0x40;
+        }
+        if ((other.bitField0_ & 0x80) != 0) {
+            answerSeq = other.answerSeq;
+            bitField0_ |= 0x80;
         }
         return this;
     }

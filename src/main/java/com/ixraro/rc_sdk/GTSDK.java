@@ -318,6 +318,7 @@ public class GTSDK implements FloatStateListener {
   	public void stopSDK() {
   		setLoginGTSDK(false);
   		context.unregisterReceiver(connectivityReceiver);
+  		intentFilter = null;
   	    sessionManager.onDisconnected();
   	    started = false;
     }
@@ -342,7 +343,7 @@ public class GTSDK implements FloatStateListener {
   	    if (screenObserver != null) 
   	    	screenObserver.stopObserving();
   	    
-		GameSessionManager.getInstance().logout();
+		GameSessionManager.getInstance().logout(sessionManager);
 		
 		preferences.removeKey("wai_xian");
 		
@@ -352,7 +353,6 @@ public class GTSDK implements FloatStateListener {
   	    }
   	    
   	    if (sessionManager != null) {
-  	  	    sessionManager.onDisconnected();
   	  	    // Nulled so that the next StartSDK creates a fresh connection manager and re-attaches
   	  	    // it.
   	  	    sessionManager = null;

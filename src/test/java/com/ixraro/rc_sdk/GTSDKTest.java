@@ -2,23 +2,158 @@ package com.ixraro.rc_sdk;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.content.BroadcastReceiver;
-import android.content.IntentFilter;
+import android.content.Context;
+import android.media.AudioManager;
+import android.view.View;
 
+import com.ixraro.protocol.Field24Message;
+import com.ixraro.protocol.MessageType;
+import com.ixraro.protocol.PacketRequest;
+import com.ixraro.protocol.ProtoMessage;
+import com.ixraro.protocol.Uint32Message;
 import com.ixraro.rc_sdk.b.UserInfo;
+import com.ixraro.rc_sdk.b.UserProfile;
+import com.ixraro.rc_sdk.messaging.EventRegistration;
+import com.ixraro.rc_sdk.messaging.FloatStateListener;
+import com.ixraro.rc_sdk.messaging.MessageManager;
 import com.ixraro.rc_sdk.session.GameSessionManager;
 
-import java.lang.reflect.Field;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class GTSDKTest {
 
+    /** The second way in builds its own floating view on the UI thread. */
+    @Test
+    public void gtsdkViewPutsUpItsOwnFloatingView() throws Exception {
+        Sdk.start();
+        GTSDKView.getInstance().initGTSDK(Sdk.activity, 1);
+        ShadowLooper.idleMainLooper();
+        assertNotNull(GTSDKView.getInstance().stationaryView);
+        assertNotSame(Sdk.field(GTSDK.getInstance(), GTSDK.class, "stationaryView"), GTSDKView.getInstance().stationaryView);
+        assertTrue(Sdk.floatButton().isAttachedToWindow()); // the game's button, in the window GTSDK.initGTSDK added
+    }
+
+    /** stopSDK closes the connection; a later start logs in again, and so the next time. */
+    @Test
+    public void stopThenStartLogsInAgain() throws Exception {
+        Sdk.start();
+        Sdk.restart();
+        Sdk.restart();
+    }
+
+    /** Deactivation hides the floating view and logs out; the connection closes after the logout's reply. */
+    @Test
+    public void deactivateLogsOutThenStartLogsInAgain() throws Exception {
+        Sdk.start();
+        GTSDK sdk = GTSDK.getInstance();
+        UserInfo me = GameSessionManager.getInstance().getUserInfo();
+        sdk.joinABandWithBandId(9);
+        Sdk.await(() -> Long.valueOf(9).equals(me.getCreateTime()));
+        int logins = Sdk.events(4132);
+        int closed = Sdk.events(4113);
+        Sdk.keepReceivers();
+        sdk.cyGTSDKDeActivate();
+        assertFalse(sdk.isLoginGTSDK());
+        assertEquals(View.GONE, Sdk.floatButton().getVisibility());
+        Sdk.await(() -> me.getCreateTime() == null && Sdk.events(4113) > closed); // the logout answered, then closed
+        sdk.StartSDK(Sdk.activity, "player-1", "Player One", "auth-token", 1);
+        Sdk.await(() -> Sdk.events(4132) > logins && sdk.isLoginGTSDK());
+    }
+
+    /** hide() gives up the audio focus and stops recording and playback in the views. */
+    @Test
+    public void hideReleasesAudioFocusAndStopsVoice() throws Exception {
+        Sdk.start();
+        AudioManager audio = (AudioManager) GTSDK.getInstance().getContext().getSystemService(Context.AUDIO_SERVICE);
+        audio.abandonAudioFocus(focus -> { });
+        int stopVoice = Sdk.events(4116);
+        int stopPlayback = Sdk.events(4117);
+        GTSDK.getInstance().hide();
+        assertNull(shadowOf(audio).getLastAbandonedAudioFocusListener());
+        Sdk.await(() -> Sdk.events(4116) > stopVoice && Sdk.events(4117) > stopPlayback);
+    }
+
+    /**
+     * Level and VIP names go into the login only with their flags set; the team world is joined at login; the
+     * chat screens hold the game's music callback.
+     */
+    @Test
+    public void settingsReachLoginAndScreens() throws Exception {
+        Sdk.start();
+        GTSDK sdk = GTSDK.getInstance();
+        UserInfo me = GameSessionManager.getInstance().getUserInfo();
+        try (Peer peer = new Peer("peer-5", "Peer Five", 1)) {
+            sdk.setLevelVip(false, false);
+            sdk.initVipLevel("Lv 99", "VIP 9");
+            sdk.UnderworldZGang(55);
+            Sdk.restart();
+            Sdk.await(() -> Long.valueOf(55).equals(me.getCreateTime()));
+            assertEquals("Lv 12", card(peer, me.getId()).getGameLevel()); // the example's, from the first login
+            sdk.setLevelVip(true, true);
+            Sdk.restart();
+            Field24Message card = card(peer, me.getId());
+            assertEquals("Lv 99", card.getGameLevel());
+            assertEquals("VIP 9", card.getVipLevel());
+        } finally {
+            sdk.initVipLevel("Lv 12", "VIP 3");
+        }
+        Object dialog = Sdk.field(Sdk.field(sdk, GTSDK.class, "stationaryView"), com.ixraro.rc_sdk.ui.FloatingChatView.class, "dialog");
+        Object world = Sdk.field(dialog, dialog.getClass(), "worldChatView");
+        assertSame(sdk.getBackMusic(), Sdk.field(world, world.getClass(), "music"));
+    }
+
+    /** Before login a toast says the change can't be made; after login the service holds it. */
+    @Test
+    public void modifiesUserInfoOnlyWhenLoggedIn() throws Exception {
+        Sdk.start();
+        GTSDK sdk = GTSDK.getInstance();
+        Sdk.stop();
+        sdk.modifyUsrInfoWithModifyType(0, "Too Early");
+        assertTrue(ShadowToast.showedToast("亲你还没有登录，不能修改用户资料哦"));
+        sdk.StartSDK(Sdk.activity, "player-1", "Player One", "auth-token", 1);
+        Sdk.await(() -> sdk.isLoginGTSDK());
+        sdk.modifyUsrInfoWithModifyType(0, "Renamed");
+        int me = GameSessionManager.getInstance().getUserInfo().getId();
+        try (Peer peer = new Peer("peer-6", "Peer Six", 1)) {
+            Sdk.await(() -> "Renamed".equals(GameSessionManager.getInstance().getUserInfo().getAddress()));
+            assertEquals("Renamed", card(peer, me).getNickname());
+        }
+    }
+
+    /** The special message reaches the world view, which passes it on to the floating button (4135). */
+    @Test
+    public void specialMessageReachesWorldView() throws Exception {
+        Sdk.start();
+        LinkedBlockingQueue<Object> shown = new LinkedBlockingQueue<>();
+        FloatStateListener listener = message -> shown.add(message.obj);
+        EventRegistration registration = new EventRegistration();
+        registration.addEvent(4135);
+        MessageManager.getInstance().registerHandler(listener, registration);
+        try {
+            GTSDK.getInstance().sendSpecialMsgWithTitle("Herald", "the gates open", "w1");
+            UserProfile message = (UserProfile) shown.poll(15, TimeUnit.SECONDS);
+            assertEquals("Herald the gates open", message.getNickname());
+        } finally {
+            MessageManager.getInstance().unregisterHandler(listener);
+        }
+    }
+
+    /** Join a team, quit it, quit without one (a toast), join another and disband it. */
     @Test
     public void joinsQuitsAndDisbandsTeam() throws Exception {
         Sdk.start();
@@ -32,51 +167,19 @@ public class GTSDKTest {
         sdk.quitFromABandUserJoined();
         Sdk.await(() -> Sdk.events(4144) > quit);
         assertNull(me.getCreateTime());
+        sdk.quitFromABandUserJoined();
+        assertTrue(ShadowToast.showedToast("您当前不在队伍中"));
         sdk.joinABandWithBandId(8);
         Sdk.await(() -> Long.valueOf(8).equals(me.getCreateTime()));
         sdk.breakBandUserJoined();
         Sdk.await(() -> me.getCreateTime() == null);
     }
 
-    @Test
-    public void modifiesUserName() throws Exception {
-        Sdk.start();
-        GTSDK.getInstance().modifyUsrInfoWithModifyType(0, "Renamed");
-        Sdk.await(() -> "Renamed".equals(GameSessionManager.getInstance().getUserInfo().getAddress()));
-    }
-
-    /** stopSDK closes the connection; a later start wakes the same connection and logs in again. */
-    @Test
-    public void stopThenStartLogsInAgain() throws Exception {
-        Sdk.start();
-        GTSDK sdk = GTSDK.getInstance();
-        int logins = Sdk.events(4132);
-        // Robolectric forgets receivers between tests: register the SDK's again in this test's environment.
-        Sdk.activity.registerReceiver((BroadcastReceiver) field(sdk, "connectivityReceiver"), new IntentFilter());
-        sdk.stopSDK();
-        assertFalse(sdk.isLoginGTSDK());
-        sdk.StartSDK(Sdk.activity, "player-1", "Player One", "auth-token", 1);
-        Sdk.await(() -> Sdk.events(4132) > logins && sdk.isLoginGTSDK());
-    }
-
-    /** Deactivation logs out and closes the connection; a later start logs in again. */
-    @Test
-    public void deactivateThenStartLogsInAgain() throws Exception {
-        Sdk.start();
-        GTSDK sdk = GTSDK.getInstance();
-        int logins = Sdk.events(4132);
-        // Robolectric forgets receivers between tests: register the SDK's again in this test's environment.
-        Sdk.activity.registerReceiver((BroadcastReceiver) field(sdk, "connectivityReceiver"), new IntentFilter());
-        Sdk.activity.registerReceiver((BroadcastReceiver) field(field(sdk, "screenObserver"), "screenReceiver"), new IntentFilter());
-        sdk.cyGTSDKDeActivate();
-        assertFalse(sdk.isLoginGTSDK());
-        sdk.StartSDK(Sdk.activity, "player-1", "Player One", "auth-token", 1);
-        Sdk.await(() -> Sdk.events(4132) > logins && sdk.isLoginGTSDK());
-    }
-
-    private static Object field(Object owner, String name) throws Exception {
-        Field field = owner.getClass().getDeclaredField(name);
-        field.setAccessible(true);
-        return field.get(owner);
+    /** The user card the service gives another player. */
+    private static Field24Message card(Peer peer, int userId) throws Exception {
+        PacketRequest request = ProtoMessage.newBuilderStatic();
+        request.setBody(Uint32Message.newBuilder().setUid(userId));
+        request.setType(MessageType.VIEW_SDK_USER_INFO_REQ);
+        return peer.send(request, MessageType.VIEW_SDK_USER_INFO_RESP).getViewUserInfoRsp();
     }
 }

@@ -5,37 +5,41 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.BroadcastReceiver;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.view.View;
 
 import com.ixraro.chatservice.ChatService;
-import com.ixraro.rc_sdk.c.AppConfig;
+import com.ixraro.example.ExampleGame;
 import com.ixraro.rc_sdk.messaging.EventRegistration;
 import com.ixraro.rc_sdk.messaging.MessageManager;
+import com.ixraro.rc_sdk.ui.FloatingChatView;
+import com.ixraro.utils.ScreenStateObserver;
 
+import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 /**
- * For the tests: the stand-in chat service on 127.0.0.1 and the SDK started against it the way a game starts it,
- * once for the test run; counts the event-bus codes the tests wait for.
+ * For the tests: the stand-in chat service on 127.0.0.1 and the SDK started against it by the example game
+ * (example/), once for the test run; counts the event-bus codes the tests wait for.
  */
 public class Sdk {
     public static ChatService service;
     public static Activity activity;
     private static final Map<Integer, Integer> events = new HashMap<>();
+    private static Object environment;
 
     public static synchronized void start() throws Exception {
         if (service == null) {
             service = ChatService.start(0, 0);
-            String base = "http://127.0.0.1:" + service.httpPort();
-            AppConfig.lbsUrls = new String[] {base + ChatService.LBS_PATH + "?"};
-            AppConfig.accessIp = "127.0.0.1";
-            AppConfig.statUrl = base + ChatService.STAT_PATH;
-            AppConfig.voiceUploadUrl = base + ChatService.VOICE_PATH;
             EventRegistration registration = new EventRegistration();
-            for (int code : new int[] {4105, 4132, 4144, 4145}) {
+            for (int code : new int[] {4105, 4113, 4116, 4117, 4132, 4135, 4144, 4145}) {
                 registration.addEvent(code);
             }
             MessageManager.getInstance().registerHandler(message -> {
@@ -43,13 +47,44 @@ public class Sdk {
                     events.merge(message.what, 1, Integer::sum);
                 }
             }, registration);
-            activity = Robolectric.buildActivity(Activity.class).setup().get();
-            shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
-            GTSDK.getInstance().init(activity, "app-key");
-            GTSDK.getInstance().initGTSDK(activity, 1);
-            GTSDK.getInstance().StartSDK(activity, "player-1", "Player One", "auth-token", 1);
+            // The player allows the permission the SDK reads the device id with.
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+            Intent game = new Intent(RuntimeEnvironment.getApplication(), ExampleGame.class);
+            environment = RuntimeEnvironment.getApplication();
+            activity = Robolectric.buildActivity(ExampleGame.class, game.putExtra(ExampleGame.HTTP_PORT, service.httpPort()))
+                    .setup().get();
         }
         await(() -> GTSDK.getInstance().isLoginGTSDK());
+    }
+
+    /** stopSDK, then StartSDK as the example game calls it, until logged in again. */
+    public static void restart() throws Exception {
+        int logins = events(4132);
+        stop();
+        GTSDK.getInstance().StartSDK(activity, "player-1", "Player One", "auth-token", 1);
+        await(() -> events(4132) > logins && GTSDK.getInstance().isLoginGTSDK());
+    }
+
+    public static void stop() throws Exception {
+        keepReceivers();
+        GTSDK.getInstance().stopSDK();
+    }
+
+    /** Robolectric forgets receivers between tests: registers the SDK's again, once in each test's environment. */
+    public static void keepReceivers() throws Exception {
+        if (environment != RuntimeEnvironment.getApplication()) {
+            environment = RuntimeEnvironment.getApplication();
+            Object screen = field(GTSDK.getInstance(), GTSDK.class, "screenObserver");
+            activity.registerReceiver((BroadcastReceiver) field(screen, ScreenStateObserver.class, "screenReceiver"),
+                    new IntentFilter());
+            activity.registerReceiver((BroadcastReceiver) field(GTSDK.getInstance(), GTSDK.class,
+                    "connectivityReceiver"), new IntentFilter());
+        }
+    }
+
+    /** The floating chat button over the game's screen. */
+    public static View floatButton() throws Exception {
+        return (View) field(null, FloatingChatView.class, "floatButton");
     }
 
     /** How many times the code was posted on the event bus. */
@@ -63,5 +98,11 @@ public class Sdk {
         for (long end = System.currentTimeMillis() + 15000; !condition.getAsBoolean(); Thread.sleep(20)) {
             assertTrue("timed out", System.currentTimeMillis() < end);
         }
+    }
+
+    static Object field(Object owner, Class<?> type, String name) throws Exception {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(owner);
     }
 }

@@ -27,10 +27,10 @@ public class EmojiPickTest {
 		GrapeGridview grid = (GrapeGridview) LayoutInflater.from(activity)
 				.inflate(ResourceIds.getLayoutId(activity, "cy_emojicon_grid"), null);
 		grid.setAdapter(new b(activity, com.rockerhieu.emojicon.a.b.a_3, page, null, "tag"));
-		// As the SDK's pager adapters pick: page * 21 + cell, cell 20 being the delete key.
+		// As the SDK's pager adapters pick: page * 20 + cell, cell 20 being the delete key.
 		grid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			public void onItemClick(AdapterView<?> parent, android.view.View view, int cell, long id) {
-				input.append(((com.rockerhieu.emojicon.a.a) parent.getItemAtPosition(page * 21 + cell)).a());
+				input.append(((com.rockerhieu.emojicon.a.a) parent.getItemAtPosition(page * 20 + cell)).a());
 			}
 		});
 		String shown = ((TextView) grid.getAdapter().getView(5, null, grid)).getText().toString();

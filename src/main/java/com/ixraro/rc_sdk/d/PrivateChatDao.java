@@ -87,10 +87,10 @@ public class PrivateChatDao extends BaseDao{
 	}
 	
 	/**
-	 * Open interval: rows at exactly fromTime or toTime are excluded.
+	 * Rows at exactly fromTime are excluded, rows at toTime included (stored in the millisecond of the 4112 that names it).
 	 */
 	public Cursor queryMessagesBetween(int mUid, int fUid, String fromTime, String toTime) {
-		String s =  "m_uid" + " = '" + mUid + "' AND " + "f_uid" + " = '" + fUid + "' AND " + "time" + " < " + DatabaseUtils.sqlEscapeString(String.valueOf(toTime)) + " AND " + "time" + " > " + DatabaseUtils.sqlEscapeString(String.valueOf(fromTime)) + " ORDER BY " + "time" + " DESC ";
+		String s =  "m_uid" + " = '" + mUid + "' AND " + "f_uid" + " = '" + fUid + "' AND " + "time" + " <= " + DatabaseUtils.sqlEscapeString(String.valueOf(toTime)) + " AND " + "time" + " > " + DatabaseUtils.sqlEscapeString(String.valueOf(fromTime)) + " ORDER BY " + "time" + " DESC ";
 		return query(colums, s);
 	}
 

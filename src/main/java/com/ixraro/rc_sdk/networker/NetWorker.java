@@ -327,7 +327,6 @@ public class NetWorker extends Thread {
                 // the worker still counts as connected.
                 state = STATE_CONNECTED;
                 connectCallback.onConnectSuccess();
-                MessageManager.getInstance().sendEmpty(4104);
             }
         } catch (IOException e) {
             Logger2.error(TAG, "net connect error:" + e.getLocalizedMessage());

@@ -20,6 +20,7 @@ import com.ixraro.protocol.ValueMessageBuilder;
 import com.ixraro.rc_sdk.GTSDK;
 import com.ixraro.rc_sdk.b.UserInfo;
 import com.ixraro.rc_sdk.listener.Command;
+import com.ixraro.rc_sdk.networker.ConnectionManager;
 import com.ixraro.rc_sdk.networker.MessageManager;
 import com.ixraro.utils.Md5Util;
 import com.ixraro.utils.log.Logger2;
@@ -114,7 +115,7 @@ public class GameSessionManager implements Command {
     /**
      * 注销
      */
-    public void logout() {
+    public void logout(ConnectionManager connection) {
         PacketRequest packetRequest = ProtoMessage.newBuilderStatic();
 
         ValueMessageBuilder body = ValueMessage.newBuilder();
@@ -123,7 +124,7 @@ public class GameSessionManager implements Command {
         packetRequest.setBody(body);
         packetRequest.setType(MessageType.SDK_LOGOUT_REQ);
 
-        MessageManager.getInstance().send(packetRequest, new LogoutHandler(this));
+        MessageManager.getInstance().send(packetRequest, new LogoutHandler(this, connection));
     }
 
     /**

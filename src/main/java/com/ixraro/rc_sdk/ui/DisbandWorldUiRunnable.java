@@ -22,6 +22,7 @@ class DisbandWorldUiRunnable implements Runnable{
 	@Override
 	public void run() {
 		owner.dialog.underChatTab.setVisibility(View.GONE);
+		owner.dialog.mainTabLayout.setWeightSum(2);
 		if(owner.dialog.teamChatView != null){
 			// removeView does nothing if the view was never added, which is the case when url was
 			// null.

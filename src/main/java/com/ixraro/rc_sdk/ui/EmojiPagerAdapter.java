@@ -91,12 +91,12 @@ class EmojiPagerAdapter extends PagerAdapter implements AdapterView.OnItemClickL
 	@Override
 	public void onItemClick(AdapterView<?> parent, View view, int position,
 			long id) {
-		// Cell 20 is the delete key. Any other cell maps to item faceTabIndex * 21 + position,
-		// e.g. tab 2, cell 5 gives 47.
+		// Cell 20 is the delete key. Any other cell maps to item faceTabIndex * 20 + position,
+		// e.g. tab 2, cell 5 gives 45.
 		if (position == 20) { // delete item
 			owner.deleteBackward(owner.inputEdit);
 		} else {
-			owner.insertEmoji(owner.inputEdit, (com.rockerhieu.emojicon.a.a) parent.getItemAtPosition(owner.faceTabIndex * 21
+			owner.insertEmoji(owner.inputEdit, (com.rockerhieu.emojicon.a.a) parent.getItemAtPosition(owner.faceTabIndex * 20
 					+ position));
 		}
 

@@ -70,8 +70,8 @@ class EmojiPagerAdapter2 extends PagerAdapter implements AdapterView.OnItemClick
     }
 
     /**
-     * Positions other than 20 index the whole emoji array as 21 per page plus position, e.g. page
-     * 2, cell 5 gives index 47.
+     * Positions other than 20 index the whole emoji array as 20 per page plus position, e.g. page
+     * 2, cell 5 gives index 45.
      */
     @Override
     public void onItemClick(AdapterView paramAdapterView, View paramView, int paramInt,
@@ -80,7 +80,7 @@ class EmojiPagerAdapter2 extends PagerAdapter implements AdapterView.OnItemClick
         if (paramInt == 20)
             WorldChatView.sendBackspace(owner.inputEdit);
         else
-            owner.insertEmoji(owner.inputEdit, (com.rockerhieu.emojicon.a.a) paramAdapterView.getItemAtPosition(21
+            owner.insertEmoji(owner.inputEdit, (com.rockerhieu.emojicon.a.a) paramAdapterView.getItemAtPosition(20
                     * owner.pendingAnswerType + paramInt));
     }
 }

@@ -94,9 +94,9 @@ class EmojiconPagerAdapter extends PagerAdapter implements OnItemClickListener {
 		if (position == 20) {
 			WorldChatView2.backspace(owner.inputEdit);
 		} else {
-			// Cells 0 to 19 map to emoji indexes starting at pageIndex * 21. For example,
-			// pageIndex 2 and position 3 give index 45.
-			emojicon = (com.rockerhieu.emojicon.a.a) parent.getItemAtPosition(owner.pageIndex * 21 + position);
+			// Cells 0 to 19 map to emoji indexes starting at pageIndex * 20. For example,
+			// pageIndex 2 and position 3 give index 43.
+			emojicon = (com.rockerhieu.emojicon.a.a) parent.getItemAtPosition(owner.pageIndex * 20 + position);
 			owner.insertEmoji(owner.inputEdit, emojicon);
 		}
 	}

@@ -60,7 +60,7 @@ public class FloatChatDialog extends Dialog implements ChatListener,
 	ImageView redPointImage;
 	Button underChatButton;
 	RelativeLayout underChatTab;
-	private LinearLayout  mainTabLayout;
+	LinearLayout  mainTabLayout;
 	private RelativeLayout contentLayout;
 	private RelativeLayout mainTab;
 	private ImageView floatButton;

@@ -22,6 +22,7 @@ class PanelSwitchTask implements Runnable {
 	public void run() {
 		// The tab is made visible even when there is no team.
 		this.panel.underChatTab.setVisibility(View.VISIBLE);
+		this.panel.mainTabLayout.setWeightSum(3);
 		if (GameSessionManager.getInstance().getUserInfo().getCreateTime() != null) {
 			/* 删除旧的消息界面 */
 			if (this.panel.teamChatView != null) {

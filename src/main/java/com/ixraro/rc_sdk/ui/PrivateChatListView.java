@@ -72,6 +72,7 @@ public class PrivateChatListView extends RelativeLayout implements FloatStateLis
         this.loadingLayout = (RelativeLayout) this.rootView.findViewById(ResourceIds.getId(this.activity, "cy_rl_load_progress"));
         this.progressBar = (ProgressBar) this.rootView.findViewById(ResourceIds.getId(this.activity, "cy_pb_load_progress"));
         this.listView.setMode(com.ixraro.utils.pulltorefresh.PullToRefreshBase.Mode.PULL_FROM_START);
+        this.listView.setOnRefreshListener(new ContactsRefreshListener(this));
         this.listView.setOnTouchListener(new ReportTouchListener(this));
         this.emptyTitle = (TextView) this.rootView.findViewById(ResourceIds.getId(this.activity, "cy_no_chat_title"));
         this.emptyTitle.setOnTouchListener(new ViewTouchListener(this));

@@ -14,6 +14,7 @@ import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.ixraro.media.MediaPlayerHolder;
 import com.ixraro.protocol.MessageType;
 import com.ixraro.rc_sdk.GTSDK;
 import com.ixraro.rc_sdk.IGameBackMusic;
@@ -82,10 +83,10 @@ public class PrivateChatView  extends ChatBaseView implements DownloadListener, 
 	ChatLongClickListener adapterListener = new DraftTextSetter(this);
 	/**
 	 * Newest and oldest loaded messages, taken from getTitle() rather than getMessageId().
-	 * lastMessageId is also moved by sendMessage and by event 4112. Both stay null when the
-	 * history is empty.
+	 * lastMessageId is also moved by sendMessage and by event 4112. With an empty history
+	 * firstMessageId stays null and lastMessageId "0", so 4112 loads from the first message.
 	 */
-	String lastMessageId;
+	String lastMessageId = "0";
 	String firstMessageId;
 	/**
 	 * Set true on 4097 and 4128, false on 4104.
@@ -452,9 +453,10 @@ public class PrivateChatView  extends ChatBaseView implements DownloadListener, 
 
 	@Override
 	public void onSuccess(int position, String messageKey, String filePath) {
-		// Event 4116 goes out before a new player is taken.
+		// Event 4116 goes out before the shared player is taken. The player must be idle here,
+		// which the stop/reset calls elsewhere provide.
 		MessageManager.getInstance().sendEmpty(4116);
-		mediaPlayer = new MediaPlayer();
+		mediaPlayer = MediaPlayerHolder.getMediaPlayer();
 		try {
 			mediaPlayer.setDataSource(filePath);
 			mediaPlayer.prepare();

@@ -86,6 +86,7 @@ class WorldChatMessageListener implements ResponseListener {
 				msg.setAvatarUrl(message.getWorldMsgNotify().getMsgs(0).getSender().getRoleName());
 				msg.setOffset(1);
 				msg.setAge(2);
+				msg.setVersion(message.getWorldMsgNotify().getMsgs(0).getAnswerSeq());
 
 				String localUrl = GameSessionManager.getInstance().getUserInfo()
 						.getAddress();

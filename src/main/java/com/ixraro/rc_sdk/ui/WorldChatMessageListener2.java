@@ -78,6 +78,7 @@ class WorldChatMessageListener2 implements ResponseListener {
 			if (message.getWorldMsgNotify().getMsgs(0).getMsgType() == 2) {
 				msg.setOffset(1);
 				msg.setAge(2);
+				msg.setVersion(message.getWorldMsgNotify().getMsgs(0).getAnswerSeq());
 				if (msg.getUrl().equals(GameSessionManager.getInstance().getUserInfo()
 						.getAddress())) {
 					// showTip posts its own work to the UI thread.

@@ -16,6 +16,7 @@ import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.ixraro.media.MediaPlayerHolder;
 import com.ixraro.protocol.ChatMessageFactory;
 import com.ixraro.protocol.ChatMessagePayload;
 import com.ixraro.protocol.ChatPacketFactory;
@@ -452,13 +453,13 @@ public class WorldChatView extends ChatBaseView implements DownloadListener,
 	}
 
 	/**
-	 * Plays a downloaded voice file. Each call replaces the player field with a fresh player.
-	 * Audio focus is muted before start. A failed prepare or start is only logged.
+	 * Plays a downloaded voice file. Each call replaces the player field with a fresh player from
+	 * the provider. Audio focus is muted before start. A failed prepare or start is only logged.
 	 */
 	@Override
 	public void onSuccess(int mPosition, String mType, String mFile) {
 		com.ixraro.rc_sdk.messaging.MessageManager.getInstance().sendEmpty(4117);
-		player = new MediaPlayer();
+		player = MediaPlayerHolder.getMediaPlayer();
 		try {
 			player.setDataSource(mFile);
 			player.prepare();

@@ -362,7 +362,7 @@ public class WorldChatView2 extends ChatBaseView implements FloatStateListener, 
         AudioManager am1 = (AudioManager) activity.getSystemService(activity.AUDIO_SERVICE);
         // 4117 is sent before the player is created.
         MessageManager.getInstance().sendEmpty(4117);
-        player = new MediaPlayer();
+        player = com.ixraro.media.MediaPlayerHolder.getMediaPlayer();
 
         try {
             player.setDataSource(remoteUrl);

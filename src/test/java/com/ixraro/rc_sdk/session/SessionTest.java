@@ -10,6 +10,7 @@ import com.ixraro.protocol.OneToOneMessage;
 import com.ixraro.protocol.OneToOneMessageBuilder;
 import com.ixraro.protocol.PacketRequest;
 import com.ixraro.protocol.ProtoMessage;
+import com.ixraro.rc_sdk.GTSDK;
 import com.ixraro.rc_sdk.Sdk;
 import com.ixraro.rc_sdk.b.UserProfile;
 import com.ixraro.rc_sdk.networker.MessageManager;
@@ -17,11 +18,15 @@ import com.ixraro.rc_sdk.networker.MessageManager;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class SessionTest {
 
-    /** StartSDK: address list, connect, login (the service's id kept), world room joined, heartbeat running. */
+    /**
+     * StartSDK: address list, connect, login (the service's id kept), world room joined, heartbeat running; a
+     * second StartSDK while started is refused with a warning.
+     */
     @Test
     public void startLogsInJoinsWorldAndBeats() throws Exception {
         Sdk.start();
@@ -30,6 +35,9 @@ public class SessionTest {
         assertEquals(1, session.getUserInfo().getId());
         assertNotNull(session.getUserInfo().getUpdateTime());
         assertNotNull(session.heartbeatTask);
+        GTSDK.getInstance().StartSDK(Sdk.activity, "player-1", "Player One", "auth-token", 1);
+        assertEquals("SDK Start failed, GTSDK has Started, please stop it firstly.",
+                ShadowLog.getLogsForTag("ixraro_GTSDK").get(0).msg);
     }
 
     /** A one-to-one message to this user is announced, pulled, written to tb_private_chat and loaded back. */

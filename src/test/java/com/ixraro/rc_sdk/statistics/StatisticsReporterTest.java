@@ -2,6 +2,9 @@ package com.ixraro.rc_sdk.statistics;
 
 import static org.junit.Assert.assertEquals;
 
+import android.os.Build;
+
+import com.ixraro.rc_sdk.GTSDK;
 import com.ixraro.rc_sdk.Sdk;
 import com.ixraro.rc_sdk.session.GameSessionManager;
 
@@ -14,7 +17,10 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class StatisticsReporterTest {
 
-    /** The periodic report posts the summed counts with the app key and the user's id. */
+    /**
+     * The periodic report posts the summed counts with the app key and the user's id; each room join posts the
+     * OS version.
+     */
     @Test
     public void reportPostsCounts() throws Exception {
         Sdk.start();
@@ -27,6 +33,13 @@ public class StatisticsReporterTest {
         Sdk.await(() -> (report[0] = find(21)) != null);
         assertEquals("app-key", report[0].getString("apk_key"));
         assertEquals(GameSessionManager.getInstance().getUserInfo().getId(), report[0].getInt("uuid"));
+        int joins = Sdk.service.statistics().size();
+        GTSDK.getInstance().joinABandWithBandId(21);
+        Sdk.await(() -> Sdk.service.statistics().size() > joins);
+        JSONObject os = new JSONObject(Sdk.service.statistics().get(joins)).getJSONArray("data_list").getJSONObject(0);
+        assertEquals(54, os.getInt("type"));
+        assertEquals(Build.VERSION.RELEASE, os.getString("value"));
+        GTSDK.getInstance().quitFromABandUserJoined();
     }
 
     private static JSONObject find(int type) {

@@ -1,0 +1,158 @@
+package com.ixraro.rc_sdk;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.ixraro.protocol.ChatMessageFactory;
+import com.ixraro.protocol.ChatPacketFactory;
+import com.ixraro.protocol.MessageType;
+import com.ixraro.protocol.PacketRequest;
+import com.ixraro.protocol.ProtoMessage;
+import com.ixraro.protocol.TakeAnswerBestReq;
+import com.ixraro.protocol.WorldChatPacket;
+import com.ixraro.protocol.WorldMessage;
+import com.ixraro.rc_sdk.b.UserProfile;
+import com.ixraro.rc_sdk.session.GameSessionManager;
+import com.ixraro.rc_sdk.ui.WorldChatView2;
+import com.ixraro.utils.pulltorefresh.PullToRefreshListView;
+import com.ixraro.utils.res.ResourceIds;
+
+import java.lang.reflect.Field;
+import java.util.function.Predicate;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+/** J16: a question in world chat, its answers, the adoption, as player-1 sees them in its world tab. */
+@RunWith(RobolectricTestRunner.class)
+public class QuestionTest {
+
+    @Test
+    public void askerAdoptsOneAnswerAndTheRoomIsTold() throws Exception {
+        WorldChatView2 world = openWorld();
+        long room = GameSessionManager.getInstance().getUserInfo().getUpdateTime();
+        try (Peer bob = new Peer("q-bob", "Bob", 1); Peer cat = new Peer("q-cat", "Cat", 2)) {
+            bob.join(room);
+            cat.join(room);
+            view(world, "cy_tv_question").performClick();
+            ((EditText) view(world, "cy_et_sendmessage")).append("Where is the dragon?");
+            view(world, "cy_send_btn").performClick();
+            WorldMessage question = awaitWorld(bob, 1);
+            assertEquals("Where is the dragon?", question.getContent().getText());
+            send(bob, room, 2, question, "In the cave");
+            send(cat, room, 2, question, "On the hill");
+
+            TextView adopt = (TextView) view(row(world, p -> "In the cave".equals(p.getNickname())), "cy_btn_reply");
+            assertEquals(View.VISIBLE, adopt.getVisibility());
+            assertEquals("采用", adopt.getText().toString());
+            adopt.performClick();
+            ProtoMessage told = cat.await(MessageType.TAKE_ANSWER_BEST_NOTIFY);
+            assertEquals(bob.id, told.getAdoptNotify().getAnswerer().getRoleId());
+            assertEquals("Player One", told.getAdoptNotify().getAdopter().getRoleName());
+            bob.await(MessageType.TAKE_ANSWER_BEST_NOTIFY);
+            Sdk.await(() -> idle() && "已采用".equals(adopt.getText().toString()));
+
+            // The service takes one answer per question: the second adoption is refused with the tip.
+            view(row(world, p -> "On the hill".equals(p.getNickname())), "cy_btn_reply").performClick();
+            TextView tip = (TextView) view(world, "cy_send_fail");
+            Sdk.await(() -> idle() && "采纳失败".equals(tip.getText().toString()));
+        }
+    }
+
+    /** Player-1 answers: its own answer has no adopt button; the asker adopts and player-1 is told. */
+    @Test
+    public void answererCannotAdoptAndIsToldOfTheAdoption() throws Exception {
+        WorldChatView2 world = openWorld();
+        long room = GameSessionManager.getInstance().getUserInfo().getUpdateTime();
+        try (Peer dan = new Peer("q-dan", "Dan", 1)) {
+            dan.join(room);
+            send(dan, room, 1, null, "Best sword?");
+            TextView reply = (TextView) view(row(world, p -> "Best sword?".equals(p.getNickname())), "cy_btn_reply");
+            assertEquals("回复", reply.getText().toString());
+            reply.performClick();
+            EditText input = (EditText) view(world, "cy_et_sendmessage");
+            assertEquals("答:", input.getText().toString());
+            input.append("The blue one");
+            view(world, "cy_send_btn").performClick();
+            WorldMessage answer = awaitWorld(dan, 2);
+            assertEquals(dan.id, answer.getAnswerSeq());
+            assertEquals("Dan", answer.getTarget().getUrl());
+            assertEquals(View.GONE, view(row(world, p -> "The blue one".equals(p.getNickname())), "cy_btn_reply").getVisibility());
+
+            PacketRequest adopt = ProtoMessage.newBuilderStatic().setType(MessageType.TAKE_ANSWER_BEST_REQ);
+            adopt.setTakeAnswerBestReq(TakeAnswerBestReq.newBuilder().setIndex(answer.getSender().getRoleId())
+                    .setUrl(answer.getSender().getRoleName()).setTime(room));
+            dan.send(adopt, MessageType.TAKE_ANSWER_BEST_RESP);
+            TextView tips = (TextView) view(world, "cy_tips");
+            Sdk.await(() -> idle() && "您的回复已经被Dan采纳".equals(tips.getText().toString()));
+        }
+    }
+
+    /** The world tab of the chat dialog, opened as the game opens it. */
+    static WorldChatView2 openWorld() throws Exception {
+        Sdk.start();
+        GTSDK.getInstance().openCYGTSDKController();
+        idle();
+        return (WorldChatView2) field(field(field(GTSDK.getInstance(), "stationaryView"), "dialog"), "worldChatView");
+    }
+
+    /** A peer's world message: chat type 0, 1 (question) or 2 (answer to the question, as the SDK sends it). */
+    static void send(Peer peer, long room, int type, WorldMessage question, String text) throws Exception {
+        WorldChatPacket packet = ChatPacketFactory.newBuilder().setChatType(type).setUserId(room)
+                .setMessage(ChatMessageFactory.newBuilder().setContentType(0).setText(text));
+        if (question != null) {
+            packet.setAnswerSeq(question.getSender().getRoleId()).setAnswerName(question.getSender().getRoleName());
+        }
+        PacketRequest request = ProtoMessage.newBuilderStatic().setType(MessageType.SEND_WORLD_MSG_REQ);
+        request.setBody(packet);
+        peer.send(request, MessageType.SEND_WORLD_MSG_ACK);
+    }
+
+    static WorldMessage awaitWorld(Peer peer, int type) throws Exception {
+        while (true) {
+            WorldMessage message = peer.await(MessageType.WORLD_MSG_REV).getWorldMsgNotify().getMsgs(0);
+            if (message.getMsgType() == type) {
+                return message;
+            }
+        }
+    }
+
+    /** The row the world list shows for the first message that matches, bound as the list binds it. */
+    static View row(WorldChatView2 world, Predicate<UserProfile> which) throws Exception {
+        ListView list = ((PullToRefreshListView) view(world, "cy_worldchat_lv")).getRefreshableView();
+        View[] row = new View[1];
+        Sdk.await(() -> {
+            idle();
+            ListAdapter adapter = list.getAdapter();
+            for (int i = 0; i < adapter.getCount() && row[0] == null; i++) {
+                if (adapter.getItem(i) instanceof UserProfile && which.test((UserProfile) adapter.getItem(i))) {
+                    row[0] = adapter.getView(i, null, list);
+                }
+            }
+            return row[0] != null;
+        });
+        return row[0];
+    }
+
+    static View view(View parent, String id) {
+        return parent.findViewById(ResourceIds.getId(Sdk.activity, id));
+    }
+
+    static boolean idle() {
+        ShadowLooper.idleMainLooper();
+        return true;
+    }
+
+    static Object field(Object owner, String name) throws Exception {
+        Field field = owner.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(owner);
+    }
+}
