@@ -24,9 +24,10 @@ public class ExampleGame extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        setTitle("Example game");
         TextView screen = new TextView(this);
-        screen.setText("Example game");
-        screen.setTextSize(32);
+        screen.setText("the game's screen");
+        screen.setTextSize(24);
         screen.setTextColor(Color.WHITE);
         screen.setGravity(Gravity.CENTER);
         screen.setBackgroundColor(Color.rgb(20, 90, 50));

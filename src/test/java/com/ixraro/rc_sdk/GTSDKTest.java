@@ -111,6 +111,7 @@ public class GTSDKTest {
             assertEquals("VIP 9", card.getVipLevel());
         } finally {
             sdk.initVipLevel("Lv 12", "VIP 3");
+            sdk.UnderworldZGang(0);
         }
         Object dialog = Sdk.field(Sdk.field(sdk, GTSDK.class, "stationaryView"), com.ixraro.rc_sdk.ui.FloatingChatView.class, "dialog");
         Object world = Sdk.field(dialog, dialog.getClass(), "worldChatView");

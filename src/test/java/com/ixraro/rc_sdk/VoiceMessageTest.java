@@ -132,6 +132,8 @@ public class VoiceMessageTest {
 
             // Stored rows carry the sender's name.
             int row = awaitRow(list, item -> "Voice Friend".equals(item.getAvatarUrl()) && url.equals(item.getNickname()));
+            // The friend's message loads the newer rows: my voice, stored on sending, is not among them again.
+            assertEquals(2, list.getAdapter().getCount());
             tapPlays(list, row, "", url, voice);
             // The played mark is stored: the conversation loaded again shows the message played.
             for (Object item : MessageLoader.getInstance().loadMessages(Sdk.activity, me, peer.id, null, 2)) {
@@ -223,7 +225,10 @@ public class VoiceMessageTest {
         throw new AssertionError("no chat dialog");
     }
 
-    /** Holds the button for the given time; the microphone's part, the recorded bytes, is put where it writes. */
+    /**
+     * Holds the button for the given time (VoiceRecorder counts it in real 200 ms sleeps of its own thread); the
+     * microphone's part, the recorded bytes, is put where MediaRecorder writes them.
+     */
     static byte[] record(View button, long millis) throws Exception {
         long t = SystemClock.uptimeMillis();
         button.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
@@ -286,5 +291,4 @@ public class VoiceMessageTest {
         field.setAccessible(true);
         return field.get(owner);
     }
-
 }

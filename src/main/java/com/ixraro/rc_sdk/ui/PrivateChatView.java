@@ -83,7 +83,7 @@ public class PrivateChatView  extends ChatBaseView implements DownloadListener, 
 	ChatLongClickListener adapterListener = new DraftTextSetter(this);
 	/**
 	 * Newest and oldest loaded messages, taken from getTitle() rather than getMessageId().
-	 * lastMessageId is also moved by sendMessage and by event 4112. With an empty history
+	 * lastMessageId is also moved by sendMessage, onProgress and event 4112. With an empty history
 	 * firstMessageId stays null and lastMessageId "0", so 4112 loads from the first message.
 	 */
 	String lastMessageId = "0";
@@ -332,6 +332,7 @@ public class PrivateChatView  extends ChatBaseView implements DownloadListener, 
 		message.setPages(peerType);
 		message.setStatus(0);
 		addMessage(message, true);
+		lastMessageId = String.valueOf(messageId);
 	}
 
 	/**

@@ -21,7 +21,6 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.ixraro.chatservice.ChatService;
 import com.ixraro.protocol.ChatMessageFactory;
 import com.ixraro.protocol.ChatMessagePayload;
 import com.ixraro.protocol.ChatPacketFactory;
@@ -137,7 +136,7 @@ public class WorldChatTest {
     }
 
     /**
-     * J11: two players in the world room see each other's text, with names; a send while the service is stopped
+     * J11: two players in the world room see each other's text, with names; a send while the connection is stopped
      * fails after the 10 s wait and is resent once it is back.
      */
     @Test
@@ -243,57 +242,35 @@ public class WorldChatTest {
             idle(() -> world.tipsText.getVisibility() == View.VISIBLE && world.tipsText.getText().toString().equals("帐号已在其他手机登录，\n请重新登录"));
             Sdk.restart();
         }
-        stopService();
-        try {
-            idle(() -> world.tipsText.getVisibility() == View.VISIBLE && world.tipsText.getText().toString().equals("网络连接不可用，请稍后再试"));
-        } finally {
-            startService();
-        }
+        // The device reports the network gone, then back.
+        ConnectivityManager connectivity = (ConnectivityManager) Sdk.activity.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo network = connectivity.getActiveNetworkInfo();
+        Field field = GTSDK.class.getDeclaredField("connectivityReceiver");
+        field.setAccessible(true);
+        BroadcastReceiver receiver = (BroadcastReceiver) field.get(GTSDK.getInstance());
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        receiver.onReceive(Sdk.activity, new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        idle(() -> world.tipsText.getVisibility() == View.VISIBLE && world.tipsText.getText().toString().equals("网络连接不可用，请稍后再试"));
+        shadowOf(connectivity).setActiveNetworkInfo(network);
+        receiver.onReceive(Sdk.activity, new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         idle(() -> world.tipsText.getVisibility() == View.GONE);
     }
 
-    /** A send while the service is stopped fails after the 10 s wait; once it is back, the resend goes through. */
+    /** A send while the SDK's connection is stopped fails after the 10 s wait; started again, the resend goes through. */
     private static void failsWhileStoppedThenResends(EditText input, View send, ListAdapter adapter) throws Exception {
-        stopService();
-        try {
-            input.setText("while stopped");
-            send.performClick();
-            ShadowLooper.idleMainLooper();
-            shadowOf(BackgroundThread.getInstance().getLooper()).idleFor(Duration.ofSeconds(11));
-            idle(() -> failed(row(adapter, "cy_content1", "while stopped")));
-        } finally {
-            startService();
-        }
+        int logins = Sdk.events(4132);
+        int joins = Sdk.events(4105);
+        Sdk.stop();
+        input.setText("while stopped");
+        send.performClick();
+        ShadowLooper.idleMainLooper();
+        shadowOf(BackgroundThread.getInstance().getLooper()).idleFor(Duration.ofSeconds(11));
+        idle(() -> failed(row(adapter, "cy_content1", "while stopped")));
+        GTSDK.getInstance().StartSDK(Sdk.activity, "player-1", "Player One", "auth-token", 1);
+        Sdk.await(() -> Sdk.events(4132) > logins && Sdk.events(4105) > joins);
         row(adapter, "cy_content1", "while stopped").findViewById(id("cy_send_fail_img1")).performClick();
         ShadowDialog.getLatestDialog().findViewById(id("cy_dialog_ok")).performClick();
         idle(() -> sent(row(adapter, "cy_content1", "while stopped")));
-    }
-
-    private static int tcpPort;
-    private static int httpPort;
-
-    /** The service stops; the device has no network meanwhile, so the SDK waits for it instead of retrying. */
-    private static void stopService() {
-        ConnectivityManager connectivity = (ConnectivityManager) Sdk.activity.getSystemService(Context.CONNECTIVITY_SERVICE);
-        network = connectivity.getActiveNetworkInfo();
-        shadowOf(connectivity).setActiveNetworkInfo(null);
-        tcpPort = Sdk.service.tcpPort();
-        httpPort = Sdk.service.httpPort();
-        Sdk.service.stop();
-    }
-
-    private static NetworkInfo network;
-
-    /** The service starts again on its ports, the network comes back, and the SDK logs in again. */
-    private static void startService() throws Exception {
-        Sdk.service = ChatService.start(tcpPort, httpPort);
-        ConnectivityManager connectivity = (ConnectivityManager) Sdk.activity.getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(connectivity).setActiveNetworkInfo(network);
-        int joins = Sdk.events(4105);
-        Field receiver = GTSDK.class.getDeclaredField("connectivityReceiver");
-        receiver.setAccessible(true);
-        ((BroadcastReceiver) receiver.get(GTSDK.getInstance())).onReceive(Sdk.activity, new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
-        Sdk.await(() -> Sdk.events(4105) > joins && GTSDK.getInstance().isLoginGTSDK());
     }
 
     private static PacketRequest worldMessage(long world, String text) {
