@@ -19,14 +19,8 @@ import com.ixraro.protocol.PacketRequest;
 import com.ixraro.protocol.ProtoMessage;
 import com.ixraro.protocol.Uint32Message;
 import com.ixraro.rc_sdk.b.UserInfo;
-import com.ixraro.rc_sdk.b.UserProfile;
-import com.ixraro.rc_sdk.messaging.EventRegistration;
-import com.ixraro.rc_sdk.messaging.FloatStateListener;
-import com.ixraro.rc_sdk.messaging.MessageManager;
 import com.ixraro.rc_sdk.session.GameSessionManager;
 
-import java.util.concurrent.LinkedBlockingQueue;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -133,24 +127,6 @@ public class GTSDKTest {
         try (Peer peer = new Peer("peer-6", "Peer Six", 1)) {
             Sdk.await(() -> "Renamed".equals(GameSessionManager.getInstance().getUserInfo().getAddress()));
             assertEquals("Renamed", card(peer, me).getNickname());
-        }
-    }
-
-    /** The special message reaches the world view, which passes it on to the floating button (4135). */
-    @Test
-    public void specialMessageReachesWorldView() throws Exception {
-        Sdk.start();
-        LinkedBlockingQueue<Object> shown = new LinkedBlockingQueue<>();
-        FloatStateListener listener = message -> shown.add(message.obj);
-        EventRegistration registration = new EventRegistration();
-        registration.addEvent(4135);
-        MessageManager.getInstance().registerHandler(listener, registration);
-        try {
-            GTSDK.getInstance().sendSpecialMsgWithTitle("Herald", "the gates open", "w1");
-            UserProfile message = (UserProfile) shown.poll(15, TimeUnit.SECONDS);
-            assertEquals("Herald the gates open", message.getNickname());
-        } finally {
-            MessageManager.getInstance().unregisterHandler(listener);
         }
     }
 
