@@ -41,7 +41,8 @@ class SendVoiceResponseListener implements ResponseListener{
 	public void onResponse(long protoId, ProtoMessage message) {
 		StatisticsReporter.getInstance().increment(45, 1);
 		CommonFuncation.log(WorldChatView.CLASS_TAG, "send worldchat voice message response");
-
+		// On the UI thread: after SendVoiceRunnable has stamped the entry with protoId.
+		sendTask.chatView.activity.runOnUiThread(new Runnable() { public void run() {
 		for (UserProfile msg : sendTask.chatView.messageList) {
 
 			if (-1 != msg.getTimestamp()
@@ -53,7 +54,7 @@ class SendVoiceResponseListener implements ResponseListener{
 		}
 
 		sendTask.chatView.refreshMessages();
-		
+		} });
 	}
 
 }

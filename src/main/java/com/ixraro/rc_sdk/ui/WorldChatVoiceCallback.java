@@ -40,11 +40,14 @@ class WorldChatVoiceCallback implements ResponseListener {
 
         CommonFuncation.log(WorldChatView2.TAG, "send worldchat voice message response");
         // Same match as on timeout, but the status becomes 1.
+        // On the UI thread: after SendWorldMessageTask has stamped the entry with timestamp.
+        owner.panel.activity.runOnUiThread(new Runnable() { public void run() {
         for (UserProfile item : (List<UserProfile>) owner.panel.messages) {
             if (-1 != item.getTimestamp() && item.getTimestamp() == timestamp) {
                 item.setStatus(1);
             }
         }
         owner.panel.refreshMessages();
+        } });
     }
 }
