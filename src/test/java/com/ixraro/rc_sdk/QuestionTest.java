@@ -28,10 +28,12 @@ import java.util.function.Predicate;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 /** J16: a question in world chat, its answers, the adoption, as player-1 sees them in its world tab. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class QuestionTest {
 
     @Test
@@ -46,10 +48,12 @@ public class QuestionTest {
             view(world, "cy_send_btn").performClick();
             WorldMessage question = awaitWorld(bob, 1);
             assertEquals("Where is the dragon?", question.getContent().getText());
-            send(bob, room, 2, question, "In the cave");
+            send(bob, room, 2, question, "In the cave by the lake");
             send(cat, room, 2, question, "On the hill");
 
-            TextView adopt = (TextView) view(row(world, p -> "In the cave".equals(p.getNickname())), "cy_btn_reply");
+            View answer = Sdk.layOut(row(world, p -> "In the cave by the lake".equals(p.getNickname())), 240);
+            assertEquals(1, ((TextView) view(answer, "cy_content2")).getLineCount());
+            TextView adopt = (TextView) view(answer, "cy_btn_reply");
             assertEquals(View.VISIBLE, adopt.getVisibility());
             assertEquals("采用", adopt.getText().toString());
             adopt.performClick();

@@ -8,7 +8,9 @@ import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.graphics.Rect;
 import android.view.View;
+import android.widget.TextView;
 
 import com.ixraro.chatservice.ChatService;
 import com.ixraro.example.ExampleGame;
@@ -20,10 +22,12 @@ import com.ixraro.utils.ScreenStateObserver;
 import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 /**
  * For the tests: the stand-in chat service on 127.0.0.1 and the SDK started against it by the example game
@@ -85,6 +89,30 @@ public class Sdk {
     /** The floating chat button over the game's screen. */
     public static View floatButton() throws Exception {
         return (View) field(null, FloatingChatView.class, "floatButton");
+    }
+
+    /** After the next frame's layout, the view shows whole inside its window, a text view's text on one line. */
+    public static boolean shownWhole(View view) {
+        ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+        Rect shown = new Rect();
+        return view.getGlobalVisibleRect(shown) && shown.width() == view.getWidth() && shown.height() == view.getHeight()
+                && !(view instanceof TextView && ((TextView) view).getLineCount() != 1);
+    }
+
+    /** Lays a list row out as a list of that width does. */
+    public static View layOut(View row, int width) {
+        row.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+        row.layout(0, 0, width, row.getMeasuredHeight());
+        return row;
+    }
+
+    /** Where the view's left edge is in the row or window it was laid out in. */
+    public static int left(View view) {
+        int left = 0;
+        for (View v = view; v.getParent() instanceof View; v = (View) v.getParent()) {
+            left += v.getLeft();
+        }
+        return left;
     }
 
     /** How many times the code was posted on the event bus. */

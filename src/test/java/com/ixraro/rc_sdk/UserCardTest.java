@@ -29,10 +29,12 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /** J17 the user card, J9/J5 friends and groups through the game, J18 blocking, from player-1's world tab. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class UserCardTest {
 
     @Test
@@ -69,7 +71,11 @@ public class UserCardTest {
             assertEquals("添加好友", ((TextView) find(card, "cy_btn_add_friend")).getText().toString());
             find(card, "cy_btn_add_friend").performClick();
             sdk.addFriendSuccessWithFriendUserId("card-dee");
+            sdk.setLevelVip(true, true);
             card = openCard(world);
+            for (String header : new String[] {"cy_tv_user_name", "cy_tv_game_vip_level", "cy_tv_game_level", "cy_img_close"}) {
+                assertTrue(header, Sdk.shownWhole(find(card, header)));
+            }
             assertEquals("删除好友", ((TextView) find(card, "cy_btn_add_friend")).getText().toString());
             find(card, "cy_btn_add_friend").performClick();
             sdk.cancelFriendSuccessWithFriendUserId("card-dee");

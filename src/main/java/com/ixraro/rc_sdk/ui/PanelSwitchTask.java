@@ -29,6 +29,7 @@ class PanelSwitchTask implements Runnable {
 				// Each switch drops the old team view and builds a fresh one, so no state from the
 				// previous view carries over.
 				this.panel.contentContainer.removeView(this.panel.teamChatView);
+				MessageManager.getInstance().unregisterHandler(this.panel.teamChatView);
 			}
 			this.panel.teamChatView = new WorldChatView(this.panel.activity, this.panel);
 			this.panel.contentContainer.addView(this.panel.teamChatView);

@@ -34,6 +34,7 @@ import com.ixraro.rc_sdk.Peer;
 import com.ixraro.rc_sdk.Sdk;
 import com.ixraro.rc_sdk.b.UserInfo;
 import com.ixraro.rc_sdk.b.UserProfile;
+import com.ixraro.rc_sdk.messaging.MessageManager;
 import com.ixraro.rc_sdk.session.GameSessionManager;
 import com.ixraro.utils.BackgroundThread;
 import com.ixraro.utils.res.ResourceIds;
@@ -63,6 +64,7 @@ public class WorldChatTest {
     /** Text with an emoji and a word of res/raw/sensitivewords, and what every player sees of it. */
     private static final String TYPED = "hi \uD83D\uDE00 笨蛋";
     private static final String SHOWN = "hi \uD83D\uDE00 *";
+    private static final String STOPPED = "sent while stopped, a message longer than its row";
 
     /**
      * The game is in the foreground, as the activity manager of a device reports it; the windows the SDK made at
@@ -194,6 +196,16 @@ public class WorldChatTest {
             peer.send(worldMessage(12, "team hello"), MessageType.SEND_WORLD_MSG_ACK);
             idle(() -> row(team.adapter, "cy_content1", "team hello") != null);
             assertEquals("Peer Twelve : ", text(row(team.adapter, "cy_content1", "team hello"), "cy_username_tv1"));
+            // A quick phrase from the team tab goes out once, though the join built a new team view.
+            team.findViewById(id("cy_img_quick_reply")).performClick();
+            ((EditText) ShadowDialog.getLatestDialog().findViewById(id("cy_et_quick_2"))).setText("team phrase");
+            ShadowDialog.getLatestDialog().findViewById(id("cy_btn_send_2")).performClick();
+            shadowOf(MessageManager.getInstance().getLooper()).idle();
+            ShadowLooper.idleMainLooper();
+            assertEquals("team phrase", fromPlayer(peer));
+            team.inputEdit.setText("after the phrase");
+            team.sendButton.performClick();
+            assertEquals("after the phrase", fromPlayer(peer));
         }
         failsWhileStoppedThenResends(team.inputEdit, team.sendButton, team.adapter);
         GTSDK.getInstance().quitFromABandUserJoined();
@@ -226,6 +238,11 @@ public class WorldChatTest {
         WorldChatView2 world = floating().dialog.worldChatView;
         GTSDK.getInstance().openCYGTSDKController();
         world.findViewById(id("cy_img_quick_reply")).performClick();
+        ShadowLooper.idleMainLooper();
+        for (int i = 1; i <= 5; i++) {
+            assertTrue(Sdk.shownWhole(ShadowDialog.getLatestDialog().findViewById(id("cy_et_quick_" + i))));
+            assertTrue(Sdk.shownWhole(ShadowDialog.getLatestDialog().findViewById(id("cy_btn_send_" + i))));
+        }
         ((EditText) ShadowDialog.getLatestDialog().findViewById(id("cy_et_quick_4"))).setText("on my way");
         ShadowDialog.getLatestDialog().findViewById(id("cy_img_quick_close")).performClick();
         world.findViewById(id("cy_img_quick_reply")).performClick();
@@ -261,16 +278,30 @@ public class WorldChatTest {
         int logins = Sdk.events(4132);
         int joins = Sdk.events(4105);
         Sdk.stop();
-        input.setText("while stopped");
+        input.setText(STOPPED);
         send.performClick();
         ShadowLooper.idleMainLooper();
         shadowOf(BackgroundThread.getInstance().getLooper()).idleFor(Duration.ofSeconds(11));
-        idle(() -> failed(row(adapter, "cy_content1", "while stopped")));
+        idle(() -> failed(row(adapter, "cy_content1", STOPPED)));
+        // The failure mark follows the text, inside the row.
+        View failed = Sdk.layOut(row(adapter, "cy_content1", STOPPED), 240);
+        View text = failed.findViewById(id("cy_content1")), mark = failed.findViewById(id("cy_send_fail_img1"));
+        assertTrue(Sdk.left(mark) >= Sdk.left(text) + text.getWidth() && Sdk.left(mark) + mark.getWidth() <= 240);
         GTSDK.getInstance().StartSDK(Sdk.activity, "player-1", "Player One", "auth-token", 1);
         Sdk.await(() -> Sdk.events(4132) > logins && Sdk.events(4105) > joins);
-        row(adapter, "cy_content1", "while stopped").findViewById(id("cy_send_fail_img1")).performClick();
+        row(adapter, "cy_content1", STOPPED).findViewById(id("cy_send_fail_img1")).performClick();
         ShadowDialog.getLatestDialog().findViewById(id("cy_dialog_ok")).performClick();
-        idle(() -> sent(row(adapter, "cy_content1", "while stopped")));
+        idle(() -> sent(row(adapter, "cy_content1", STOPPED)));
+    }
+
+    /** The text of the next message the peer gets from another player. */
+    private static String fromPlayer(Peer peer) throws Exception {
+        while (true) {
+            WorldMessage message = peer.await(MessageType.WORLD_MSG_REV).getWorldMsgNotify().getMsgs(0);
+            if (message.getSender().getRoleId() != peer.id) {
+                return message.getContent().getText();
+            }
+        }
     }
 
     private static PacketRequest worldMessage(long world, String text) {
