@@ -9,6 +9,7 @@ import com.ixraro.protocol.JoinWorldRequestBuilder;
 import com.ixraro.protocol.MessageType;
 import com.ixraro.protocol.PacketRequest;
 import com.ixraro.protocol.ProtoMessage;
+import com.ixraro.protocol.WorldMessage;
 import com.ixraro.utils.ByteUtils;
 import com.ixraro.utils.ByteUtils2;
 
@@ -18,6 +19,7 @@ import java.io.OutputStream;
 import java.net.Socket;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
+import java.util.function.Predicate;
 
 /**
  * For the tests: a second player, a plain socket client built from the SDK's protocol classes and framing, logged in
@@ -78,6 +80,16 @@ public class Peer implements AutoCloseable {
         }
         assertNotNull("no " + type, null);
         return null;
+    }
+
+    /** The next received world message that matches, skipping others. */
+    public WorldMessage awaitWorld(Predicate<WorldMessage> which) throws InterruptedException {
+        while (true) {
+            WorldMessage message = await(MessageType.WORLD_MSG_REV).getWorldMsgNotify().getMsgs(0);
+            if (which.test(message)) {
+                return message;
+            }
+        }
     }
 
     private void read() {

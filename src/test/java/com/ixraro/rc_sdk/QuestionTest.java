@@ -46,7 +46,7 @@ public class QuestionTest {
             view(world, "cy_tv_question").performClick();
             ((EditText) view(world, "cy_et_sendmessage")).append("Where is the dragon?");
             view(world, "cy_send_btn").performClick();
-            WorldMessage question = awaitWorld(bob, 1);
+            WorldMessage question = bob.awaitWorld(m -> m.getMsgType() == 1);
             assertEquals("Where is the dragon?", question.getContent().getText());
             send(bob, room, 2, question, "In the cave by the lake");
             send(cat, room, 2, question, "On the hill");
@@ -85,7 +85,7 @@ public class QuestionTest {
             assertEquals("答:", input.getText().toString());
             input.append("The blue one");
             view(world, "cy_send_btn").performClick();
-            WorldMessage answer = awaitWorld(dan, 2);
+            WorldMessage answer = dan.awaitWorld(m -> m.getMsgType() == 2);
             assertEquals(dan.id, answer.getAnswerSeq());
             assertEquals("Dan", answer.getTarget().getUrl());
             assertEquals(View.GONE, view(row(world, p -> "The blue one".equals(p.getNickname())), "cy_btn_reply").getVisibility());
@@ -117,15 +117,6 @@ public class QuestionTest {
         PacketRequest request = ProtoMessage.newBuilderStatic().setType(MessageType.SEND_WORLD_MSG_REQ);
         request.setBody(packet);
         peer.send(request, MessageType.SEND_WORLD_MSG_ACK);
-    }
-
-    static WorldMessage awaitWorld(Peer peer, int type) throws Exception {
-        while (true) {
-            WorldMessage message = peer.await(MessageType.WORLD_MSG_REV).getWorldMsgNotify().getMsgs(0);
-            if (message.getMsgType() == type) {
-                return message;
-            }
-        }
     }
 
     /** The row the world list shows for the first message that matches, bound as the list binds it. */

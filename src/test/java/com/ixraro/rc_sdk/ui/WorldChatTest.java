@@ -238,7 +238,6 @@ public class WorldChatTest {
         WorldChatView2 world = floating().dialog.worldChatView;
         GTSDK.getInstance().openCYGTSDKController();
         world.findViewById(id("cy_img_quick_reply")).performClick();
-        ShadowLooper.idleMainLooper();
         for (int i = 1; i <= 5; i++) {
             assertTrue(Sdk.shownWhole(ShadowDialog.getLatestDialog().findViewById(id("cy_et_quick_" + i))));
             assertTrue(Sdk.shownWhole(ShadowDialog.getLatestDialog().findViewById(id("cy_btn_send_" + i))));
@@ -296,12 +295,7 @@ public class WorldChatTest {
 
     /** The text of the next message the peer gets from another player. */
     private static String fromPlayer(Peer peer) throws Exception {
-        while (true) {
-            WorldMessage message = peer.await(MessageType.WORLD_MSG_REV).getWorldMsgNotify().getMsgs(0);
-            if (message.getSender().getRoleId() != peer.id) {
-                return message.getContent().getText();
-            }
-        }
+        return peer.awaitWorld(message -> message.getSender().getRoleId() != peer.id).getContent().getText();
     }
 
     private static PacketRequest worldMessage(long world, String text) {
