@@ -130,26 +130,36 @@ public class GTSDKTest {
         }
     }
 
-    /** Join a team, quit it, quit without one (a toast), join another and disband it. */
+    /**
+     * Join a team, quit it, quit without one (a toast), join it again, quit; join another and disband it: after a
+     * restart the player is in no team.
+     */
     @Test
     public void joinsQuitsAndDisbandsTeam() throws Exception {
         Sdk.start();
         GTSDK sdk = GTSDK.getInstance();
         UserInfo me = GameSessionManager.getInstance().getUserInfo();
-        int joined = Sdk.events(4145);
-        sdk.joinABandWithBandId(7);
-        Sdk.await(() -> Sdk.events(4145) > joined);
-        assertEquals(Long.valueOf(7), me.getCreateTime());
-        int quit = Sdk.events(4144);
-        sdk.quitFromABandUserJoined();
-        Sdk.await(() -> Sdk.events(4144) > quit);
-        assertNull(me.getCreateTime());
+        for (int round = 0; round < 2; round++) {
+            int joined = Sdk.events(4145);
+            sdk.joinABandWithBandId(7);
+            Sdk.await(() -> Sdk.events(4145) > joined);
+            assertEquals(Long.valueOf(7), me.getCreateTime());
+            int quit = Sdk.events(4144);
+            sdk.quitFromABandUserJoined();
+            Sdk.await(() -> Sdk.events(4144) > quit);
+            assertNull(me.getCreateTime());
+        }
         sdk.quitFromABandUserJoined();
         assertTrue(ShadowToast.showedToast("您当前不在队伍中"));
         sdk.joinABandWithBandId(8);
         Sdk.await(() -> Long.valueOf(8).equals(me.getCreateTime()));
         sdk.breakBandUserJoined();
         Sdk.await(() -> me.getCreateTime() == null);
+        me.setUpdateTime(null);
+        Sdk.restart();
+        // The world-chat join is sent on the login's reply, after any team rejoin: its reply comes last.
+        Sdk.await(() -> me.getUpdateTime() != null);
+        assertNull(me.getCreateTime());
     }
 
     /** The user card the service gives another player. */

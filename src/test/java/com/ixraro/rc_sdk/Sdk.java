@@ -5,10 +5,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.ActivityManager;
+import android.app.ActivityManager.RunningAppProcessInfo;
+import android.content.Context;
 import android.content.BroadcastReceiver;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Rect;
+import android.os.Process;
 import android.view.View;
 import android.widget.TextView;
 
@@ -21,6 +25,7 @@ import com.ixraro.utils.ScreenStateObserver;
 
 import java.lang.reflect.Field;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -84,6 +89,13 @@ public class Sdk {
             activity.registerReceiver((BroadcastReceiver) field(GTSDK.getInstance(), GTSDK.class,
                     "connectivityReceiver"), new IntentFilter());
         }
+    }
+
+    /** The game is in the foreground, as the activity manager of a device reports it. */
+    public static void gameInForeground() {
+        RunningAppProcessInfo game = new RunningAppProcessInfo(activity.getPackageName(), Process.myPid(), null);
+        game.importance = RunningAppProcessInfo.IMPORTANCE_FOREGROUND;
+        shadowOf((ActivityManager) activity.getSystemService(Context.ACTIVITY_SERVICE)).setProcesses(List.of(game));
     }
 
     /** The floating chat button over the game's screen. */

@@ -21,7 +21,8 @@ class DisbandWorldHandler implements ResponseListener {
 
     @Override
     public void onResponse(long packageId, ProtoMessage response) {
-        // Clears the world id as quitting does, but posts no message. On timeout the id is kept.
+        // Clears the world ids as quitting does, but posts no message. On timeout both are kept.
         GameSessionManager.getInstance().getUserInfo().setCreateTime(null);
+        GameSessionManager.getInstance().getUserInfo().setState(0);
     }
 }

@@ -22,9 +22,10 @@ class QuitWorldHandler implements ResponseListener {
 
     @Override
     public void onResponse(long packageId, ProtoMessage response) {
-        // Clears the world id, then posts 4144. On timeout the id is kept, and quitWorld can be
-        // called again.
+        // Clears the joined and the wanted world id, then posts 4144. On timeout both are kept, and
+        // quitWorld can be called again.
         GameSessionManager.getInstance().getUserInfo().setCreateTime(null);
+        GameSessionManager.getInstance().getUserInfo().setState(0);
         MessageManager.getInstance().sendEmpty(4144);
     }
 }

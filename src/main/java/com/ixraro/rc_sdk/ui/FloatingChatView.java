@@ -205,8 +205,13 @@ public class FloatingChatView extends RelativeLayout implements FloatStateListen
         prefs.putInt("wai_xian", 2);
     }
 
+    /**
+     * Closes an open dialog as the player's close does: the cancel listener brings the button back.
+     */
     public void dismissDialog() {
-        dialog.dismiss();
+        if (dialog.isShowing()) {
+            dialog.cancel();
+        }
     }
 
     /**

@@ -185,8 +185,9 @@ public class PrivateChatTest {
         other.close();
     }
 
-    /** As the game closes the dialog; the views' own work is done first. */
+    /** As the game in the foreground closes the dialog; the views' own work is done first. */
     private static void close() {
+        Sdk.gameInForeground();
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         GTSDK.getInstance().closeCYGTSDKController();
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.ActivityManager;
-import android.app.ActivityManager.RunningAppProcessInfo;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -14,7 +12,6 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.os.Process;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListAdapter;
@@ -44,7 +41,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.time.Duration;
-import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -78,9 +74,7 @@ public class WorldChatTest {
         Field held = floating().dialog.getWindow().getWindowManager().getClass().getDeclaredField("mGlobal");
         held.setAccessible(true);
         global.set(null, held.get(floating().dialog.getWindow().getWindowManager()));
-        RunningAppProcessInfo game = new RunningAppProcessInfo(Sdk.activity.getPackageName(), Process.myPid(), null);
-        game.importance = RunningAppProcessInfo.IMPORTANCE_FOREGROUND;
-        shadowOf((ActivityManager) Sdk.activity.getSystemService(Context.ACTIVITY_SERVICE)).setProcesses(List.of(game));
+        Sdk.gameInForeground();
     }
 
     /** Views live on across tests: each test leaves the dialog closed and its windows laid out. */
@@ -117,7 +111,10 @@ public class WorldChatTest {
         sdk.openCYGTSDKController();
         assertTrue(dialog.isShowing());
         assertFalse(FloatingChatView.floatButton.isShown());
+        // The game's close brings the floating button back, as the player's does; showing it keeps the dialog closed.
         sdk.closeCYGTSDKController();
+        idle(() -> !dialog.isShowing() && FloatingChatView.floatButton.isShown());
+        sdk.showCYGTSDK();
         assertFalse(dialog.isShowing());
         sdk.openCYGTSDKController();
         // The player closes it with the dialog's own button: the floating button comes back.
@@ -129,12 +126,15 @@ public class WorldChatTest {
         assertTrue(FloatingChatView.floatButton.isShown());
     }
 
-    /** J7: the game's special message shows in the world chat list. */
+    /** J7: the game's special message shows in the world chat list, and a short one in the floating preview. */
     @Test
     public void specialMessageShowsInWorldChat() throws Exception {
-        WorldChatView2 world = floating().dialog.worldChatView;
+        FloatingChatView floating = floating();
+        WorldChatView2 world = floating.dialog.worldChatView;
         GTSDK.getInstance().sendSpecialMsgWithTitle("GM", "double exp tonight", "w7");
         idle(() -> row(world.messageAdapter, "cy_content3", "【系统】:GM double exp tonight") != null);
+        GTSDK.getInstance().sendSpecialMsgWithTitle("A", "b", "w8");
+        idle(() -> "A b".equals(floating.nameText.getText().toString()));
     }
 
     /**
