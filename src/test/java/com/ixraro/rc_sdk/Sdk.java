@@ -7,8 +7,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.ActivityManager.RunningAppProcessInfo;
-import android.content.Context;
 import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Rect;
@@ -96,6 +96,14 @@ public class Sdk {
         RunningAppProcessInfo game = new RunningAppProcessInfo(activity.getPackageName(), Process.myPid(), null);
         game.importance = RunningAppProcessInfo.IMPORTANCE_FOREGROUND;
         shadowOf((ActivityManager) activity.getSystemService(Context.ACTIVITY_SERVICE)).setProcesses(List.of(game));
+    }
+
+    /** As the game in the foreground closes the dialog; the views' own work is done first. */
+    public static void closeDialog() {
+        gameInForeground();
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        GTSDK.getInstance().closeCYGTSDKController();
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
     }
 
     /** The floating chat button over the game's screen. */

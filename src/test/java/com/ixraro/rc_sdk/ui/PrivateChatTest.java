@@ -44,7 +44,6 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
@@ -129,7 +128,7 @@ public class PrivateChatTest {
         idle(() -> row(dialog, "Peer Nineteen") == null);
         assertTrue(MessageLoader.getInstance().loadFriends(Sdk.activity, me).stream()
                 .noneMatch(contact -> ((ResultInfo) contact).getCode() == peer.id));
-        close();
+        Sdk.closeDialog();
         peer.close();
     }
 
@@ -144,7 +143,7 @@ public class PrivateChatTest {
                 && "Peer Ten".equals(((TextView) find(dialog, "cy_user_name")).getText().toString()));
         send(peer, GameSessionManager.getInstance().getUserInfo().getId(), "hello ten");
         idle(() -> texts(dialog).equals(List.of("hello ten")));
-        close();
+        Sdk.closeDialog();
         peer.close();
     }
 
@@ -183,14 +182,6 @@ public class PrivateChatTest {
                 .noneMatch(contact -> ((ResultInfo) contact).getCode() == blocked.id));
         blocked.close();
         other.close();
-    }
-
-    /** As the game in the foreground closes the dialog; the views' own work is done first. */
-    private static void close() {
-        Sdk.gameInForeground();
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-        GTSDK.getInstance().closeCYGTSDKController();
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
     }
 
     private static void send(Peer peer, int to, String text) throws Exception {

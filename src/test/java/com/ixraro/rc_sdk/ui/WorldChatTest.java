@@ -41,7 +41,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.time.Duration;
-import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -80,9 +79,7 @@ public class WorldChatTest {
     /** Views live on across tests: each test leaves the dialog closed and its windows laid out. */
     @After
     public void closeDialog() {
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-        GTSDK.getInstance().closeCYGTSDKController();
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        Sdk.closeDialog();
     }
 
     /** J1: after the game's start the floating button is in a window over the game's screen. */
