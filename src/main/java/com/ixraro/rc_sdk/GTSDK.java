@@ -251,10 +251,11 @@ public class GTSDK implements FloatStateListener {
     sessionManager.connect();
 
     // The receiver is registered only while intentFilter is null. Deactivation clears intentFilter
-    // so a later start registers it again.
+    // so a later start registers it again. It goes on init's context, which stopSDK and
+    // cyGTSDKDeActivate unregister it from.
     if (intentFilter == null) {
       intentFilter = new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE");
-      activity.registerReceiver(connectivityReceiver, intentFilter);
+      context.registerReceiver(connectivityReceiver, intentFilter);
     }
 
     StatisticsReporter.getInstance().startPeriodicReport();

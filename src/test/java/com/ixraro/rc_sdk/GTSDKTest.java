@@ -9,7 +9,11 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.media.AudioManager;
 import android.view.View;
 
@@ -21,6 +25,8 @@ import com.ixraro.protocol.Uint32Message;
 import com.ixraro.rc_sdk.b.UserInfo;
 import com.ixraro.rc_sdk.session.GameSessionManager;
 
+import java.util.HashSet;
+import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,6 +54,38 @@ public class GTSDKTest {
         Sdk.start();
         Sdk.restart();
         Sdk.restart();
+    }
+
+    /** A game that gives init its application's context: start registers the network receiver where stop unregisters it. */
+    @Test
+    public void networkReceiverOnInitContext() throws Exception {
+        Sdk.start();
+        GTSDK sdk = GTSDK.getInstance();
+        Set<BroadcastReceiver> registered = new HashSet<>();
+        // As on a device, a context unregisters only the receivers registered on it.
+        Context application = new ContextWrapper(Sdk.activity.getApplicationContext()) {
+            @Override
+            public Intent registerReceiver(BroadcastReceiver receiver, IntentFilter filter) {
+                registered.add(receiver);
+                return super.registerReceiver(receiver, filter);
+            }
+
+            @Override
+            public void unregisterReceiver(BroadcastReceiver receiver) {
+                assertTrue("receiver not registered on this context", registered.remove(receiver));
+                super.unregisterReceiver(receiver);
+            }
+        };
+        Sdk.stop();
+        sdk.init(application, "app-key");
+        try {
+            int logins = Sdk.events(4132);
+            sdk.StartSDK(Sdk.activity, "player-1", "Player One", "auth-token", 1);
+            Sdk.await(() -> Sdk.events(4132) > logins && sdk.isLoginGTSDK());
+            Sdk.restart();
+        } finally {
+            sdk.init(Sdk.activity, "app-key");
+        }
     }
 
     /** Deactivation hides the floating view and logs out; the connection closes after the logout's reply. */

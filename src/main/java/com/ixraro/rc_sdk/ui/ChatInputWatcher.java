@@ -29,7 +29,8 @@ class ChatInputWatcher
     }
     if (paramEditable.toString().indexOf("\n\n\n") != -1)
     {
-      paramEditable.toString().replaceAll("\n\n\n", "\n");
+      int start = paramEditable.toString().indexOf("\n\n\n");
+      paramEditable.replace(start, start + 3, "\n");
       this.outer.showTip("最多只能空一行", this.outer.sendFailView);
     }
   }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.view.View;
 
 import com.ixraro.rc_sdk.listener.ChatListener;
+import com.ixraro.rc_sdk.messaging.MessageManager;
 import com.ixraro.rc_sdk.session.MessageLoader;
 
 /**
@@ -73,7 +74,10 @@ public class ChatPanelView extends ChatBaseView {
             removeAllViews();
             addView(contentView);
             bodyPanel.reloadData();
-            // Dropped so the next showInputPanel() builds a new PrivateChatView.
+            // Dropped, and taken off the event bus, so the next showInputPanel() builds a new
+            // PrivateChatView and the old one hears no more events.
+            if (inputPanel != null)
+                MessageManager.getInstance().unregisterHandler(inputPanel);
             inputPanel = null;
             // Resets the shared loader so the next conversation starts from offset 0.
             MessageLoader.getInstance().setOffset(0);
@@ -85,6 +89,8 @@ public class ChatPanelView extends ChatBaseView {
             removeAllViews();
             addView(contentView);
             bodyPanel.searchUser(token);
+            if (inputPanel != null)
+                MessageManager.getInstance().unregisterHandler(inputPanel);
             inputPanel = null;
             MessageLoader.getInstance().setOffset(0);
         }

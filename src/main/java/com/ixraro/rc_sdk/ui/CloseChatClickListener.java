@@ -2,7 +2,6 @@ package com.ixraro.rc_sdk.ui;
 
 import android.view.View;
 
-import com.ixraro.rc_sdk.messaging.MessageManager;
 import com.ixraro.rc_sdk.statistics.StatisticsReporter;
 import com.ixraro.utils.CommonFuncation;
 
@@ -14,10 +13,9 @@ class CloseChatClickListener implements View.OnClickListener {
     }
 
     public void onClick(View v) {
-        // The popup is dismissed and the handler unregistered before onClose, so later events are
-        // not delivered to this panel.
+        // The popup is dismissed first; showBodyPanel below takes this panel off the event bus, so
+        // later events are not delivered to it.
         this.panel.dismissPopup();
-        MessageManager.getInstance().unregisterHandler(this.panel);
         if (this.panel.mediaPlayer != null) {
             // stop then reset puts the player back in its idle state; a null player is skipped.
             this.panel.mediaPlayer.stop();

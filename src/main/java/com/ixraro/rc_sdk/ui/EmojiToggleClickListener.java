@@ -73,9 +73,7 @@ class EmojiToggleClickListener implements View.OnClickListener {
             } else {
                 this.panel.pendingCount = CommonFuncation.dipToPx(this.panel.activity, 210);
             }
-            // On the first show the window is 210dp tall and pendingCount is not applied; only the
-            // reuse branch resizes to it.
-            this.panel.popupWindow = new PopupWindow(this.panel.popupView, CommonFuncation.getScreenPixWidth(this.panel.activity), CommonFuncation.dipToPx(this.panel.activity, 210));
+            this.panel.popupWindow = new PopupWindow(this.panel.popupView, CommonFuncation.getScreenPixWidth(this.panel.activity), this.panel.pendingCount);
             // 80 is Gravity.BOTTOM: the popup is pinned to the bottom of rootView's window.
             this.panel.popupWindow.showAtLocation(this.panel.rootView, 80, 0, 0);
             // 4119 is sent whenever the popup is shown and 4120 when it is hidden.

@@ -13,7 +13,8 @@ import com.ixraro.utils.res.ResourceIds;
 
 /**
  * Press-and-hold voice input. DOWN mutes music and starts recording, MOVE switches between the
- * cancel and slide-up hints, and UP restores the volume and stops recording.
+ * cancel and slide-up hints, and UP (or a CANCEL, which drops the clip) restores the volume and
+ * stops recording.
  */
 class HoldSpeakTouchListener2 implements View.OnTouchListener {
 	final PrivateChatView owner;
@@ -61,6 +62,9 @@ class HoldSpeakTouchListener2 implements View.OnTouchListener {
 			}
 			break;
 		}
+		case MotionEvent.ACTION_CANCEL:
+			// The system took the gesture away: the clip is dropped, then ended as on UP.
+			VoiceRecorder.getInstance().showCancelHint();
 		case MotionEvent.ACTION_UP:
 			audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, owner.unusedIndex, 0);
 			owner.resumeBackMusic();

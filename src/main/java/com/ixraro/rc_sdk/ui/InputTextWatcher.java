@@ -19,7 +19,8 @@ class InputTextWatcher  implements TextWatcher {
     		 return;
     	 }
      	 if (editable.toString().indexOf("\n\n\n")!=-1) {
-     		editable.toString().replaceAll("\n\n\n", "\n");
+     		int start = editable.toString().indexOf("\n\n\n");
+     		editable.replace(start, start + 3, "\n");
 			this.owner.showTips("最多只能空一行", this.owner.sendFailTips);
 			return;
 		}

@@ -28,6 +28,8 @@ class InputTextWatcher2
     }
     if (paramEditable.toString().indexOf("\n\n\n") != -1)
     {
+      int start = paramEditable.toString().indexOf("\n\n\n");
+      paramEditable.replace(start, start + 3, "\n");
       this.outer.showTip("最多只能空一行", this.outer.sendFailTip);
     }
   }

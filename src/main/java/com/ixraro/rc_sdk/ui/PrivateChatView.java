@@ -601,9 +601,9 @@ public class PrivateChatView  extends ChatBaseView implements DownloadListener, 
 			return;
 		}
 		if (text.indexOf("\n\n") != -1) {
-			// The class matches any run of newlines. "a\nb\n\n\nc" becomes "a\n\nb\n\nc" before
-			// trimming.
-			Pattern p = Pattern.compile("[\n\n]+");
+			// Each run of two or more newlines becomes one blank line: "a\nb\n\n\nc" becomes
+			// "a\nb\n\nc" before trimming.
+			Pattern p = Pattern.compile("\n{2,}");
 			Matcher m = p.matcher(text);
 			pendingText = m.replaceAll("\n\n").trim();
 		} else {

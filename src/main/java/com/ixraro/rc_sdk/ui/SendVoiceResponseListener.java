@@ -1,5 +1,6 @@
 package com.ixraro.rc_sdk.ui;
 
+import com.ixraro.protocol.ErrorCode;
 import com.ixraro.protocol.ProtoMessage;
 import com.ixraro.rc_sdk.b.UserProfile;
 import com.ixraro.rc_sdk.networker.ResponseListener;
@@ -35,11 +36,14 @@ class SendVoiceResponseListener implements ResponseListener{
 	}
 
 	/**
-	 * Marks the entry whose timestamp equals protoId as sent (status 1) and bumps counter 45.
+	 * Marks the entry whose timestamp equals protoId as sent (status 1) and bumps counter 45, or
+	 * on a result other than success as failed (-1).
 	 */
 	@Override
 	public void onResponse(long protoId, ProtoMessage message) {
-		StatisticsReporter.getInstance().increment(45, 1);
+		int status = message.getWorldChatResponse().getResult().getStatus() == ErrorCode.SUCCESS ? 1 : -1;
+		if (status == 1)
+			StatisticsReporter.getInstance().increment(45, 1);
 		CommonFuncation.log(WorldChatView.CLASS_TAG, "send worldchat voice message response");
 		// On the UI thread: after SendVoiceRunnable has stamped the entry with protoId.
 		sendTask.chatView.activity.runOnUiThread(new Runnable() { public void run() {
@@ -48,7 +52,7 @@ class SendVoiceResponseListener implements ResponseListener{
 			if (-1 != msg.getTimestamp()
 					&& msg
 							.getTimestamp() == protoId) {
-				msg.setStatus(1);
+				msg.setStatus(status);
 			}
 
 		}

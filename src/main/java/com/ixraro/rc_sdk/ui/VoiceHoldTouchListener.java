@@ -43,6 +43,9 @@ class VoiceHoldTouchListener implements View.OnTouchListener {
                 VoiceRecorder.getInstance().startRecording(owner.activity, 1, owner);
                 owner.holdToSpeakButton.setBackgroundResource(ResourceIds.getDrawableId(owner.activity, "cy_holdspeak_click"));
                 break;
+            case MotionEvent.ACTION_CANCEL:
+                // The system took the gesture away: the clip is dropped, then ended as on UP.
+                VoiceRecorder.getInstance().showCancelHint();
             case MotionEvent.ACTION_UP:
                 am.setStreamVolume(AudioManager.STREAM_MUSIC, owner.pendingIndex, 0);
                 owner.resumeBackMusic();

@@ -1,5 +1,6 @@
 package com.ixraro.rc_sdk.ui;
 
+import com.ixraro.protocol.ErrorCode;
 import com.ixraro.protocol.ProtoMessage;
 import com.ixraro.rc_sdk.GTSDK;
 import com.ixraro.rc_sdk.b.UserProfile;
@@ -34,19 +35,22 @@ class WorldChatMessageCallback implements ResponseListener {
 
     @Override
     public void onResponse(long timestamp, ProtoMessage response) {
-        this.message.setStatus(1);
+        // 1 on a success result; any other result marks the message failed (-1), as a timeout does.
+        int status = response.getWorldChatResponse().getResult().getStatus() == ErrorCode.SUCCESS ? 1 : -1;
+        this.message.setStatus(status);
         // The two empty messages go out only when getHorizontalScreen() is 0.
         if (GTSDK.getInstance().getHorizontalScreen() == 0) {
             MessageManager.getInstance().sendEmpty(4137);
             MessageManager.getInstance().sendEmpty(4120);
         }
-        StatisticsReporter.getInstance().increment(43, 1);
+        if (status == 1) {
+            StatisticsReporter.getInstance().increment(43, 1);
+        }
         Logger2.info(WorldChatView2.TAG, "send worldchat message response");
-        // The result code is only logged; any response marks the message 1, whatever the code.
         Logger2.info(new StringBuilder(String.valueOf(WorldChatView2.TAG)).append("send worldchat resultno").toString(), response.getWorldChatResponse().getResult().getStatus().getNumber());
         for (UserProfile item : owner.messages) {
             if (-1 != item.getTimestamp() && item.getTimestamp() == timestamp) {
-                item.setStatus(1);
+                item.setStatus(status);
             }
         }
         owner.refreshMessages();

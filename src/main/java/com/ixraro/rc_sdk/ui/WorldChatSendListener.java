@@ -1,5 +1,6 @@
 package com.ixraro.rc_sdk.ui;
 
+import com.ixraro.protocol.ErrorCode;
 import com.ixraro.protocol.ProtoMessage;
 import com.ixraro.rc_sdk.GTSDK;
 import com.ixraro.rc_sdk.b.UserProfile;
@@ -47,13 +48,15 @@ class WorldChatSendListener implements ResponseListener {
 
 	@Override
 	public void onResponse(long paramLong, ProtoMessage paramProtoMessage) {
-				// Status becomes 1 whatever the result number is; that number is only logged.
-				this.sentMessage.setStatus(1);
+				// Status becomes 1 on a success result and -1, as on a timeout, on any other.
+				int status = paramProtoMessage.getWorldChatResponse().getResult().getStatus() == ErrorCode.SUCCESS ? 1 : -1;
+				this.sentMessage.setStatus(status);
 				if (GTSDK.getInstance().getHorizontalScreen() == 0) {
 					MessageManager.getInstance().sendEmpty(4137);
 					MessageManager.getInstance().sendEmpty(4120);
 				}
-				StatisticsReporter.getInstance().increment(43, 1);
+				if (status == 1)
+					StatisticsReporter.getInstance().increment(43, 1);
 				Logger2.info(WorldChatView.CLASS_TAG, "send worldchat message response");
 				Logger2.info(new StringBuilder(
 						String.valueOf(WorldChatView.CLASS_TAG)).append("send worldchat resultno")
@@ -68,7 +71,7 @@ class WorldChatSendListener implements ResponseListener {
 					UserProfile localChatMessageObj = (UserProfile) localIterator.next();
 					if ((-1L != localChatMessageObj.getTimestamp())
 							&& (localChatMessageObj.getTimestamp() == paramLong))
-						localChatMessageObj.setStatus(1);
+						localChatMessageObj.setStatus(status);
 				}
 	}
 }

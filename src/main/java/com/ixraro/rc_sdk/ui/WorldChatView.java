@@ -212,9 +212,9 @@ public class WorldChatView extends ChatBaseView implements DownloadListener,
 			return;
 		}
 		if (text.indexOf("\n\n") != -1) {
-			// "[\n\n]+" is a character class, so every run of one or more newlines becomes exactly
-			// two. Example: "a\nb\n\n\nc" becomes "a\n\nb\n\nc". The result is then trimmed.
-			String newStr = Pattern.compile("[\n\n]+").matcher(text)
+			// Each run of two or more newlines becomes one blank line. Example: "a\nb\n\n\nc"
+			// becomes "a\nb\n\nc". The result is then trimmed.
+			String newStr = Pattern.compile("\n{2,}").matcher(text)
 					.replaceAll("\n\n").trim();
 			this.pendingText = newStr;
 		} else {
@@ -226,15 +226,15 @@ public class WorldChatView extends ChatBaseView implements DownloadListener,
 			return;
 		}
 		// Assumes the input still starts with the two-character prefix the view inserted. Only the
-		// text after it is checked for blankness.
+		// text after it is checked for blankness; a text shorter than the prefix counts as blank.
 		if (chatMode == CHAT_MODE_QUESTION
-				&& CommonFuncation.getStringIsNull(pendingText.substring(2,
+				&& CommonFuncation.getStringIsNull(pendingText.substring(Math.min(2, pendingText.length()),
 						pendingText.length()))) {
 			showTip("提问的问题不能为空", sendFailView);
 			return;
 		}
 		if (chatMode == CHAT_MODE_ANSWER
-				&& CommonFuncation.getStringIsNull(pendingText.substring(2,
+				&& CommonFuncation.getStringIsNull(pendingText.substring(Math.min(2, pendingText.length()),
 						pendingText.length()))) {
 			showTip("回复的内容不能为空", sendFailView);
 			return;

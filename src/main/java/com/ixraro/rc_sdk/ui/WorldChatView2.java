@@ -629,10 +629,9 @@ public class WorldChatView2 extends ChatBaseView implements FloatStateListener, 
         }
 
         if (message.indexOf("\n\n") != -1) {
-            // "[\n\n]+" is a character class matching any run of newlines. Once the text holds a
-            // blank line, every run, even a single newline, becomes exactly two: "a\nb\n\n\nc"
-            // turns into "a\n\nb\n\nc". Leading and trailing newlines are removed by trim.
-            Pattern pattern_all = Pattern.compile("[\n\n]+");
+            // Each run of two or more newlines becomes one blank line: "a\nb\n\n\nc" turns into
+            // "a\nb\n\nc". Leading and trailing newlines are removed by trim.
+            Pattern pattern_all = Pattern.compile("\n{2,}");
             Matcher matcher_all = pattern_all.matcher(message);
             pendingText = matcher_all.replaceAll("\n\n").trim();
         } else {
@@ -645,11 +644,11 @@ public class WorldChatView2 extends ChatBaseView implements FloatStateListener, 
         }
 
         // In ask and reply mode the first two characters are the prefix, so only the text after
-        // them is checked for emptiness.
-        if (chatMode == 1 && CommonFuncation.getStringIsNull(pendingText.substring(2, pendingText.length()))) {
+        // them is checked for emptiness; a text shorter than the prefix counts as empty.
+        if (chatMode == 1 && CommonFuncation.getStringIsNull(pendingText.substring(Math.min(2, pendingText.length()), pendingText.length()))) {
             showTip("提问的问题不能为空", sendFailTip);
             return;
-        } else if (chatMode == 2 && CommonFuncation.getStringIsNull(pendingText.substring(2, pendingText.length()))) {
+        } else if (chatMode == 2 && CommonFuncation.getStringIsNull(pendingText.substring(Math.min(2, pendingText.length()), pendingText.length()))) {
             showTip("回复的内容不能为空", sendFailTip);
             return;
         }

@@ -1,5 +1,6 @@
 package com.ixraro.rc_sdk.ui;
 
+import com.ixraro.protocol.ErrorCode;
 import com.ixraro.protocol.ProtoMessage;
 import com.ixraro.rc_sdk.b.UserProfile;
 import com.ixraro.rc_sdk.networker.ResponseListener;
@@ -36,15 +37,19 @@ class WorldChatVoiceCallback implements ResponseListener {
 
     @Override
     public void onResponse(long timestamp, ProtoMessage response) {
-        StatisticsReporter.getInstance().increment(45, 1);
+        // 1 on a success result; any other result marks the entries failed (-1), as a timeout does.
+        int status = response.getWorldChatResponse().getResult().getStatus() == ErrorCode.SUCCESS ? 1 : -1;
+        if (status == 1) {
+            StatisticsReporter.getInstance().increment(45, 1);
+        }
 
         CommonFuncation.log(WorldChatView2.TAG, "send worldchat voice message response");
-        // Same match as on timeout, but the status becomes 1.
+        // Same match as on timeout.
         // On the UI thread: after SendWorldMessageTask has stamped the entry with timestamp.
         owner.panel.activity.runOnUiThread(new Runnable() { public void run() {
         for (UserProfile item : (List<UserProfile>) owner.panel.messages) {
             if (-1 != item.getTimestamp() && item.getTimestamp() == timestamp) {
-                item.setStatus(1);
+                item.setStatus(status);
             }
         }
         owner.panel.refreshMessages();

@@ -1,6 +1,7 @@
 package com.ixraro.rc_sdk.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.app.ActivityManager.RunningAppProcessInfo;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.media.AudioManager;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -36,6 +38,7 @@ import com.ixraro.rc_sdk.d.DaoManager;
 import com.ixraro.rc_sdk.session.GameSessionManager;
 import com.ixraro.rc_sdk.session.MessageLoader;
 import com.ixraro.rc_sdk.session.OneToOneManager;
+import com.ixraro.rc_sdk.widget.VoiceRecorder;
 import com.ixraro.utils.pulltorefresh.PullToRefreshListView;
 import com.ixraro.utils.res.ResourceIds;
 
@@ -182,6 +185,54 @@ public class PrivateChatTest {
                 .noneMatch(contact -> ((ResultInfo) contact).getCode() == blocked.id));
         blocked.close();
         other.close();
+    }
+
+    /** A conversation left for the world tab leaves the event bus: a later message from its peer no longer reaches it. */
+    @Test
+    public void leftConversationHearsNoMoreEvents() throws Exception {
+        Sdk.start();
+        Peer peer = new Peer("peer-left", "Peer Left", 1);
+        FloatChatDialog dialog = open("peer-left", "Peer Left");
+        Field field = ChatPanelView.class.getDeclaredField("inputPanel");
+        field.setAccessible(true);
+        PrivateChatView left = (PrivateChatView) field.get(dialog.privateChatView);
+        dialog.worldButton.performClick();
+        int previews = Sdk.events(4135);
+        send(peer, GameSessionManager.getInstance().getUserInfo().getId(), "after leaving");
+        Sdk.await(() -> Sdk.events(4135) > previews); // posted after the new-message event
+        ShadowLooper.idleMainLooper();
+        assertTrue(left.messages.isEmpty());
+        Sdk.closeDialog();
+        peer.close();
+    }
+
+    /** The system cancels a hold on the talk button: the music volume comes back and the recording stops. */
+    @Test
+    public void cancelledHoldRestoresVolumeAndStopsRecording() throws Exception {
+        Sdk.start();
+        Peer peer = new Peer("peer-hold", "Peer Hold", 1);
+        FloatChatDialog dialog = open("peer-hold", "Peer Hold");
+        VoiceRecorder.instance = null;
+        AudioManager audio = (AudioManager) Sdk.activity.getSystemService(Context.AUDIO_SERVICE);
+        audio.setStreamVolume(AudioManager.STREAM_MUSIC, 5, 0);
+        View hold = find(dialog, "cy_hold_to_speak");
+        long t = SystemClock.uptimeMillis();
+        hold.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        hold.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_CANCEL, 10, 10, 0));
+        assertEquals(5, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing()); // the recording's dialog
+        Sdk.closeDialog();
+        peer.close();
+    }
+
+    /** The game opens the dialog on a conversation with the player of that game user id and name. */
+    private static FloatChatDialog open(String gameUserId, String name) throws Exception {
+        FloatChatDialog dialog = floating().dialog;
+        Sdk.gameInForeground();
+        GTSDK.getInstance().beginOneChatWithGameUserId(gameUserId);
+        idle(() -> dialog.isShowing() && find(dialog, "cy_user_name") != null
+                && name.equals(((TextView) find(dialog, "cy_user_name")).getText().toString()));
+        return dialog;
     }
 
     private static void send(Peer peer, int to, String text) throws Exception {

@@ -10,8 +10,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.media.AudioManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListAdapter;
@@ -21,9 +24,12 @@ import android.widget.TextView;
 import com.ixraro.protocol.ChatMessageFactory;
 import com.ixraro.protocol.ChatMessagePayload;
 import com.ixraro.protocol.ChatPacketFactory;
+import com.ixraro.protocol.ErrorCode;
+import com.ixraro.protocol.Field19Message;
 import com.ixraro.protocol.MessageType;
 import com.ixraro.protocol.PacketRequest;
 import com.ixraro.protocol.ProtoMessage;
+import com.ixraro.protocol.ResultMessage;
 import com.ixraro.protocol.WorldChatPacket;
 import com.ixraro.protocol.WorldMessage;
 import com.ixraro.rc_sdk.GTSDK;
@@ -33,6 +39,7 @@ import com.ixraro.rc_sdk.b.UserInfo;
 import com.ixraro.rc_sdk.b.UserProfile;
 import com.ixraro.rc_sdk.messaging.MessageManager;
 import com.ixraro.rc_sdk.session.GameSessionManager;
+import com.ixraro.rc_sdk.widget.VoiceRecorder;
 import com.ixraro.utils.BackgroundThread;
 import com.ixraro.utils.res.ResourceIds;
 import com.rockerhieu.emojicon.GrapeGridview;
@@ -267,6 +274,71 @@ public class WorldChatTest {
         shadowOf(connectivity).setActiveNetworkInfo(network);
         receiver.onReceive(Sdk.activity, new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         idle(() -> world.tipsText.getVisibility() == View.GONE);
+    }
+
+    /** Three line breaks typed in a row leave one: the input keeps no more than the tip allows. */
+    @Test
+    public void tripleLineBreakIsCut() throws Exception {
+        WorldChatView team = floating().dialog.teamChatView;
+        team.inputEdit.setText("a\n\n\nb");
+        assertEquals("a\nb", team.inputEdit.getText().toString());
+        team.inputEdit.setText("");
+    }
+
+    /** In ask mode, one character typed over the prefix gets the empty-question tip, in the world and the team tab. */
+    @Test
+    public void shortTextInAskModeGetsTip() throws Exception {
+        FloatChatDialog dialog = floating().dialog;
+        WorldChatView2 world = dialog.worldChatView;
+        WorldChatView team = dialog.teamChatView;
+        GTSDK.getInstance().openCYGTSDKController();
+        world.questionButton.performClick();
+        world.inputEdit.setText("a");
+        world.sendButton.performClick();
+        idle(() -> "提问的问题不能为空".equals(world.sendFailTip.getText().toString()));
+        world.questionButton.performClick();
+        team.questionButton.performClick();
+        team.inputEdit.setText("a");
+        team.sendButton.performClick();
+        idle(() -> "提问的问题不能为空".equals(team.sendFailView.getText().toString()));
+        team.questionButton.performClick();
+    }
+
+    /** The service refuses a send (a result other than success): the message is marked failed, in both tabs. */
+    @Test
+    public void refusedSendIsMarkedFailed() throws Exception {
+        FloatChatDialog dialog = floating().dialog;
+        PacketRequest reply = ProtoMessage.newBuilderStatic().setType(MessageType.SEND_WORLD_MSG_ACK)
+                .setBody(Field19Message.newBuilder().setResult(ResultMessage.newBuilder().setStatus(ErrorCode.ERROR)));
+        UserProfile world = new UserProfile(), team = new UserProfile();
+        new WorldChatMessageCallback(dialog.worldChatView, world).onResponse(-1, reply.build());
+        new WorldChatSendListener(dialog.teamChatView, team).onResponse(-1, reply.build());
+        assertEquals(-1, world.getStatus());
+        assertEquals(-1, team.getStatus());
+    }
+
+    /** The system cancels a hold on the talk button: the music volume comes back and the recording stops, in both tabs. */
+    @Test
+    public void cancelledHoldRestoresVolumeAndStopsRecording() throws Exception {
+        FloatChatDialog dialog = floating().dialog;
+        GTSDK.getInstance().openCYGTSDKController();
+        holdCancelled(dialog.worldChatView.holdToSpeakButton);
+        GTSDK.getInstance().joinABandWithBandId(24);
+        idle(() -> dialog.teamChatView.isShown());
+        holdCancelled(dialog.teamChatView.holdToSpeakButton);
+        GTSDK.getInstance().quitFromABandUserJoined();
+        idle(() -> dialog.worldChatView.isShown() && !dialog.underChatTab.isShown());
+    }
+
+    private static void holdCancelled(View hold) {
+        VoiceRecorder.instance = null;
+        AudioManager audio = (AudioManager) Sdk.activity.getSystemService(Context.AUDIO_SERVICE);
+        audio.setStreamVolume(AudioManager.STREAM_MUSIC, 5, 0);
+        long t = SystemClock.uptimeMillis();
+        hold.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        hold.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_CANCEL, 10, 10, 0));
+        assertEquals(5, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing()); // the recording's dialog
     }
 
     /** A send while the SDK's connection is stopped fails after the 10 s wait; started again, the resend goes through. */
