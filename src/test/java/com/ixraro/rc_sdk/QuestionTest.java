@@ -99,6 +99,50 @@ public class QuestionTest {
         }
     }
 
+    /** In the team tab the service refuses an adoption (not an answer to the last question); a later tap adopts. */
+    @Test
+    public void refusedAdoptionInTeamCanBeTappedAgain() throws Exception {
+        WorldChatView2 world = openWorld();
+        Object dialog = field(field(GTSDK.getInstance(), "stationaryView"), "dialog");
+        GTSDK.getInstance().joinABandWithBandId(22);
+        // The join builds a new team tab.
+        View[] tab = new View[1];
+        Sdk.await(() -> {
+            idle();
+            try {
+                tab[0] = (View) field(dialog, "teamChatView");
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+            return tab[0].isShown();
+        });
+        View team = tab[0];
+        try (Peer eve = new Peer("q-eve", "Eve", 2)) {
+            eve.join(22);
+            send(eve, 22, 2, ask(team, eve, "First?"), "First answer");
+            WorldMessage second = ask(team, eve, "Second?");
+            TextView adopt = (TextView) view(row(team, p -> "First answer".equals(p.getNickname())), "cy_btn_reply");
+            TextView tip = (TextView) view(world, "cy_send_fail");
+            tip.setText("");
+            adopt.performClick();
+            Sdk.await(() -> idle() && tip.getText().length() > 0);
+            send(eve, 22, 2, second, "Second answer");
+            adopt.performClick();
+            Sdk.await(() -> idle() && "已采用".equals(adopt.getText().toString()));
+        } finally {
+            GTSDK.getInstance().quitFromABandUserJoined();
+            Sdk.await(() -> idle() && world.isShown());
+        }
+    }
+
+    /** Player-1 asks in that tab; the question as the peer gets it. */
+    static WorldMessage ask(View tab, Peer peer, String text) throws Exception {
+        view(tab, "cy_tv_question").performClick();
+        ((EditText) view(tab, "cy_et_sendmessage")).append(text);
+        view(tab, "cy_send_btn").performClick();
+        return peer.awaitWorld(m -> m.getMsgType() == 1 && text.equals(m.getContent().getText()));
+    }
+
     /** The world tab of the chat dialog, opened as the game opens it. */
     static WorldChatView2 openWorld() throws Exception {
         Sdk.start();
@@ -119,8 +163,8 @@ public class QuestionTest {
         peer.send(request, MessageType.SEND_WORLD_MSG_ACK);
     }
 
-    /** The row the world list shows for the first message that matches, bound as the list binds it. */
-    static View row(WorldChatView2 world, Predicate<UserProfile> which) throws Exception {
+    /** The row the world (or team) list shows for the first message that matches, bound as the list binds it. */
+    static View row(View world, Predicate<UserProfile> which) throws Exception {
         ListView list = ((PullToRefreshListView) view(world, "cy_worldchat_lv")).getRefreshableView();
         View[] row = new View[1];
         Sdk.await(() -> {

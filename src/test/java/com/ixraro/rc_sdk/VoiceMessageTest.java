@@ -2,10 +2,13 @@ package com.ixraro.rc_sdk;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.ContextWrapper;
 import android.graphics.drawable.AnimationDrawable;
 import android.media.MediaPlayer;
 import android.os.SystemClock;
@@ -48,7 +51,9 @@ import java.util.function.Predicate;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
@@ -159,6 +164,58 @@ public class VoiceMessageTest {
         Thread.sleep(1000);
         ShadowLooper.idleMainLooper();
         assertEquals(rows, list.getAdapter().getCount());
+    }
+
+    /**
+     * A recording started again within the recorder's 200 ms tick after one was cancelled is timed on its own: a short
+     * one is too short. VoiceRecorder is called as the hold-to-speak button calls it, the cancel right after a tick,
+     * from an activity of this test (whose windows take the dialog again).
+     */
+    @Test
+    public void shortRecordingRightAfterACancelledOneIsTooShort() throws Exception {
+        WorldChatView2 view = find(dialog().getWindow().getDecorView(), WorldChatView2.class);
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        VoiceRecorder recorder = VoiceRecorder.getInstance();
+        Field elapsed = VoiceRecorder.class.getDeclaredField("elapsedSeconds");
+        elapsed.setAccessible(true);
+        // One cancelled at once, then one cancelled when its thread has counted from 0 up to 1.2 s.
+        for (float at : new float[] {0, 1.1f}) {
+            recorder.startRecording(activity, 1, view);
+            recorder.showCancelHint();
+            while (at > 0 && (elapsed.getFloat(null) > 0.5f || elapsed.getFloat(null) < 0.1f)) {
+                Thread.sleep(1);
+            }
+            while (elapsed.getFloat(null) < at) {
+                Thread.sleep(1);
+            }
+            recorder.stopRecording(1);
+        }
+        recorder.startRecording(activity, 1, view);
+        recorder.showSlideUpHint();
+        Thread.sleep(400);
+        recorder.stopRecording(1);
+        View tip = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("录音时间太短", ((TextView) tip.findViewById(id("cy_dialog_tiptext"))).getText().toString());
+        // The tip hides after 500 ms, within this test.
+        Thread.sleep(1000);
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** A recording started from another activity, the first one closed, shows its dialog in that activity. */
+    @Test
+    public void recordingFromAnotherActivityShowsItsDialogThere() throws Exception {
+        ActivityController<Activity> first = Robolectric.buildActivity(Activity.class).setup();
+        VoiceRecorder.getInstance().startRecording(first.get(), 1, null);
+        Thread.sleep(300);
+        VoiceRecorder.getInstance().showCancelHint();
+        VoiceRecorder.getInstance().stopRecording(1);
+        first.pause().stop().destroy();
+        Activity second = Robolectric.buildActivity(Activity.class).setup().get();
+        VoiceRecorder.getInstance().startRecording(second, 1, null);
+        assertSame(second, ((ContextWrapper) ShadowDialog.getLatestDialog().getContext()).getBaseContext());
+        VoiceRecorder.getInstance().showCancelHint();
+        VoiceRecorder.getInstance().stopRecording(1);
     }
 
     @Test

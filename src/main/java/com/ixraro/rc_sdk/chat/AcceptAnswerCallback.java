@@ -8,7 +8,8 @@ import com.ixraro.utils.CommonFuncation;
 
 /**
  * Handles the take-best-answer reply. SUCCESS updates the row, ERROR reports onAdoptFailed(1), and
- * every other code reports onAdoptFailed(2).
+ * every other code reports onAdoptFailed(2). A failure or a timeout clears the flag 1 set before
+ * sending, so the accept label can be tapped again.
  */
 final class AcceptAnswerCallback implements ResponseListener {
 	final AcceptAnswerClickListener owner;
@@ -31,16 +32,19 @@ final class AcceptAnswerCallback implements ResponseListener {
 			owner.owner.activity.runOnUiThread(new AcceptAnswerUiRunnable(
 					this, profile, holder));
 		} else if (response.getTakeAnswerBestRsp().getResult().getStatus() == ErrorCode.ERROR) {
+			profile.setFlags(0);
 			owner.owner.audioCallback.notifyCode(1);
 		} else {
+			profile.setFlags(0);
 			owner.owner.audioCallback.notifyCode(2);
 		}
 	}
 
 	/**
-	 * A timeout changes nothing, and the profile keeps the flag 1 set before sending.
+	 * A timeout clears the flag 1 set before sending, so the accept label can be tapped again.
 	 */
 	@Override
 	public void onTimeout(long requestId) {
+		profile.setFlags(0);
 	}
 }

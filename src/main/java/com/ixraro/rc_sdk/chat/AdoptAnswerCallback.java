@@ -8,7 +8,8 @@ import com.ixraro.utils.CommonFuncation;
 
 /**
  * Handles the adopt response. Only SUCCESS updates the row, on the UI thread. ERROR shows error 1,
- * any other status shows error 2, and a timeout does nothing.
+ * any other status shows error 2. A failure or a timeout clears the flag set before sending, so the
+ * adopt button can be tapped again.
  */
 class AdoptAnswerCallback implements ResponseListener	{
 	final AdoptAnswerClickListener parent;
@@ -23,6 +24,7 @@ class AdoptAnswerCallback implements ResponseListener	{
 
 	@Override
 	public void onTimeout(long sessionId) {
+		item.setFlags(0);
 	}
 
 	@Override
@@ -39,7 +41,9 @@ class AdoptAnswerCallback implements ResponseListener	{
 					.runOnUiThread(new AdoptAnswerDoneRunnable(this, item, holder));
 		} else if (response.getTakeAnswerBestRsp().getResult()
 				.getStatus() == ErrorCode.ERROR) {
+			item.setFlags(0);
 			parent.host.manager.notifyCode(1);
 		} else {
+			item.setFlags(0);
 			parent.host.manager.notifyCode(2);
 		}}}

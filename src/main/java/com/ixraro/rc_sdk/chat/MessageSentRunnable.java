@@ -5,7 +5,7 @@ import android.app.Dialog;
 import com.ixraro.rc_sdk.b.UserProfile;
 
 /**
- * Runs for every response to the world message; the response body is not read.
+ * Runs for a SUCCESS response to the world message.
  */
 class MessageSentRunnable implements Runnable {
 

@@ -1,5 +1,6 @@
 package com.ixraro.rc_sdk.chat;
 
+import com.ixraro.protocol.ErrorCode;
 import com.ixraro.protocol.ProtoMessage;
 import com.ixraro.rc_sdk.GTSDK;
 import com.ixraro.rc_sdk.d.DaoManager;
@@ -48,8 +49,12 @@ class SendMessageCallback implements ResponseListener {
             MessageManager.getInstance().sendEmpty(4120);
         }
         Logger2.info(ChatAdapter.TAG, "send one to one message response");
-        // The status is only logged. The code below treats every response as sent.
         Logger2.info(new StringBuilder(String.valueOf(ChatAdapter.TAG)).append("SEND_ONE_TO_ONE_MSG_REQ resultno").toString(), response.getSendMsgRsp().getResult().getStatus().getNumber());
+        // Any status but SUCCESS (e.g. no such receiver) is not delivered: the message fails as on a timeout.
+        if (response.getSendMsgRsp().getResult().getStatus() != ErrorCode.SUCCESS) {
+            onTimeout(requestId);
+            return;
+        }
         message.setStatus(1);
         owner.activity.runOnUiThread(new ResponseRefreshRunnable(this));
         // Content shorter than three characters is counted under 46.

@@ -2,6 +2,7 @@ package com.ixraro.rc_sdk.chat;
 
 import android.app.Dialog;
 
+import com.ixraro.protocol.ErrorCode;
 import com.ixraro.protocol.ProtoMessage;
 import com.ixraro.rc_sdk.b.UserProfile;
 import com.ixraro.rc_sdk.networker.ResponseListener;
@@ -32,6 +33,11 @@ class SendWorldMessageCallback implements ResponseListener {
 
 	@Override
 	public void onResponse(long sequence, ProtoMessage response) {
+		// A status other than SUCCESS is not sent: as on a timeout, the item keeps its status.
+		if (response.getWorldChatResponse().getResult().getStatus() != ErrorCode.SUCCESS) {
+			onTimeout(sequence);
+			return;
+		}
 		owner.outer.activity.runOnUiThread(new MessageSentRunnable(this, dialog, item));
 	}
 }

@@ -2,12 +2,13 @@ package com.ixraro.rc_sdk.chat;
 
 import android.app.Dialog;
 
+import com.ixraro.protocol.ErrorCode;
 import com.ixraro.protocol.ProtoMessage;
 import com.ixraro.rc_sdk.b.UserProfile;
 import com.ixraro.rc_sdk.networker.ResponseListener;
 
 /**
- * Reply and timeout both finish on the UI thread. Only a reply marks the profile.
+ * Reply and timeout both finish on the UI thread. Only a SUCCESS reply marks the profile.
  */
 final class SendWorldMsgCallback implements ResponseListener {
 	final SendWorldMsgClickListener owner;
@@ -22,7 +23,11 @@ final class SendWorldMsgCallback implements ResponseListener {
 
 	@Override
 	public void onResponse(long requestId, ProtoMessage response) {
-		// Any reply counts as sent, whatever its result code.
+		// A status other than SUCCESS is not sent: as on a timeout, the profile keeps its status.
+		if (response.getWorldChatResponse().getResult().getStatus() != ErrorCode.SUCCESS) {
+			onTimeout(requestId);
+			return;
+		}
 		owner.owner.activity.runOnUiThread(new SendWorldMsgUiRunnable(this, dialog, profile));
 	}
 

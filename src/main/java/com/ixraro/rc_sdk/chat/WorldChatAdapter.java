@@ -245,6 +245,7 @@ public class WorldChatAdapter extends BaseAdapter {
 			}else if(message.getAge()==2&&message.getVersion()==GameSessionManager.getInstance().getUserInfo().getId()){//提问者是当前玩家时，展示出采用按钮
 				holder.bottomLayout.setVisibility(View.VISIBLE);
 				holder.acceptText.setVisibility(View.VISIBLE);
+				holder.acceptText.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
 				if(message.getFlags()==1){
 					holder.acceptText.setText("已采用");
 				}else{

@@ -303,6 +303,7 @@ public class WorldChatAdapter2 extends BaseAdapter {
             }else if(msg.getAge()==2&&msg.getVersion()== GameSessionManager.getInstance().getUserInfo().getId()){
                 holder.replyLayout.setVisibility(View.VISIBLE);
                 holder.replyButton.setVisibility(View.VISIBLE);
+                holder.replyButton.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
 
                 if(msg.getFlags()==1){
                     holder.replyButton.setText("已采用");

@@ -32,8 +32,8 @@ public class VoiceRecorder {
 	static int STATE_IDLE = 0;
 	static int STATE_RECORDING = 1;
 	static int STATE_DONE = 2;
-	static int state = STATE_IDLE;
-	static float elapsedSeconds = 0.0F;
+	static volatile int state = STATE_IDLE;
+	static volatile float elapsedSeconds = 0.0F;
 	static double amplitude = 0.0D;
 	public static VoiceRecorder instance;
 	private TextView recordHint;
@@ -66,7 +66,8 @@ public class VoiceRecorder {
 	}
 
 	/**
-	 * Both dialogs are created once and reused, tied to the context passed the first time.
+	 * Both dialogs are created once per context and reused; startRecording drops them when the
+	 * context changes.
 	 */
 	private void initDialogs() {
 		if (this.tooShortDialog == null) {
@@ -91,10 +92,14 @@ public class VoiceRecorder {
 	}
 
 	/**
-	 * A call while already recording only replaces context, callback and source; no new file is
-	 * started.
+	 * A call while already recording only replaces context (with its dialogs), callback and source;
+	 * no new file is started.
 	 */
 	public void startRecording(Context context, int source, VoiceChatListener callback) {
+		if (this.context != context) {
+			this.tooShortDialog = null;
+			this.recordDialog = null;
+		}
 		this.context = context;
 		initDialogs();
 		this.callback = callback;

@@ -184,6 +184,26 @@ public class PrivateChatTest {
         other.close();
     }
 
+    /** A message the service refuses (no such receiver) shows failed and adds no conversation. */
+    @Test
+    public void refusedMessageShowsFailed() throws Exception {
+        Sdk.start();
+        FloatChatDialog dialog = floating().dialog;
+        GTSDK.getInstance().openCYGTSDKController();
+        // What the user card's private-chat button calls, for a user the service does not know.
+        dialog.notifyEvent(99022, "Nobody", 1);
+        idle(() -> find(dialog, "cy_et_sendmessage") != null);
+        ((TextView) find(dialog, "cy_et_sendmessage")).setText("anyone there?");
+        find(dialog, "cy_send_btn").performClick();
+        ListView list = ((PullToRefreshListView) find(dialog, "cy_privatechat_lv")).getRefreshableView();
+        idle(() -> texts(dialog).contains("anyone there?") && list.getAdapter()
+                .getView(texts(dialog).indexOf("anyone there?"), null, list)
+                .findViewById(id("cy_send_fail_img")).getVisibility() == View.VISIBLE);
+        assertTrue(MessageLoader.getInstance().loadFriends(Sdk.activity, GameSessionManager.getInstance().getUserInfo().getId())
+                .stream().noneMatch(contact -> ((ResultInfo) contact).getCode() == 99022));
+        Sdk.closeDialog();
+    }
+
     private static void send(Peer peer, int to, String text) throws Exception {
         ChatMessagePayload payload = ChatMessageFactory.newBuilder();
         payload.setText(text);
