@@ -38,6 +38,9 @@ public class AddFriendDao extends BaseDao {
 			return update(values, s);
 
 		}else{
+			if (c != null) {
+				c.close();
+			}
 			ContentValues values = new ContentValues();
             values.put("muid", mUid);
             values.put("fuid", fUid);

@@ -33,6 +33,9 @@ public class NearContactDao extends BaseDao {
 			values.put("time", System.currentTimeMillis());
 			return update(values, s);
 		}else {
+			if (c != null) {
+				c.close();
+			}
 			ContentValues values = new ContentValues();
 			values.put("muid", mUid);
 			values.put("fuid", fUid);

@@ -50,6 +50,8 @@ public class PrivateChatDao extends BaseDao{
 			ContentValues values = new ContentValues();
 			values.put("send_status", 1);
 			update(values, where);
+		} else if (cursor != null) {
+			cursor.close();
 		}
 	}
 	
@@ -67,6 +69,8 @@ public class PrivateChatDao extends BaseDao{
 			values.put("f_uid", recvUserId);
 			values.put("sex", sex);
 			update(values, where);
+		} else if (cursor != null) {
+			cursor.close();
 		}
 	}
 	
@@ -107,6 +111,8 @@ public class PrivateChatDao extends BaseDao{
 			ContentValues values = new ContentValues();
 			values.put("voice_play_status", 1);
 			rows = update(values, s);
+		} else if (cursor != null) {
+			cursor.close();
 		}
 		return rows;
 	}

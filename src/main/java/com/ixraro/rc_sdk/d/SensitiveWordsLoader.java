@@ -40,6 +40,11 @@ public class SensitiveWordsLoader {
 			sensitiveWords = readStream(in);
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			try {
+				in.close();
+			} catch (IOException e) {
+			}
 		}
 		return sensitiveWords;
 	}

@@ -53,12 +53,16 @@ public class FileDownloader extends HttpRequest implements Runnable {
 		if (connection != null) {
 			InputStream is = null;
 			try {
+				connection.setConnectTimeout(connectTimeout);
+				connection.setReadTimeout(readTimeout);
 				connection.connect();
 				// This is -1 when the server sends no length, and it is passed to onProgress
 				// unchanged.
 				long contentLength = connection.getContentLength();
 				is = connection.getInputStream();
-				saveStream(is, contentLength);
+				if (!saveStream(is, contentLength)) {
+					return;
+				}
 				listener.onSuccess(downloadId, fileName, savePath);// 完成下载回调
 				// Runs after onSuccess, so the listener hears of completion before the media scan
 				// broadcast.
@@ -89,9 +93,10 @@ public class FileDownloader extends HttpRequest implements Runnable {
 	}
 
 	// -----save
-	private void saveStream(InputStream is, long contentLength) {
+	private boolean saveStream(InputStream is, long contentLength) {
 		// Writes to savePath plus ".tmp" and renames onto savePath only after the whole stream is
-		// read. A partly written file therefore never sits under the final name.
+		// read. A partly written file therefore never sits under the final name. Returns false
+		// after reporting a failure.
 		File file = new File(savePath);
 
 		File tempFile = getTempFile(file);
@@ -122,7 +127,9 @@ public class FileDownloader extends HttpRequest implements Runnable {
 			boolean renamed = tempFile.renameTo(file);
 			if (!renamed) {
 				tempFile.delete();
+				listener.onFailure(downloadId, fileName, savePath);
 			}
+			return renamed;
 		} catch (IOException e) {
 			tempFile.delete();
 			listener.onFailure(downloadId, fileName, savePath);// 下载失败回调
@@ -135,6 +142,7 @@ public class FileDownloader extends HttpRequest implements Runnable {
 			} catch (IOException e) {
 			}
 		}
+		return false;
 	}
 
 	private File getTempFile(File file) {

@@ -100,8 +100,7 @@ public class HttpRequest {
 				Cursor cursor = context.getContentResolver().query(
 						preferredApnUri, null, null, null, null);
 				try {
-					if (cursor != null) {
-						cursor.moveToFirst();
+					if (cursor != null && cursor.moveToFirst()) {
 						String user = cursor.getString(cursor
 								.getColumnIndex("user"));
 						if (!TextUtils.isEmpty(user)) {

@@ -75,12 +75,14 @@ public class UploadTask implements Runnable {
       } else {
           Logger2.debug(TAG + "_" + "***********" + this.taskId, request.body());
           this.callback.onFailure(this.failureMessage, this.taskId, this.taskCode);
+          this.pendingIds.remove(this.taskId);
       }
 
     } catch (Exception ex) {
        ex.printStackTrace();
        Logger2.debug(TAG + "_" + "***********" + this.taskId, ex.getMessage());
        this.callback.onFailure(this.failureMessage, this.taskId, this.taskCode);
+       this.pendingIds.remove(this.taskId);
     } finally {
        if(this.stream != null) {
           try {

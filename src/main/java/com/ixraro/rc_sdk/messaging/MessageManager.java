@@ -24,7 +24,7 @@ public class MessageManager extends HandlerThread {
         return instance;
     }
 
-    public static MessageManager getInstance() {
+    public static synchronized MessageManager getInstance() {
         if (instance == null) {
             instance = create();
         }

@@ -37,10 +37,10 @@ class AddressListResponseHandler extends JsonHttpResponseHandler {
 
 		try {
 			JSONArray array = response.getJSONArray("accessIpPorts");
-			// Resets the read position so that next() starts from the first stored entry. Existing
-			// addresses are not removed, so entries from earlier responses stay ahead of the new
-			// ones.
+			// Resets the read position and replaces the stored addresses, so that next() starts
+			// from the first entry of this response.
 			pool.index = -1;
+			pool.addresses.clear();
 			for(int i = 0; i< array.length(); i++){
 				JSONObject jo = array.getJSONObject(i);
 				InetSocketAddress address = new InetSocketAddress(AppConfig.accessIp,jo.getInt("port"));

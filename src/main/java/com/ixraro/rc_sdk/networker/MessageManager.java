@@ -66,7 +66,7 @@ public class MessageManager implements MessageHandler {
 		return instance;
 	}
 
-	public void addListener(MessageType messageType, ResponseListener listener) {
+	public synchronized void addListener(MessageType messageType, ResponseListener listener) {
 		listeners.add(new ListenerEntry(this, messageType, listener));
 	}
 

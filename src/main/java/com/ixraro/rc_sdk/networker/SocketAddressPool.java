@@ -15,7 +15,7 @@ import java.util.List;
 public class SocketAddressPool {
 
 	/**
-	 * addresses is only ever appended to, by the address response handler. index is the position
+	 * addresses is replaced by the address response handler with each list. index is the position
 	 * of the last address handed out and is reset to -1 when a list arrives. retryCount picks
 	 * which host in hosts is queried next.
 	 */

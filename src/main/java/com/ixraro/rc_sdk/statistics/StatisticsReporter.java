@@ -78,20 +78,22 @@ public class StatisticsReporter {
 
 		JSONArray jsonArray = new JSONArray();
 
-		for(int i = 0; i<counters.size(); i++){
+		synchronized(counters){
+			for(int i = 0; i<counters.size(); i++){
 
-			int index = counters.keyAt(i); 
-			int value = counters.valueAt(i);
+				int index = counters.keyAt(i); 
+				int value = counters.valueAt(i);
 
-			JSONObject jsonObject = new JSONObject();
-			try {
-				jsonObject.put("type", index);
-				jsonObject.put("value", value);
-				jsonArray.put(jsonObject);
-			} catch (JSONException e) {
-				Logger2.error(StatisticsReporter.class.getSimpleName(), "package json error: " + e.getLocalizedMessage());
-				// A null result is treated by report as nothing to send.
-				return null;
+				JSONObject jsonObject = new JSONObject();
+				try {
+					jsonObject.put("type", index);
+					jsonObject.put("value", value);
+					jsonArray.put(jsonObject);
+				} catch (JSONException e) {
+					Logger2.error(StatisticsReporter.class.getSimpleName(), "package json error: " + e.getLocalizedMessage());
+					// A null result is treated by report as nothing to send.
+					return null;
+				}
 			}
 		}
 		return jsonArray;
