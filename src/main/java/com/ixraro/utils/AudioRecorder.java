@@ -87,8 +87,11 @@ public class AudioRecorder {
 	 */
 	public void stopRecording() {
 		// stop is followed by release; after that the recorder cannot be reused.
-		recorder.stop();
-		recorder.release();
+		try {
+			recorder.stop();
+		} finally {
+			recorder.release();
+		}
 	}
 
 	/**

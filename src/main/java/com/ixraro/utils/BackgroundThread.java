@@ -23,7 +23,7 @@ public class BackgroundThread extends HandlerThread {
 	/**
 	 * Created on the first call; later calls return that same instance.
 	 */
-	public static BackgroundThread getInstance() {
+	public static synchronized BackgroundThread getInstance() {
 		if(instance==null)
 			instance = new BackgroundThread();
 		return instance;

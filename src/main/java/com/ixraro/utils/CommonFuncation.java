@@ -144,20 +144,19 @@ public class CommonFuncation {
 	 */
 	public static String longToTime(long time, int type) {
 		String resultTime = "";
-		SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd kk:mm:ss");
-		// Unknown types, and 16 and 13, keep the full seconds pattern. kk is the 1-24 hour, so
-		// midnight prints as 24, not 00.
+		SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+		// Unknown types, and 16 and 13, keep the full seconds pattern. HH is the 0-23 hour.
 		switch (type) {
 		case 16:
 			break;
 		case 13://秒
-			df = new SimpleDateFormat("yyyy-MM-dd kk:mm:ss");
+			df = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 			break;
 		case 10://时
-			df = new SimpleDateFormat("yyyy-MM-dd kk");
+			df = new SimpleDateFormat("yyyy-MM-dd HH");
 			break;
 		case 12://分
-			df = new SimpleDateFormat("yyyy-MM-dd kk:mm");
+			df = new SimpleDateFormat("yyyy-MM-dd HH:mm");
 			break;
 		case 5://天
 			df = new SimpleDateFormat("yyyy-MM-dd");
@@ -286,7 +285,7 @@ public class CommonFuncation {
     		String filePath = dir.getAbsolutePath() + "/" + fileName;
     		// -d makes logcat dump the buffer and exit, so waitFor returns once the file is
     		// written.
-    		Process process = Runtime.getRuntime().exec("logcat -v time -d -f " + filePath);
+    		Process process = Runtime.getRuntime().exec(new String[] { "logcat", "-v", "time", "-d", "-f", filePath });
     		process.waitFor();
     		Logger2.error(TAG + "System.err", "Log file has been dump to \"" + filePath + "\"");
     	} catch (Exception e) {
@@ -406,7 +405,7 @@ public class CommonFuncation {
 					
 					// 全角字符转为对应的半角字符
 					b = tStr.getBytes("unicode");
-					if (b[2] == -1) {
+					if (b[2] == -1 && b[3] > 0 && b[3] <= 0x5E) {
 						b[3] = (byte) (b[3] + 32);
 						b[2] = 0;
 						sb.append(new String(b, "unicode"));
@@ -534,8 +533,8 @@ public class CommonFuncation {
 		if(density <= 0) {			
 			density = cxt.getResources().getDisplayMetrics().density;
 		}
-		// 28px at density 2.75 gives (27.5 / 2.75) = 10dp, truncated.
-		return (int) ((px-0.5f) / density);
+		// Adding 0.5 rounds to nearest: 28px at density 2.75 gives 10dp, 4px at density 2 gives 2dp.
+		return (int) (px / density + 0.5f);
 	}
 
     /** 
@@ -791,8 +790,8 @@ public class CommonFuncation {
 			String  blacklist = null;
 			if (prefsHelper.hasKey("blacklistcount")) {
 				blacklist = prefsHelper.getString("blacklistcount");
-				// Tests String.contains on the whole stored list, not each id separately.
-				if(blacklist.contains(blackId)){
+				// Matches whole ids of the comma-separated list: "12" does not hold id 1.
+				if(("," + blacklist + ",").contains("," + blackId + ",")){
 					return true;
 				}
 				} else {
@@ -811,8 +810,8 @@ public class CommonFuncation {
 			int blackCount = getBlackListNum(cxt);
 				// Tiers by distinct blacklist count, with the wait measured since blacktime: below
 				// 5 gives no wait; 5-9 waits 30 s; 10-14 waits 3 min; 15-19 waits 30 min; 20-24
-				// waits 1080000 ms (18 min); 25 and over waits 8640000 ms (144 min). Once the wait
-				// has passed, both keys are removed, so the count drops back to 0.
+				// waits 3 h; 25 and over waits 24 h. Once the wait has passed, both keys are removed,
+				// so the count drops back to 0.
 				if(blackCount < 5) {
 					return true;
 				} else if (blackCount >= 5 && blackCount < 10) {
@@ -834,13 +833,13 @@ public class CommonFuncation {
 						return true;
 					}
 				} else if (blackCount >= 20 && blackCount < 25) {
-					if (nowTime - prefsHelper.getLong("blacktime") >= 1080000) {//18分钟
+					if (nowTime - prefsHelper.getLong("blacktime") >= 3 * 60 * 60 * 1000) {//3小时
 						prefsHelper.removeKey("blacktime");
 						prefsHelper.removeKey("blacklistcount"); // 黑名单id数
 						return true;
 					}
 				} else if (blackCount >= 25) {
-					if (nowTime - prefsHelper.getLong("blacktime") >= 8640000) {//144分钟
+					if (nowTime - prefsHelper.getLong("blacktime") >= 24 * 60 * 60 * 1000) {//24小时
 						prefsHelper.removeKey("blacktime");
 						prefsHelper.removeKey("blacklistcount"); // 黑名单id数
 						return true;
@@ -899,15 +898,15 @@ public class CommonFuncation {
 		 * @return 
 		 */
 		public static StringBuffer replaceChat(String input) {
-			// "[Tom(42)] hi" becomes "Tom hi". The nickname is passed to appendReplacement, so a $
-			// or \ in it is read as replacement syntax.
+			// "[Tom(42)] hi" becomes "Tom hi". The nickname is quoted, so a $ or \ in it stays as
+			// written.
 			String rexex = "\\[(.*?)\\((\\d+)\\)\\]";
 			
 			Pattern pat = Pattern.compile(rexex);
 			Matcher mat = pat.matcher(input);
 			StringBuffer sb = new StringBuffer();
 			while (mat.find()) {
-				mat.appendReplacement(sb, mat.group(1)); // 得到第1组匹配
+				mat.appendReplacement(sb, Matcher.quoteReplacement(mat.group(1))); // 得到第1组匹配
 			}
 			mat.appendTail(sb);
 			return sb;
@@ -971,7 +970,7 @@ public class CommonFuncation {
 			StringBuffer sb = new StringBuffer();
 			try {
 				while (mat.find()) {
-					mat.appendReplacement(sb, mat.group(1)); // 得到第1组匹配
+					mat.appendReplacement(sb, Matcher.quoteReplacement(mat.group(1))); // 得到第1组匹配
 					// The name was just appended, so its last index is its position in the
 					// replaced text. For example, "[A(1)] [B(2)]" gives "A B" and [0, 2]. Any
 					// exception is swallowed and the list found so far is returned.

@@ -19,7 +19,7 @@ class LogcatThread extends Thread {
              }
 
              // 清空已有日志后，将logcat持续输出到文件
-             Runtime.getRuntime().exec("logcat -c");
+             Runtime.getRuntime().exec("logcat -c").waitFor();
 
              // Destroys any earlier redirect first, so only one logcat process writes the file.
              if (CommonFuncation.logcatProcess != null) {

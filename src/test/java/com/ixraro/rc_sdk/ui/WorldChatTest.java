@@ -134,6 +134,15 @@ public class WorldChatTest {
         idle(() -> "A b".equals(floating.nameText.getText().toString()));
     }
 
+    /** J7: a special message naming a player whose name holds a dollar sign shows that name in the list and the preview. */
+    @Test
+    public void specialMessageNamesAPlayerWithADollarSign() throws Exception {
+        FloatingChatView floating = floating();
+        GTSDK.getInstance().sendSpecialMsgWithTitle("GM", "[Ca$h(42)] wins", "w9");
+        idle(() -> row(floating.dialog.worldChatView.messageAdapter, "cy_content3", "【系统】:GM Ca$h wins") != null);
+        idle(() -> "GM Ca$h wins".equals(floating.nameText.getText().toString()));
+    }
+
     /**
      * J11: two players in the world room see each other's text, with names; a send while the connection is stopped
      * fails after the 10 s wait and is resent once it is back.
