@@ -1,5 +1,7 @@
 package com.ixraro.rc_sdk;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,7 +14,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Rect;
+import android.media.AudioManager;
 import android.os.Process;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -21,6 +26,7 @@ import com.ixraro.example.ExampleGame;
 import com.ixraro.rc_sdk.messaging.EventRegistration;
 import com.ixraro.rc_sdk.messaging.MessageManager;
 import com.ixraro.rc_sdk.ui.FloatingChatView;
+import com.ixraro.rc_sdk.widget.VoiceRecorder;
 import com.ixraro.utils.ScreenStateObserver;
 
 import java.lang.reflect.Field;
@@ -32,6 +38,7 @@ import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -146,6 +153,18 @@ public class Sdk {
         for (long end = System.currentTimeMillis() + 15000; !condition.getAsBoolean(); Thread.sleep(20)) {
             assertTrue("timed out", System.currentTimeMillis() < end);
         }
+    }
+
+    /** The system cancels a hold on a talk button: the music volume comes back and the recording stops. */
+    public static void holdCancelled(View hold) {
+        VoiceRecorder.instance = null;
+        AudioManager audio = (AudioManager) Sdk.activity.getSystemService(Context.AUDIO_SERVICE);
+        audio.setStreamVolume(AudioManager.STREAM_MUSIC, 5, 0);
+        long t = SystemClock.uptimeMillis();
+        hold.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        hold.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_CANCEL, 10, 10, 0));
+        assertEquals(5, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing()); // the recording's dialog
     }
 
     static Object field(Object owner, Class<?> type, String name) throws Exception {

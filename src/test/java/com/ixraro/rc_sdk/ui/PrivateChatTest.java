@@ -1,7 +1,6 @@
 package com.ixraro.rc_sdk.ui;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,7 +9,6 @@ import android.app.ActivityManager.RunningAppProcessInfo;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.media.AudioManager;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -38,7 +36,6 @@ import com.ixraro.rc_sdk.d.DaoManager;
 import com.ixraro.rc_sdk.session.GameSessionManager;
 import com.ixraro.rc_sdk.session.MessageLoader;
 import com.ixraro.rc_sdk.session.OneToOneManager;
-import com.ixraro.rc_sdk.widget.VoiceRecorder;
 import com.ixraro.utils.pulltorefresh.PullToRefreshListView;
 import com.ixraro.utils.res.ResourceIds;
 
@@ -212,15 +209,7 @@ public class PrivateChatTest {
         Sdk.start();
         Peer peer = new Peer("peer-hold", "Peer Hold", 1);
         FloatChatDialog dialog = open("peer-hold", "Peer Hold");
-        VoiceRecorder.instance = null;
-        AudioManager audio = (AudioManager) Sdk.activity.getSystemService(Context.AUDIO_SERVICE);
-        audio.setStreamVolume(AudioManager.STREAM_MUSIC, 5, 0);
-        View hold = find(dialog, "cy_hold_to_speak");
-        long t = SystemClock.uptimeMillis();
-        hold.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
-        hold.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_CANCEL, 10, 10, 0));
-        assertEquals(5, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
-        assertFalse(ShadowDialog.getLatestDialog().isShowing()); // the recording's dialog
+        Sdk.holdCancelled(find(dialog, "cy_hold_to_speak"));
         Sdk.closeDialog();
         peer.close();
     }

@@ -10,11 +10,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.media.AudioManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListAdapter;
@@ -39,7 +36,6 @@ import com.ixraro.rc_sdk.b.UserInfo;
 import com.ixraro.rc_sdk.b.UserProfile;
 import com.ixraro.rc_sdk.messaging.MessageManager;
 import com.ixraro.rc_sdk.session.GameSessionManager;
-import com.ixraro.rc_sdk.widget.VoiceRecorder;
 import com.ixraro.utils.BackgroundThread;
 import com.ixraro.utils.res.ResourceIds;
 import com.rockerhieu.emojicon.GrapeGridview;
@@ -331,23 +327,12 @@ public class WorldChatTest {
     public void cancelledHoldRestoresVolumeAndStopsRecording() throws Exception {
         FloatChatDialog dialog = floating().dialog;
         GTSDK.getInstance().openCYGTSDKController();
-        holdCancelled(dialog.worldChatView.holdToSpeakButton);
+        Sdk.holdCancelled(dialog.worldChatView.holdToSpeakButton);
         GTSDK.getInstance().joinABandWithBandId(24);
         idle(() -> dialog.teamChatView.isShown());
-        holdCancelled(dialog.teamChatView.holdToSpeakButton);
+        Sdk.holdCancelled(dialog.teamChatView.holdToSpeakButton);
         GTSDK.getInstance().quitFromABandUserJoined();
         idle(() -> dialog.worldChatView.isShown() && !dialog.underChatTab.isShown());
-    }
-
-    private static void holdCancelled(View hold) {
-        VoiceRecorder.instance = null;
-        AudioManager audio = (AudioManager) Sdk.activity.getSystemService(Context.AUDIO_SERVICE);
-        audio.setStreamVolume(AudioManager.STREAM_MUSIC, 5, 0);
-        long t = SystemClock.uptimeMillis();
-        hold.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
-        hold.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_CANCEL, 10, 10, 0));
-        assertEquals(5, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
-        assertFalse(ShadowDialog.getLatestDialog().isShowing()); // the recording's dialog
     }
 
     /** A send while the SDK's connection is stopped fails after the 10 s wait; started again, the resend goes through. */
