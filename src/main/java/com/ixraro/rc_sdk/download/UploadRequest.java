@@ -64,7 +64,7 @@ public class UploadRequest {
     */
    public String body() {
       try {
-         InputStream input = code() < 400 ? connection.getInputStream() : connection.getErrorStream();
+         InputStream input = code() < HttpURLConnection.HTTP_BAD_REQUEST ? connection.getInputStream() : connection.getErrorStream();
          if (input == null) {
             return "";
          }

@@ -7,6 +7,7 @@ import com.ixraro.utils.log.Logger2;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
@@ -46,8 +47,7 @@ public class UploadTask implements Runnable {
     try {
       // Zero progress is reported before the request is built, so listeners see the task start.
       this.callback.onProgress(0, this.taskId, this.taskCode);
-      UploadRequest request = null;
-      request = UploadRequest.create((CharSequence) this.url);
+      UploadRequest request = UploadRequest.create(this.url);
 
        // headers must not be null. A null map fails here and is reported through onFailure.
        Iterator iterator = this.headers.entrySet().iterator();
@@ -67,7 +67,7 @@ public class UploadTask implements Runnable {
       this.pendingIds.add(this.taskId);
       this.scheduleRetry();
        // Only status 201 counts as success. Any other status is reported with failureMessage.
-       if(request.code() == 201) {
+       if(request.code() == HttpURLConnection.HTTP_CREATED) {
           response = request.body();
           this.callback.onSuccess(this.taskId, response, this.taskCode);
           this.pendingIds.remove(this.taskId);
