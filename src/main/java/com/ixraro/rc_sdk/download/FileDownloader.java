@@ -13,8 +13,8 @@ import java.io.InputStream;
 
 public class FileDownloader extends HttpRequest implements Runnable {
 
-	public static final String TAG2 = FileDownloader.class.getSimpleName();
-	private String url2;
+	public static final String TAG = FileDownloader.class.getSimpleName();
+	private String downloadUrl;
 	private boolean fileExists;
 	private String savePath;
 	private DownloadListener listener;
@@ -24,8 +24,8 @@ public class FileDownloader extends HttpRequest implements Runnable {
 	public FileDownloader(Context context, DownloadListener listener, String url,
 			String fileName, String savePath, int downloadId, boolean fileExists) {
 		super(context, url, listener, fileExists, downloadId, fileName, savePath);
-		Logger2.info(TAG2 + "_download_file", "url:" + url);
-		this.url2 = url;
+		Logger2.info(TAG + "_download_file", "url:" + url);
+		this.downloadUrl = url;
 		this.downloadId = downloadId;
 		this.listener = listener;
 		this.savePath = savePath;

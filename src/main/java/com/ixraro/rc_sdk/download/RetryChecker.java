@@ -8,8 +8,8 @@ class RetryChecker implements Runnable {
 
    final UploadTask task;
 
-   RetryChecker(UploadTask checker) {
-      this.task = checker;
+   RetryChecker(UploadTask task) {
+      this.task = task;
    }
 
    @Override

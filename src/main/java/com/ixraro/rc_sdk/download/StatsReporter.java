@@ -19,17 +19,17 @@ import org.json.JSONObject;
 public class StatsReporter {
 
 	public static final String TAG = StatsReporter.class.getSimpleName();
-	private static AsyncHttpClient statsClient;
+	private static AsyncHttpClient lbsClient;
 	private static AsyncHttpClient asyncClient;
 
 	/**
 	 * Created on first use and shared by every caller after that.
 	 */
-	public static AsyncHttpClient getStatsClient() {
-		if (statsClient == null) {
-			statsClient = new AsyncHttpClient();
+	public static AsyncHttpClient getLbsClient() {
+		if (lbsClient == null) {
+			lbsClient = new AsyncHttpClient();
 		}
-		return statsClient;
+		return lbsClient;
 	}
 	
 	public static AsyncHttpClient getAsyncClient() {

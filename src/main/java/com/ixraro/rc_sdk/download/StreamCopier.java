@@ -11,8 +11,8 @@ class StreamCopier extends CloseableOperation {
    private final InputStream input;
    private final OutputStream output;
 
-   StreamCopier(UploadRequest request, Closeable unclosed, boolean closeable, InputStream input, OutputStream output) {
-      super(unclosed, closeable);
+   StreamCopier(UploadRequest request, Closeable closeable, boolean ignoreClose, InputStream input, OutputStream output) {
+      super(closeable, ignoreClose);
       this.result = request;
       this.input = input;
       this.output = output;

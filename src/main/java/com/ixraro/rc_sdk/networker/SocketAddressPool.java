@@ -79,7 +79,7 @@ public class SocketAddressPool {
 	 */
 	final void requestFromHost(String host, RequestParams params, RequestCallback callback) {
 		Logger2.info(TAG, "request SocketIp List");
-		StatsReporter.getStatsClient().get(
+		StatsReporter.getLbsClient().get(
 				host, params, new AddressListResponseHandler(this, callback, host, params));
 	}
 
