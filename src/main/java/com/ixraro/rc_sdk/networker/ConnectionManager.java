@@ -73,9 +73,9 @@ public class ConnectionManager implements ConnectionListener{
 	}
 
 	@Override
-	public void onConnectionChanged(boolean result) {
+	public void onConnectionChanged(boolean connected) {
 		// State changes are handled on the background thread, not the caller's thread.
-		BackgroundThread.getInstance().post(new ReconnectTask(this,result));
+		BackgroundThread.getInstance().post(new ReconnectTask(this,connected));
 	}
 
 	/**

@@ -8,11 +8,11 @@ import java.net.SocketAddress;
 class ReconnectTask implements Runnable{
 	
 	final ConnectionManager manager;
-	private final boolean retry;
+	private final boolean connected;
 	
-	ReconnectTask(ConnectionManager manager, boolean result){
+	ReconnectTask(ConnectionManager manager, boolean connected){
 		this.manager = manager;
-		this.retry = result;
+		this.connected = connected;
 	}
 
 	/**
@@ -27,7 +27,7 @@ class ReconnectTask implements Runnable{
 			return;
 		}
 
-		if (retry == false) {
+		if (connected == false) {
 			SocketAddress address = manager.addressPool.next();
 			if (address == null) {
 				try {

@@ -60,15 +60,15 @@ public class SocketAddressPool {
 	 * 请求ip地址列表
 	 * @param phoneId
 	 * @param appKey
-	 * @param mobile
+	 * @param username
 	 * @param passwdMD5
 	 * @param callback
 	 */
 	public void requestAddresses(String phoneId, String appKey,
-			String mobile,String passwdMD5, AddressCallback callback) {
+			String username,String passwdMD5, AddressCallback callback) {
 
 		BackgroundThread.getInstance().post(
-				new SocketIpFetchTask(this, phoneId, appKey, mobile, passwdMD5, callback));
+				new SocketIpFetchTask(this, phoneId, appKey, username, passwdMD5, callback));
 	}
 
 	/**
