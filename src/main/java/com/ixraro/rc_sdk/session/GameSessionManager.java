@@ -70,13 +70,13 @@ public class GameSessionManager implements Command {
         return loggedIn;
     }
 
-    public UserInfo setUserInfo(String email, String phone, String addr, String md5, String uuid, int flowStatus) {
+    public UserInfo setUserInfo(String email, String phone, String addr, String authToken, String uuid, int flowStatus) {
         userInfo.setEmail(email);
         userInfo.setPhone(phone);
         userInfo.setAddress(addr);
-        // The token is the number stringToNumber derives from firstFour of the MD5 of md5, hashed
-        // as UTF-8.
-        userInfo.setToken(Md5Util.stringToNumber(Md5Util.firstFour(Md5Util.md5WithCharset(md5, "UTF-8"))));
+        // The token is the number stringToNumber derives from firstFour of the MD5 of authToken,
+        // hashed as UTF-8.
+        userInfo.setToken(Md5Util.stringToNumber(Md5Util.firstFour(Md5Util.md5WithCharset(authToken, "UTF-8"))));
         userInfo.setName(uuid);
         userInfo.setCount(flowStatus);
         return userInfo;
@@ -107,8 +107,8 @@ public class GameSessionManager implements Command {
      * Only records the world id and sends no request. login() joins this world when the id is not
      * 0.
      */
-    public UserInfo setWorldId(int worldIds) {
-        userInfo.setState(worldIds);
+    public UserInfo setWorldId(int worldId) {
+        userInfo.setState(worldId);
         return userInfo;
     }
 
@@ -151,13 +151,13 @@ public class GameSessionManager implements Command {
     /**
      * 入群
      */
-    public void joinWorld(int worldIds) {
+    public void joinWorld(int worldId) {
         // Skipped unless GTSDK reports a login, and skipped when the id equals the stored state.
         // When not logged in, the id is not stored either. The state is updated before sending, so
         // after a failed or timed-out join the same id is not sent again.
         if (GTSDK.getInstance().isLoginGTSDK()) {
-            if (worldIds != userInfo.getState()) {
-                userInfo.setState(worldIds);
+            if (worldId != userInfo.getState()) {
+                userInfo.setState(worldId);
                 PacketRequest packetRequest = ProtoMessage.newBuilderStatic();
 
                 JoinWorldRequestBuilder body = JoinWorldRequest.newBuilder();

@@ -12,8 +12,8 @@ import com.ixraro.utils.log.Logger2;
 class LoginJoinWorldHandler implements ResponseListener {
     final LoginHandler owner;
 
-    LoginJoinWorldHandler(LoginHandler sessHandler) {
-        owner = sessHandler;
+    LoginJoinWorldHandler(LoginHandler loginHandler) {
+        owner = loginHandler;
     }
 
     /**

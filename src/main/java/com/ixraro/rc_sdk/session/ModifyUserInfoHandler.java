@@ -13,10 +13,10 @@ class ModifyUserInfoHandler implements ResponseListener {
     private final int level;
     private final String value;
 
-    ModifyUserInfoHandler(GameSessionManager sessHandler, int i, String s) {
+    ModifyUserInfoHandler(GameSessionManager sessHandler, int level, String value) {
         owner = sessHandler;
-        level = i;
-        value = s;
+        this.level = level;
+        this.value = value;
     }
 
     @Override

@@ -10,8 +10,8 @@ class ReadSeqResponseHandler implements ResponseListener {
     final NewOneToOneMsgHandler owner;
 
 
-    ReadSeqResponseHandler(NewOneToOneMsgHandler chatSessionManager) {
-        owner = chatSessionManager;
+    ReadSeqResponseHandler(NewOneToOneMsgHandler msgHandler) {
+        owner = msgHandler;
     }
 
     @Override

@@ -13,8 +13,8 @@ class UserInfoResponseHandler implements ResponseListener {
     private final NewOneToOneMsg msg;
 
 
-    UserInfoResponseHandler(NewOneToOneMsgHandler chatSessionManager, NewOneToOneMsg aMsg) {
-        owner = chatSessionManager;
+    UserInfoResponseHandler(NewOneToOneMsgHandler msgHandler, NewOneToOneMsg aMsg) {
+        owner = msgHandler;
         msg = aMsg;
     }
 
@@ -27,7 +27,7 @@ class UserInfoResponseHandler implements ResponseListener {
         // The offset is checked again on reply because it may have changed while the request was
         // pending. The near contact takes its status from the reply. On timeout nothing is saved.
         if (MessageLoader.getInstance().getOffset() != msg.getSenderId()) {
-            owner.owner.msgStore.saveNearContact(GameSessionManager.getInstance().getUserInfo().getId(), msg.getSenderId(),
+            owner.owner.nearContactDao.saveNearContact(GameSessionManager.getInstance().getUserInfo().getId(), msg.getSenderId(),
                     msg.getContent(), 0, 0, response.getViewUserInfoRsp().getGender());
         }
     }
