@@ -47,7 +47,7 @@ class NewOneToOneMsgHandler implements ResponseListener {
             if (1 != OneToOneManager.getInstance().getRelationship(context,
                     GameSessionManager.getInstance().getUserInfo().getId(), msg.getSenderId())) {
                 int sex = owner.getSex(context, msg.getSenderId());
-                owner.friendStore.insertMessage(msg.getSeqNo(),
+                owner.privateChatDao.insertMessage(msg.getSeqNo(),
                         GameSessionManager.getInstance().getUserInfo().getId(), msg.getSenderId(),
                         msg.getContent(), msg.getBody().getContentType(), msg.getBody().getText(), ""
                                 + System.currentTimeMillis(),
@@ -59,10 +59,10 @@ class NewOneToOneMsgHandler implements ResponseListener {
                     //没进入时创建更改最近联系人
                     PacketRequest packetRequest = ProtoMessage.newBuilderStatic();
 
-                    UserInfoRequestBuilder body1 = Uint32Message.newBuilder();
-                    body1.setUid(msg.getSenderId());
+                    UserInfoRequestBuilder body = Uint32Message.newBuilder();
+                    body.setUid(msg.getSenderId());
 
-                    packetRequest.setBody(body1);
+                    packetRequest.setBody(body);
                     packetRequest.setType(MessageType.VIEW_SDK_USER_INFO_REQ);
 
                     com.ixraro.rc_sdk.networker.MessageManager.getInstance().send(packetRequest, new UserInfoResponseHandler(this,msg));
@@ -71,12 +71,12 @@ class NewOneToOneMsgHandler implements ResponseListener {
                 // Code 4112 carries the receive time as a string. Code 4135 carries the message
                 // packed into UserProfile fields. Both go only to listeners registered for those
                 // codes.
-                Message aMessage1 = new Message();
-                aMessage1.obj = "" + System.currentTimeMillis();
-                aMessage1.what = 4112;
-                MessageManager.getInstance().send(aMessage1);
+                Message timeMessage = new Message();
+                timeMessage.obj = "" + System.currentTimeMillis();
+                timeMessage.what = 4112;
+                MessageManager.getInstance().send(timeMessage);
 
-                Message aMessage2 = new Message();
+                Message previewMessage = new Message();
                 UserProfile profile = new UserProfile();
                 // Content goes to the avatar URL, text to the nickname, message type to the rank
                 // and timestamp to the height. The name marks the entry as a private chat.
@@ -86,9 +86,9 @@ class NewOneToOneMsgHandler implements ResponseListener {
                 profile.setHeight(msg.getBody().getContentType());
                 profile.setAge(0);
                 profile.setName("【私聊】");
-                aMessage2.obj = profile;
-                aMessage2.what = 4135;
-                MessageManager.getInstance().send(aMessage2);
+                previewMessage.obj = profile;
+                previewMessage.what = 4135;
+                MessageManager.getInstance().send(previewMessage);
             }
         }
 

@@ -23,10 +23,10 @@ public class OneToOneManager {
     private static OneToOneManager instance;
 
     /** data access object */
-    PrivateChatDao friendStore;
+    PrivateChatDao privateChatDao;
 
     /** data access object */
-    NearContactDao msgStore;
+    NearContactDao nearContactDao;
 
     /** private constructor */
     private OneToOneManager() {
@@ -47,8 +47,8 @@ public class OneToOneManager {
     public void init(Context context) {
         // The stores are set before the listeners are registered, because NewOneToOneMsgHandler
         // and UserInfoResponseHandler write through them.
-        friendStore = DaoManager.getPrivateChatDao(context);
-        msgStore = DaoManager.getNearContactDao(context);
+        privateChatDao = DaoManager.getPrivateChatDao(context);
+        nearContactDao = DaoManager.getNearContactDao(context);
 
         // 注册消息处理
         MessageManager.getInstance().addListener(MessageType.ONE_TO_ONE_MSG_NOTIFY,
@@ -78,14 +78,14 @@ public class OneToOneManager {
     /**
      * 关系
      */
-    public int getRelationship(Context context, int userid, int gameSessionId) {
+    public int getRelationship(Context context, int userid, int fuid) {
         // Returns the relationship column of the last matching row, or 0 when no row matches. Read
         // errors are printed and the value read so far is returned. A null cursor throws inside
         // the try and also gives 0. A non-null cursor is always closed. This opens its own DAO, so
         // it does not depend on init().
         int relationship = 0;
         NearContactDao dao = DaoManager.getNearContactDao(context);
-        Cursor friendMessageCursor = dao.queryNearContact(userid, gameSessionId);
+        Cursor friendMessageCursor = dao.queryNearContact(userid, fuid);
         try {
             for (friendMessageCursor.moveToFirst(); !friendMessageCursor.isAfterLast(); friendMessageCursor
                     .moveToNext()) {
@@ -109,12 +109,12 @@ public class OneToOneManager {
     /**
      * 性别
      */
-    public int getSex(Context context, int gameSessionId) {
-        // Same pattern as getRelationship, for the sex column, looked up by gameSessionId alone.
+    public int getSex(Context context, int fuid) {
+        // Same pattern as getRelationship, for the sex column, looked up by fuid alone.
         // Returns 0 when nothing matches.
         int sex = 0;
         NearContactDao dao = DaoManager.getNearContactDao(context);
-        Cursor friendMessageCursor = dao.queryByFriend(gameSessionId);
+        Cursor friendMessageCursor = dao.queryByFriend(fuid);
         try {
             for (friendMessageCursor.moveToFirst(); !friendMessageCursor.isAfterLast(); friendMessageCursor
                     .moveToNext()) {
