@@ -88,13 +88,13 @@ public class MessageLoader {
 	/**
 	 * 加载历史消息
 	 */
-	public ArrayList loadMessages(Context context, int muid, int fuid, String serServer,
+	public ArrayList loadMessages(Context context, int muid, int fuid, String time,
 			int userid) {
-		// Loads one page of chat rows for the muid and fuid pair on serServer. The userid argument
+		// Loads one page of chat rows for the muid and fuid pair before time. The userid argument
 		// is not read here.
 		ArrayList userInfos = new ArrayList();
 
-		Cursor cursor = DaoManager.getPrivateChatDao(context).queryMessagesBefore(muid, fuid, serServer, pageSize);
+		Cursor cursor = DaoManager.getPrivateChatDao(context).queryMessagesBefore(muid, fuid, time, pageSize);
 
 		try {
 			int cursorCount = cursor.getCount();
@@ -103,7 +103,7 @@ public class MessageLoader {
 			// For example, with 3 rows the list holds rows 2, 1, 0.
 			for (int i = cursorCount - 1; i >= 0; i--) {
 				cursor.moveToPosition(i);
-				UserProfile nearPeopleInfo = new UserProfile();
+				UserProfile msgInfo = new UserProfile();
 				try {
 					int m_uid = cursor.getInt(cursor.getColumnIndex("m_uid"));
 					int f_uid = cursor.getInt(cursor.getColumnIndex("f_uid"));
@@ -123,19 +123,19 @@ public class MessageLoader {
 					// f_uid to total, username to avatarUrl, content to nickname, content_type to
 					// maxHeight, time to title, voice_duration to rank, voice_upload_status to
 					// count, voice_play_status to type, sex to size and send_status to status.
-					nearPeopleInfo.setIndex(m_uid);
-					nearPeopleInfo.setTotal(f_uid);
-					nearPeopleInfo.setAvatarUrl(username);
-					nearPeopleInfo.setNickname(content);
-					nearPeopleInfo.setMaxHeight(content_type);
-					nearPeopleInfo.setTitle(msgTime);
-					nearPeopleInfo.setRank(voiceDuration);
-					nearPeopleInfo.setCount(voiceUploadStatus);
-					nearPeopleInfo.setType(voicePlayStatus);
-					nearPeopleInfo.setSize(sex);
-					nearPeopleInfo.setStatus(send_status);
+					msgInfo.setIndex(m_uid);
+					msgInfo.setTotal(f_uid);
+					msgInfo.setAvatarUrl(username);
+					msgInfo.setNickname(content);
+					msgInfo.setMaxHeight(content_type);
+					msgInfo.setTitle(msgTime);
+					msgInfo.setRank(voiceDuration);
+					msgInfo.setCount(voiceUploadStatus);
+					msgInfo.setType(voicePlayStatus);
+					msgInfo.setSize(sex);
+					msgInfo.setStatus(send_status);
 
-					userInfos.add(nearPeopleInfo);
+					userInfos.add(msgInfo);
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
@@ -154,12 +154,12 @@ public class MessageLoader {
 	/**
 	 * 加载某个时间点之前的消息
 	 */
-	public ArrayList loadMessagesBefore(Context context, int mUid, int fUid, String servername,String time) {
+	public ArrayList loadMessagesBefore(Context context, int mUid, int fUid, String fromTime,String toTime) {
 		// Uses the same reverse order and mapping as loadMessages, but send_status is not read, so
 		// setStatus is never called here.
 		ArrayList userInfos = new ArrayList();
 
-		Cursor cursor = DaoManager.getPrivateChatDao(context).queryMessagesBetween(mUid, fUid, servername, time);
+		Cursor cursor = DaoManager.getPrivateChatDao(context).queryMessagesBetween(mUid, fUid, fromTime, toTime);
 
 		try {
 			int cursorCount = cursor.getCount();
