@@ -40,15 +40,13 @@ public class BaseDao {
 	 * closes the returned cursor.
 	 */
 	public Cursor query(String[] columns, String selection) {
-		Cursor cursor = database.query(tableName, columns, selection, null,
+		return database.query(tableName, columns, selection, null,
 				null, null, null);
-		return cursor;
 	}
 	
 	public synchronized long insert(ContentValues values) {
 		// SQLiteDatabase.insert returns the new row id, or -1 on error.
-		long rowsId = database.insert(tableName, "", values);
-		return rowsId;
+		return database.insert(tableName, "", values);
 	}
 	
 	public synchronized int update(ContentValues values, String selection) {
@@ -58,8 +56,7 @@ public class BaseDao {
 	}
 	
 	public synchronized int delete(String selection) {
-		int rows = database.delete(tableName, selection, null);
-		return rows;
+		return database.delete(tableName, selection, null);
 	}
 
 	

@@ -53,16 +53,15 @@ public class SensitiveWordsLoader {
 	 * Reads to end of stream and decodes all bytes as UTF-8; the stream stays open.
 	 */
 	public String readStream(InputStream in) throws IOException {
-		ByteArrayOutputStream outSteam = new ByteArrayOutputStream();
+		ByteArrayOutputStream outStream = new ByteArrayOutputStream();
 		byte[] buffer = new byte[bufferSize];
         int len = -1;
 
         while ((len = in.read(buffer, 0, buffer.length)) != -1) {
-            outSteam.write(buffer, 0, len);
+            outStream.write(buffer, 0, len);
         }
-        byte[] data = outSteam.toByteArray();
-        String contentString = null;
-        contentString = new String(data, "UTF-8");
+        byte[] data = outStream.toByteArray();
+        String contentString = new String(data, "UTF-8");
 
         data = null;
         return contentString;
