@@ -6,7 +6,7 @@ import android.database.Cursor;
 
 public class NearContactDao extends BaseDao {
 	
-	public static final String[] colums = new String[] {"id", "muid", "fuid", "fnickname", "relationship", "sex", "isread", "time"};
+	public static final String[] columns = new String[] {"id", "muid", "fuid", "fnickname", "relationship", "sex", "isread", "time"};
 
 	protected NearContactDao(Context context) {
 		super(context, "id", "tb_near_contact");
@@ -20,7 +20,7 @@ public class NearContactDao extends BaseDao {
 		// Ids are compared as quoted text. The columns are declared VERCHAR, which SQLite gives
 		// text affinity because the type name contains CHAR.
 		String s =  "muid" + " = '" + mUid + "' AND " + "fuid" + " = '" + fUid + "'";
-		Cursor c = query(colums, s);
+		Cursor c = query(columns, s);
 		if (c != null && c.getCount() > 0) {
 			c.close();
 			ContentValues values = new ContentValues();
@@ -59,12 +59,12 @@ public class NearContactDao extends BaseDao {
 	 */
 	public Cursor queryChatList(int muid){
 		String s =  "muid" + " = '" + muid + "' AND " + "relationship" + " = 0 ORDER BY " + "time" + " DESC ";
-		return query(colums, s);
+		return query(columns, s);
 	}
 	
 	public Cursor queryNearContact(int muid, int fuid){
 		String s =  "muid" + " = '" + muid + "' AND " + "fuid" + " = '" + fuid + "'";
-		return query(colums, s);
+		return query(columns, s);
 	}
 	
 	/**
@@ -72,7 +72,7 @@ public class NearContactDao extends BaseDao {
 	 */
 	public Cursor queryByFriend(int fuid) {
 		String s =  "fuid" + " = '" + fuid + "'";
-		return query(colums, s);
+		return query(columns, s);
 	}
 	
 }

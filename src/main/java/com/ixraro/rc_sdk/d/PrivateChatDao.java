@@ -7,7 +7,7 @@ import android.database.DatabaseUtils;
 
 public class PrivateChatDao extends BaseDao{
 	
-	public static final String[] colums = new String[] {"server_id", "m_uid", "f_uid", "username", "content", "sex", "content_type", "time","voice_duration","voice_upload_status","voice_play_status","send_user_id","send_status" };
+	public static final String[] columns = new String[] {"server_id", "m_uid", "f_uid", "username", "content", "sex", "content_type", "time","voice_duration","voice_upload_status","voice_play_status","send_user_id","send_status" };
 
 	protected PrivateChatDao(Context context) {
 		// Uses the constructor without a key name, because tb_private_chat is keyed on
@@ -17,17 +17,16 @@ public class PrivateChatDao extends BaseDao{
 	
 	/**
 	 * Plain insert. A second row with the same send_user_id and server_id breaks the primary key,
-	 * so insert returns -1 instead of replacing the row. The parameter named context is stored in
-	 * content.
+	 * so insert returns -1 instead of replacing the row.
 	 */
-	public long insertMessage(long serverId, int mUid, int fUid, String  username, long contentType, String context, String time, int duration, int uploadStatus, int playStatus, int sendUserId, int sendStatus, int sex){
+	public long insertMessage(long serverId, int mUid, int fUid, String  username, long contentType, String content, String time, int duration, int uploadStatus, int playStatus, int sendUserId, int sendStatus, int sex){
 		ContentValues values = new ContentValues();
 		values.put("server_id", serverId);
 		values.put("m_uid", mUid);
 		values.put("f_uid", fUid);
 		values.put("content_type", contentType);
 		values.put("username", username);
-		values.put("content", context);
+		values.put("content", content);
 		values.put("time", time);
 		values.put("voice_duration", duration);
 		values.put("voice_upload_status", uploadStatus);
@@ -44,7 +43,7 @@ public class PrivateChatDao extends BaseDao{
 	 */
 	public void markMessageSent(String time){
 		String where = "time" + " = " + DatabaseUtils.sqlEscapeString(String.valueOf(time)) + " AND " + "send_status" + " =-1 " ;
-		Cursor cursor = query(colums, where);
+		Cursor cursor = query(columns, where);
 		if (cursor != null && cursor.getCount() > 0) {
 			cursor.close();
 			ContentValues values = new ContentValues();
@@ -61,7 +60,7 @@ public class PrivateChatDao extends BaseDao{
 	 */
 	public void updateSenderInfo(int sendUserId, int recvUserId, int sex){
 		String where = "send_user_id" + " = '" + sendUserId + "' AND " + "f_uid" + " = '" + recvUserId + "'";
-		Cursor cursor = query(colums, where);
+		Cursor cursor = query(columns, where);
 		if (cursor != null && cursor.getCount() > 0) {
 			cursor.close();
 			ContentValues values = new ContentValues();
@@ -87,7 +86,7 @@ public class PrivateChatDao extends BaseDao{
 		}else {
             s =  "m_uid" + " = '" + mUid + "' AND " + "f_uid" + " = '" + fUid + "' ORDER BY " + "time" + " DESC limit " + pageSize;
 		}
-		return query(colums, s);
+		return query(columns, s);
 	}
 	
 	/**
@@ -95,7 +94,7 @@ public class PrivateChatDao extends BaseDao{
 	 */
 	public Cursor queryMessagesBetween(int mUid, int fUid, String fromTime, String toTime) {
 		String s =  "m_uid" + " = '" + mUid + "' AND " + "f_uid" + " = '" + fUid + "' AND " + "time" + " <= " + DatabaseUtils.sqlEscapeString(String.valueOf(toTime)) + " AND " + "time" + " > " + DatabaseUtils.sqlEscapeString(String.valueOf(fromTime)) + " ORDER BY " + "time" + " DESC ";
-		return query(colums, s);
+		return query(columns, s);
 	}
 
 	/**
@@ -105,7 +104,7 @@ public class PrivateChatDao extends BaseDao{
 	public int markVoicePlayed(int mUid, int fUid, String time) {
 		int rows = 0;
         String s =  "m_uid" + " = '" + mUid + "' AND " + "f_uid" + " = '" + fUid + "' AND " + "time" + " = " + DatabaseUtils.sqlEscapeString(String.valueOf(time));
-		Cursor cursor = query(colums, s);
+		Cursor cursor = query(columns, s);
 		if (cursor != null && cursor.getCount() > 0) {
 			cursor.close();
 			ContentValues values = new ContentValues();
