@@ -17,7 +17,7 @@ public class SensitiveWordFilter {
     	if (string == null) {
     		return "";
 		}
-        boolean flag = false;
+        boolean found = false;
         List<String> sensitiveWordList = new ArrayList<String>();
 
 
@@ -36,7 +36,7 @@ public class SensitiveWordFilter {
                 if (nowMap !=null&&!keyChar_new.equals(" ")) {
                     currentSensitiveWord += new StringBuilder(String.valueOf(keyChar)).toString();
                     if ("1".equals(nowMap.get("isEnd"))) {
-                        flag=true;
+                        found=true;
                         if (!sensitiveWordList.contains(currentSensitiveWord)) {
 							sensitiveWordList.add(currentSensitiveWord);
 						}    
@@ -52,7 +52,7 @@ public class SensitiveWordFilter {
                 	if (nowMap !=null) {
 	                	currentSensitiveWord += new StringBuilder(String.valueOf(keyChar)).toString();
 	                	if ("1".equals(nowMap.get("isEnd"))) {
-	                        flag=true;
+	                        found=true;
 	                        if (!sensitiveWordList.contains(currentSensitiveWord)) {
 								sensitiveWordList.add(currentSensitiveWord);
 							}
@@ -65,7 +65,7 @@ public class SensitiveWordFilter {
             }
         }
 
-        if (flag) {
+        if (found) {
             // Goes from last recorded to first, so "abc" is replaced before its prefix "ab". Each
             // occurrence becomes one "*": "xabc" becomes "x*".
             for (int i = sensitiveWordList.size()-1; i >=0; i--) {
