@@ -81,12 +81,12 @@ public class StatisticsReporter {
 		synchronized(counters){
 			for(int i = 0; i<counters.size(); i++){
 
-				int index = counters.keyAt(i); 
+				int key = counters.keyAt(i); 
 				int value = counters.valueAt(i);
 
 				JSONObject jsonObject = new JSONObject();
 				try {
-					jsonObject.put("type", index);
+					jsonObject.put("type", key);
 					jsonObject.put("value", value);
 					jsonArray.put(jsonObject);
 				} catch (JSONException e) {
@@ -126,8 +126,8 @@ public class StatisticsReporter {
 			StringEntity entity = new StringEntity(json.toString());
 			StatsReporter.getAsyncClient().post(GTSDK.getInstance().getContext(), statUrl, entity, "application/json", new PostResponseHandler(this));
 
-		} catch (UnsupportedEncodingException e1) {
-			Logger2.error(TAG,"UnsupportedEncodingException: " + e1.getLocalizedMessage());
+		} catch (UnsupportedEncodingException e) {
+			Logger2.error(TAG,"UnsupportedEncodingException: " + e.getLocalizedMessage());
 		} catch(Exception e){
 			Logger2.error(TAG,"Exception: " + e.getLocalizedMessage());
 		}
