@@ -100,7 +100,7 @@ public class UserInfo {
 
 
 
-    private int level;
+    private int id;
 
 	private String name;
 
@@ -111,14 +111,11 @@ public class UserInfo {
 	private String address;
 
 	private Long updateTime;
-	/**
-	 * getId and setId read and write the level field; there is no separate id field.
-	 */
 	public int getId() {
-		return level;
+		return id;
 	}
 	public void setId(int id) {
-		this.level = id;
+		this.id = id;
 	}
 	public String getName() {
 		return name;

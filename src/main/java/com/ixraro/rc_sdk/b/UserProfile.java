@@ -6,20 +6,20 @@ package com.ixraro.rc_sdk.b;
  */
 public class UserProfile {
 
-	private String name;
+	private String label;
 
 	/**
-	 * Returns name2, the value stored by setName, not the one stored by setLabel.
+	 * Returns name, the value stored by setName, not the one stored by setLabel.
 	 */
 	public String getLabel() {
-		return name2;
+		return name;
 	}
 
-	public void setName(String name2) {
-		this.name2 = name2;
+	public void setName(String name) {
+		this.name = name;
 	}
 
-	private String name2;
+	private String name;
 
 
 	public void setToken(String token) {
@@ -140,14 +140,14 @@ public class UserProfile {
 	}
 
 	/**
-	 * Returns name, the value stored by setLabel. Pair it with setLabel, not setName.
+	 * Returns label, the value stored by setLabel. Pair it with setLabel, not setName.
 	 */
 	public String getLabel2() {
-		return name;
+		return label;
 	}
 
-	public void setLabel(String name) {
-		this.name = name;
+	public void setLabel(String label) {
+		this.label = label;
 	}
 
 	private int index;
