@@ -8,7 +8,7 @@ import android.widget.Toast;
 
 import com.ixraro.rc_sdk.d.DaoManager;
 import com.ixraro.rc_sdk.messaging.EventRegistration;
-import com.ixraro.rc_sdk.messaging.FloatStateListener;
+import com.ixraro.rc_sdk.messaging.EventListener;
 import com.ixraro.rc_sdk.messaging.MessageManager;
 import com.ixraro.rc_sdk.b.UserProfile;
 import com.ixraro.rc_sdk.networker.ConnectionManager;
@@ -28,7 +28,7 @@ import java.util.TreeMap;
  * Process-wide SDK entry point. It holds the context, the host callbacks, the connection and the
  * floating chat view, and receives messages through handleMessage.
  */
-public class GTSDK implements FloatStateListener {
+public class GTSDK implements EventListener {
   public static final String TAG = GTSDK.class.getSimpleName();
 
   /**

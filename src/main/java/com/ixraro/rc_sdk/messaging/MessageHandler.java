@@ -15,7 +15,7 @@ import java.util.Set;
  */
 class MessageHandler extends Handler {
     /**
-     * Maps each FloatStateListener to the EventRegistration that decides which message codes it
+     * Maps each EventListener to the EventRegistration that decides which message codes it
      * receives. Each listener has one registration.
      */
     private HashMap registry = new HashMap();
@@ -24,30 +24,30 @@ class MessageHandler extends Handler {
         super(looper);
     }
 
-    public synchronized void register(FloatStateListener floatStateListener,
+    public synchronized void register(EventListener listener,
             EventRegistration eventRegistration) {
         // A null listener or null registration is ignored silently. Registering the same listener
         // twice throws.
-        if (floatStateListener != null && eventRegistration != null) {
-            if (this.registry.containsKey(floatStateListener)) {
+        if (listener != null && eventRegistration != null) {
+            if (this.registry.containsKey(listener)) {
                 throw new IllegalArgumentException(
-                        (new StringBuilder().append("handler ").append(floatStateListener)
+                        (new StringBuilder().append("handler ").append(listener)
                                 .append(" has been regist!")).toString());
             } else {
-                this.registry.put(floatStateListener, eventRegistration);
+                this.registry.put(listener, eventRegistration);
             }
         }
     }
 
-    public synchronized void unregister(FloatStateListener floatStateListener) {
+    public synchronized void unregister(EventListener listener) {
         // Null is ignored. Removing a listener that is not registered throws.
-        if (floatStateListener != null) {
-            if (!this.registry.containsKey(floatStateListener)) {
+        if (listener != null) {
+            if (!this.registry.containsKey(listener)) {
                 throw new IllegalArgumentException(
-                        (new StringBuilder().append("handler ").append(floatStateListener)
+                        (new StringBuilder().append("handler ").append(listener)
                                 .append(" has not been regist!")).toString());
             } else {
-                this.registry.remove(floatStateListener);
+                this.registry.remove(listener);
             }
         }
     }
@@ -66,7 +66,7 @@ class MessageHandler extends Handler {
         while (iterator.hasNext()) {
             Map.Entry entry = (Map.Entry) iterator.next();
             if (((EventRegistration) entry.getValue()).matches(message.what)) {
-                ((FloatStateListener) entry.getKey()).handleMessage(message);
+                ((EventListener) entry.getKey()).handleMessage(message);
             }
         }
 

@@ -39,13 +39,13 @@ public class MessageManager extends HandlerThread {
         handler = new MessageHandler(getLooper());
     }
 
-    public void registerHandler(FloatStateListener floatStateListener,
+    public void registerHandler(EventListener listener,
             EventRegistration eventRegistration) {
-        handler.register(floatStateListener, eventRegistration);
+        handler.register(listener, eventRegistration);
     }
 
-    public void unregisterHandler(FloatStateListener floatStateListener) {
-        handler.unregister(floatStateListener);
+    public void unregisterHandler(EventListener listener) {
+        handler.unregister(listener);
     }
 
     public final boolean send(Message message) {

@@ -20,7 +20,7 @@ import com.ixraro.protocol.MessageType;
 import com.ixraro.rc_sdk.download.Stoppable;
 import com.ixraro.rc_sdk.listener.ChatListener;
 import com.ixraro.rc_sdk.messaging.EventRegistration;
-import com.ixraro.rc_sdk.messaging.FloatStateListener;
+import com.ixraro.rc_sdk.messaging.EventListener;
 import com.ixraro.rc_sdk.messaging.MessageManager;
 import com.ixraro.rc_sdk.b.UserProfile;
 import com.ixraro.rc_sdk.session.GameSessionManager;
@@ -35,7 +35,7 @@ import com.ixraro.utils.res.ResourceIds;
  * 聊天主界面
  */
 public class FloatChatDialog extends Dialog implements ChatListener,
-		FloatStateListener {
+		EventListener {
 
     /**
      * Layout depends on whether the session user info url is null. Null gives two tabs (world and

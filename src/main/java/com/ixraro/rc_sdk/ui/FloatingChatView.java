@@ -18,7 +18,7 @@ import android.widget.TextView;
 
 import com.ixraro.rc_sdk.download.Stoppable;
 import com.ixraro.rc_sdk.messaging.EventRegistration;
-import com.ixraro.rc_sdk.messaging.FloatStateListener;
+import com.ixraro.rc_sdk.messaging.EventListener;
 import com.ixraro.rc_sdk.messaging.MessageManager;
 import com.ixraro.rc_sdk.b.UserProfile;
 import com.ixraro.rc_sdk.session.GameSessionManager;
@@ -34,7 +34,7 @@ import com.rockerhieu.emojicon.EmojiconTextView;
  * A floating entry window over the game, plus the chat dialog it opens. Message 4135 updates the
  * preview of incoming chat.
  */
-public class FloatingChatView extends RelativeLayout implements FloatStateListener {
+public class FloatingChatView extends RelativeLayout implements EventListener {
     public static final String TAG = FloatingChatView.class.getSimpleName();
     private float screenWidth;
     private Activity activity;

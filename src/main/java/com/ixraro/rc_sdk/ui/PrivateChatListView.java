@@ -17,7 +17,7 @@ import com.ixraro.protocol.UserInfoRequestBuilder;
 import com.ixraro.rc_sdk.b.ResultInfo;
 import com.ixraro.rc_sdk.chat.UserListHolder;
 import com.ixraro.rc_sdk.messaging.EventRegistration;
-import com.ixraro.rc_sdk.messaging.FloatStateListener;
+import com.ixraro.rc_sdk.messaging.EventListener;
 import com.ixraro.rc_sdk.messaging.MessageManager;
 import com.ixraro.rc_sdk.session.GameSessionManager;
 import com.ixraro.rc_sdk.session.MessageLoader;
@@ -34,7 +34,7 @@ import java.util.Map;
  * Conversation list built from loadFriends; each row is a map with username, userId, isRead and
  * sex as string values.
  */
-public class PrivateChatListView extends RelativeLayout implements FloatStateListener {
+public class PrivateChatListView extends RelativeLayout implements EventListener {
     public static final String TAG = PrivateChatListView.class.getSimpleName();
     Activity activity;
     private View rootView;

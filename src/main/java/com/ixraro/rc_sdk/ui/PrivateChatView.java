@@ -24,7 +24,7 @@ import com.ixraro.rc_sdk.d.PrivateChatDao;
 import com.ixraro.rc_sdk.d.DaoManager;
 import com.ixraro.rc_sdk.d.SensitiveWordFilter;
 import com.ixraro.rc_sdk.messaging.EventRegistration;
-import com.ixraro.rc_sdk.messaging.FloatStateListener;
+import com.ixraro.rc_sdk.messaging.EventListener;
 import com.ixraro.rc_sdk.messaging.MessageManager;
 import com.ixraro.rc_sdk.download.ChatLongClickListener;
 import com.ixraro.rc_sdk.download.DownloadListener;
@@ -53,7 +53,7 @@ import java.util.regex.Pattern;
 /**
  * 实现聊天界面
  */
-public class PrivateChatView  extends ChatBaseView implements DownloadListener, VoiceChatListener,FloatStateListener,PullToRefreshBase.OnRefreshListener2<ListView>{
+public class PrivateChatView  extends ChatBaseView implements DownloadListener, VoiceChatListener,EventListener,PullToRefreshBase.OnRefreshListener2<ListView>{
 	public static final String TAG = PrivateChatView.class.getSimpleName();
 	PullToRefreshListView listView;
 	Button voiceButton, holdToSpeakButton, keyboardButton;

@@ -35,7 +35,7 @@ import com.ixraro.rc_sdk.download.VoiceChatListener;
 import com.ixraro.rc_sdk.d.SensitiveWordFilter;
 import com.ixraro.rc_sdk.listener.ChatListener;
 import com.ixraro.rc_sdk.messaging.EventRegistration;
-import com.ixraro.rc_sdk.messaging.FloatStateListener;
+import com.ixraro.rc_sdk.messaging.EventListener;
 import com.ixraro.rc_sdk.networker.MessageManager;
 import com.ixraro.rc_sdk.session.GameSessionManager;
 import com.ixraro.utils.BackgroundThread;
@@ -60,7 +60,7 @@ import java.util.regex.Pattern;
  * and answer mode. It listens both to dispatcher events and to network message types.
  */
 public class WorldChatView extends ChatBaseView implements DownloadListener,
-		VoiceChatListener, FloatStateListener,
+		VoiceChatListener, EventListener,
 		OnRefreshListener2 {
 	ViewPager viewPager;
 	CirclePageIndicator pageIndicator;

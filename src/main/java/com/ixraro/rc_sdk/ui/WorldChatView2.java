@@ -35,7 +35,7 @@ import com.ixraro.rc_sdk.download.VoiceChatListener;
 import com.ixraro.rc_sdk.d.SensitiveWordFilter;
 import com.ixraro.rc_sdk.listener.ChatListener;
 import com.ixraro.rc_sdk.messaging.EventRegistration;
-import com.ixraro.rc_sdk.messaging.FloatStateListener;
+import com.ixraro.rc_sdk.messaging.EventListener;
 import com.ixraro.rc_sdk.messaging.MessageManager;
 import com.ixraro.rc_sdk.b.UserInfo;
 import com.ixraro.rc_sdk.b.UserProfile;
@@ -61,7 +61,7 @@ import java.util.regex.Pattern;
  * replies arrive through listeners, so any work that touches views is passed through
  * activity.runOnUiThread.
  */
-public class WorldChatView2 extends ChatBaseView implements FloatStateListener, OnRefreshListener2, VoiceChatListener, DownloadListener {
+public class WorldChatView2 extends ChatBaseView implements EventListener, OnRefreshListener2, VoiceChatListener, DownloadListener {
     public static final String TAG = WorldChatView2.class.getSimpleName();
 
     WorldChatAdapter2 messageAdapter;

@@ -5,6 +5,6 @@ import android.os.Message;
 /**
  * Receives the event-bus messages whose codes its EventRegistration holds, on the bus thread.
  */
-public interface FloatStateListener {
+public interface EventListener {
     void handleMessage(Message message);
 }
