@@ -63,11 +63,10 @@ public class StatsReporter {
 			json.put("uuid", userInfo.getId());
 			json.put("data_list", array);
 
-			StringEntity se = null;
 			try {
 				// Posted as application/json. The post is asynchronous, so this method returns
 				// without waiting for the result.
-				se = new StringEntity(json.toString());
+				StringEntity se = new StringEntity(json.toString());
 				getAsyncClient().post(GTSDK.getInstance().getContext(), url, se,
 						"application/json", new StatsResponseHandler());
 			} catch (UnsupportedEncodingException e) {
