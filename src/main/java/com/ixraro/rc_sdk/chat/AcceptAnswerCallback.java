@@ -26,7 +26,7 @@ final class AcceptAnswerCallback implements ResponseListener {
 	@Override
 	public void onResponse(long requestId, ProtoMessage response) {
 		String resultInfo = response.getTakeAnswerBestRsp().getResult().getMessage();
-		CommonFuncation.log("resultInfo" + WorldChatAdapter.TAG, resultInfo);
+		CommonFuncation.log("resultInfo" + TeamChannelAdapter.TAG, resultInfo);
 		if (response.getTakeAnswerBestRsp().getResult().getStatus() == ErrorCode.SUCCESS) {
 			// The label change touches views, so it is posted to the activity's UI thread.
 			owner.owner.activity.runOnUiThread(new AcceptAnswerUiRunnable(

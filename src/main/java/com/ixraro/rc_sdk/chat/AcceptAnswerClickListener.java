@@ -19,11 +19,11 @@ import com.ixraro.protocol.TakeAnswerBestReqBuilder;
  * starts an answer instead.
  */
 final class AcceptAnswerClickListener implements View.OnClickListener {
-	final WorldChatAdapter owner;
+	final TeamChannelAdapter owner;
 	private final UserProfile profile;
 	private final ChatViewHolder2 holder;
 
-	AcceptAnswerClickListener(WorldChatAdapter owner, ChatViewHolder2 holder,
+	AcceptAnswerClickListener(TeamChannelAdapter owner, ChatViewHolder2 holder,
 			UserProfile profile) {
 		this.owner = owner;
 		this.holder = holder;

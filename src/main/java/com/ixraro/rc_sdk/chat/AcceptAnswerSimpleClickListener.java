@@ -15,11 +15,11 @@ import com.ixraro.rc_sdk.networker.MessageManager;
  * Lighter accept handler: it has no pending-flag guard, uses url and version, and sets no time.
  */
 final class AcceptAnswerSimpleClickListener implements View.OnClickListener {
-	final WorldChatAdapter owner;
+	final TeamChannelAdapter owner;
 	private final UserProfile profile;
 	private final ChatViewHolder2 holder;
 
-	AcceptAnswerSimpleClickListener(WorldChatAdapter owner, ChatViewHolder2 holder, UserProfile profile) {
+	AcceptAnswerSimpleClickListener(TeamChannelAdapter owner, ChatViewHolder2 holder, UserProfile profile) {
 		this.owner = owner;
 		this.holder = holder;
 		this.profile = profile;

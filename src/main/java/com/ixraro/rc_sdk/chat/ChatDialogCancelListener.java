@@ -9,9 +9,9 @@ import com.ixraro.rc_sdk.statistics.StatisticsReporter;
  */
 class ChatDialogCancelListener implements DialogInterface.OnCancelListener {
 
-	final WorldChatAdapter outer;
+	final TeamChannelAdapter outer;
 
-	ChatDialogCancelListener(WorldChatAdapter outer) {
+	ChatDialogCancelListener(TeamChannelAdapter outer) {
 		this.outer = outer;
 	}
 

@@ -15,13 +15,13 @@ import com.ixraro.utils.res.ResourceIds;
  */
 class ChatVoiceClickListener implements View.OnClickListener {
 
-	final WorldChatAdapter outer;
+	final TeamChannelAdapter outer;
 	private final UserProfile item;
 	private final ChatViewHolder2 holder;
 	private final int           position;
 	private final String        username;
 
-	ChatVoiceClickListener(WorldChatAdapter outer,
+	ChatVoiceClickListener(TeamChannelAdapter outer,
 	                       UserProfile item,
 	                       ChatViewHolder2 holder,
 	                       int position,

@@ -9,12 +9,12 @@ import android.view.View;
  */
 class ConfirmActionClickListener implements View.OnClickListener {
 
-	final WorldChatAdapter outer;
+	final TeamChannelAdapter outer;
 	private final Dialog dialog;
 	private final String message;
 	private final int position;
 
-	ConfirmActionClickListener(WorldChatAdapter outer,
+	ConfirmActionClickListener(TeamChannelAdapter outer,
 	                           Dialog dialog,
 	                           String message,
 	                           int position) {

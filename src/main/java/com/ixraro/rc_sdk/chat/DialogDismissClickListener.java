@@ -9,9 +9,9 @@ import android.view.View;
 class DialogDismissClickListener implements View.OnClickListener {
 
 	private final Dialog          dialog;
-	final WorldChatAdapter outer;
+	final TeamChannelAdapter outer;
 
-	DialogDismissClickListener(WorldChatAdapter outer, Dialog dialog) {
+	DialogDismissClickListener(TeamChannelAdapter outer, Dialog dialog) {
 		this.outer = outer;
 		this.dialog = dialog;
 	}

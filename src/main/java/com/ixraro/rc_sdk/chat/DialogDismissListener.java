@@ -9,9 +9,9 @@ import android.view.View;
 class DialogDismissListener implements View.OnClickListener {
 
 	private final Dialog dialog;
-	final WorldChatAdapter outer;
+	final TeamChannelAdapter outer;
 
-	DialogDismissListener(WorldChatAdapter outer, Dialog dialog) {
+	DialogDismissListener(TeamChannelAdapter outer, Dialog dialog) {
 		this.outer = outer;
 		this.dialog = dialog;
 	}

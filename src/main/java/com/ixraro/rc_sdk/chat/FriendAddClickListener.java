@@ -13,10 +13,10 @@ import com.ixraro.rc_sdk.session.GameSessionManager;
  * the callback's delete runs; otherwise the callback starts one.
  */
 final class FriendAddClickListener implements View.OnClickListener {
-	final WorldChatAdapter owner;
+	final TeamChannelAdapter owner;
 	private final Dialog dialog;
 
-	FriendAddClickListener(WorldChatAdapter owner, Dialog dialog) {
+	FriendAddClickListener(TeamChannelAdapter owner, Dialog dialog) {
 		this.owner = owner;
 		this.dialog = dialog;
 	}

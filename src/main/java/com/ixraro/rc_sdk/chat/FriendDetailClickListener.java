@@ -9,10 +9,10 @@ import com.ixraro.rc_sdk.b.UserProfile;
  */
 class FriendDetailClickListener implements View.OnClickListener {
 
-	final WorldChatAdapter outer;
+	final TeamChannelAdapter outer;
 	private final UserProfile item;
 
-	FriendDetailClickListener(WorldChatAdapter outer, UserProfile item) {
+	FriendDetailClickListener(TeamChannelAdapter outer, UserProfile item) {
 		this.outer = outer;
 		this.item = item;
 	}

@@ -9,10 +9,10 @@ import com.ixraro.rc_sdk.b.UserProfile;
  */
 class FriendItemClickListener implements View.OnClickListener {
 
-	final WorldChatAdapter outer;
+	final TeamChannelAdapter outer;
 	private final UserProfile item;
 
-	FriendItemClickListener(WorldChatAdapter outer, UserProfile item) {
+	FriendItemClickListener(TeamChannelAdapter outer, UserProfile item) {
 		this.outer = outer;
 		this.item = item;
 	}

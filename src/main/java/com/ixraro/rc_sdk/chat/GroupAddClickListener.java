@@ -9,10 +9,10 @@ import com.ixraro.rc_sdk.GTSDK;
  * Closes the dialog, then gives owner.lastText to the add-group callback if one is registered.
  */
 final class GroupAddClickListener implements View.OnClickListener {
-	final WorldChatAdapter owner;
+	final TeamChannelAdapter owner;
 	private final Dialog dialog;
 
-	GroupAddClickListener(WorldChatAdapter owner, Dialog dialog) {
+	GroupAddClickListener(TeamChannelAdapter owner, Dialog dialog) {
 		this.owner = owner;
 		this.dialog = dialog;
 	}

@@ -8,10 +8,10 @@ import com.ixraro.rc_sdk.b.UserProfile;
  * Click handler that passes the bound profile to the adapter's resendMessage.
  */
 final class ItemClickListener implements View.OnClickListener {
-	final WorldChatAdapter owner;
+	final TeamChannelAdapter owner;
 	private final UserProfile profile;
 
-	ItemClickListener(WorldChatAdapter owner, UserProfile profile) {
+	ItemClickListener(TeamChannelAdapter owner, UserProfile profile) {
 		this.owner = owner;
 		this.profile = profile;
 	}

@@ -8,10 +8,10 @@ import com.ixraro.rc_sdk.b.UserProfile;
  * Opens the adapter's user dialog from the profile's index, avatar URL and size.
  */
 final class ItemDetailClickListener implements View.OnClickListener {
-	final WorldChatAdapter owner;
+	final TeamChannelAdapter owner;
 	private final UserProfile profile;
 
-	ItemDetailClickListener(WorldChatAdapter owner, UserProfile profile) {
+	ItemDetailClickListener(TeamChannelAdapter owner, UserProfile profile) {
 		this.owner = owner;
 		this.profile = profile;
 	}

@@ -5,10 +5,10 @@ import android.view.View;
 import com.ixraro.rc_sdk.b.UserProfile;
 
 final class ItemDetailsClickListener implements View.OnClickListener {
-	final WorldChatAdapter owner;
+	final TeamChannelAdapter owner;
 	private final UserProfile profile;
 
-	ItemDetailsClickListener(WorldChatAdapter owner, UserProfile profile) {
+	ItemDetailsClickListener(TeamChannelAdapter owner, UserProfile profile) {
 		this.owner = owner;
 		this.profile = profile;
 	}

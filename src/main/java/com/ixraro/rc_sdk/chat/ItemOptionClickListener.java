@@ -8,10 +8,10 @@ import com.ixraro.rc_sdk.b.UserProfile;
  * Opens the same user dialog, but with the profile's version, url and pages.
  */
 final class ItemOptionClickListener implements View.OnClickListener {
-	final WorldChatAdapter owner;
+	final TeamChannelAdapter owner;
 	private final UserProfile profile;
 
-	ItemOptionClickListener(WorldChatAdapter owner, UserProfile profile) {
+	ItemOptionClickListener(TeamChannelAdapter owner, UserProfile profile) {
 		this.owner = owner;
 		this.profile = profile;
 	}

@@ -5,10 +5,10 @@ import android.view.View;
 import com.ixraro.rc_sdk.b.UserProfile;
 
 final class ItemSelectClickListener implements View.OnClickListener {
-	final WorldChatAdapter owner;
+	final TeamChannelAdapter owner;
 	private final UserProfile profile;
 
-	ItemSelectClickListener(WorldChatAdapter owner, UserProfile profile) {
+	ItemSelectClickListener(TeamChannelAdapter owner, UserProfile profile) {
 		this.owner = owner;
 		this.profile = profile;
 	}

@@ -21,11 +21,11 @@ import com.ixraro.rc_sdk.session.GameSessionManager;
  */
 class SendWorldMessageClickListener implements View.OnClickListener {
 
-	final WorldChatAdapter outer;
+	final TeamChannelAdapter outer;
 	private final Dialog dialog;
 	private final UserProfile item;
 
-	SendWorldMessageClickListener(WorldChatAdapter outer,
+	SendWorldMessageClickListener(TeamChannelAdapter outer,
 	                              Dialog dialog,
 	                              UserProfile item) {
 		this.outer = outer;

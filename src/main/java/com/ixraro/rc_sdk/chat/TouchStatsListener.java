@@ -7,9 +7,9 @@ import com.ixraro.rc_sdk.messaging.MessageManager;
 
 class TouchStatsListener implements View.OnTouchListener {
 
-	final WorldChatAdapter outer;
+	final TeamChannelAdapter outer;
 
-	TouchStatsListener(WorldChatAdapter outer) {
+	TouchStatsListener(TeamChannelAdapter outer) {
 		this.outer = outer;
 	}
 

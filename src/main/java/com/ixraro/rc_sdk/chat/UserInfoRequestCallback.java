@@ -18,7 +18,7 @@ import com.ixraro.rc_sdk.networker.ResponseListener;
  */
 class UserInfoRequestCallback implements ResponseListener {
 
-	final WorldChatAdapter outer;
+	final TeamChannelAdapter outer;
 	private final ProgressBar progressBar;
 	private final RelativeLayout layout;
 	private final LinearLayout infoLayout;
@@ -36,7 +36,7 @@ class UserInfoRequestCallback implements ResponseListener {
 	private final String username;
 	private final int userId;
 
-	UserInfoRequestCallback(WorldChatAdapter outer,
+	UserInfoRequestCallback(TeamChannelAdapter outer,
 	                        ProgressBar progressBar,
 	                        RelativeLayout layout,
 	                        LinearLayout infoLayout,
@@ -76,7 +76,7 @@ class UserInfoRequestCallback implements ResponseListener {
 	public void onTimeout(long sequence) {
 		// On timeout the dialog goes to the same hidden state as the response handler's error
 		// branch.
-		Logger2.warn(WorldChatAdapter.TAG, "send VIEW_USER_INFO_REQ message time out");
+		Logger2.warn(TeamChannelAdapter.TAG, "send VIEW_USER_INFO_REQ message time out");
 		outer.activity.runOnUiThread(new ResetUserInfoViewRunnable(this, progressBar,
 																	  layout, infoLayout, view,
 																	  vipText, levelText,
@@ -96,6 +96,6 @@ class UserInfoRequestCallback implements ResponseListener {
 																		 position, username, userId));
 		// This is logged after the runnable is posted, so the log can appear before the views
 		// change.
-		CommonFuncation.log(WorldChatAdapter.TAG, "send VIEW_USER_INFO_REQ message response");
+		CommonFuncation.log(TeamChannelAdapter.TAG, "send VIEW_USER_INFO_REQ message response");
 	}
 }

@@ -15,13 +15,13 @@ import com.ixraro.utils.res.ResourceIds;
  * position is recorded in every case.
  */
 final class VoicePlayClickListener implements View.OnClickListener {
-	final WorldChatAdapter owner;
+	final TeamChannelAdapter owner;
 	private final UserProfile profile;
 	private final ChatViewHolder2 holder;
 	private final int position;
 	private final String voiceUrl;
 
-	VoicePlayClickListener(WorldChatAdapter owner, UserProfile profile, ChatViewHolder2 holder, int position, String voiceUrl) {
+	VoicePlayClickListener(TeamChannelAdapter owner, UserProfile profile, ChatViewHolder2 holder, int position, String voiceUrl) {
 		this.owner = owner;
 		this.profile = profile;
 		this.holder = holder;

@@ -18,9 +18,9 @@ class WorldChatVoiceClickListener implements View.OnClickListener {
 	private final ChatViewHolder2 holder;
 	private final int position;
 	private final String text;
-	final WorldChatAdapter adapter;
+	final TeamChannelAdapter adapter;
 	
-	WorldChatVoiceClickListener(WorldChatAdapter adapter, UserProfile message2,
+	WorldChatVoiceClickListener(TeamChannelAdapter adapter, UserProfile message2,
 			ChatViewHolder2 holder2, int position2, String text2) {
 		this.adapter = adapter;
 		this.message = message2;

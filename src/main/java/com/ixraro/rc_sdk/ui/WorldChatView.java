@@ -28,7 +28,7 @@ import com.ixraro.rc_sdk.GTSDK;
 import com.ixraro.rc_sdk.IGameBackMusic;
 import com.ixraro.rc_sdk.b.UserInfo;
 import com.ixraro.rc_sdk.b.UserProfile;
-import com.ixraro.rc_sdk.chat.WorldChatAdapter;
+import com.ixraro.rc_sdk.chat.TeamChannelAdapter;
 import com.ixraro.rc_sdk.download.DownloadListener;
 import com.ixraro.rc_sdk.download.TransferCallback;
 import com.ixraro.rc_sdk.download.VoiceChatListener;
@@ -79,7 +79,7 @@ public class WorldChatView extends ChatBaseView implements DownloadListener,
 	Button holdToSpeakButton;
 	PullToRefreshListView listView;
 	public static final String CLASS_TAG = WorldChatView.class.getSimpleName();
-	WorldChatAdapter adapter;
+	TeamChannelAdapter adapter;
 	MediaPlayer player;
 	PrefsHelper preferences;
 	ChatListener dataSource;
@@ -639,7 +639,7 @@ public class WorldChatView extends ChatBaseView implements DownloadListener,
 				"cy_worldchat_lv"));
 		listView.setOnRefreshListener((OnRefreshListener2) this);
 		listView.setMode(Mode.PULL_FROM_START);
-		adapter = new WorldChatAdapter(activity, messageList, CLASS_TAG, this,
+		adapter = new TeamChannelAdapter(activity, messageList, CLASS_TAG, this,
 				dataSource, playbackListener);
 		listView.setAdapter(adapter);
 		listView.setOnTouchListener(new ChatTouchListener(this));

@@ -46,7 +46,7 @@ import java.util.List;
  * row layouts. getAge() decides which layout is shown and how it is labelled. Voice playback state
  * is kept in playingPosition and in each item's flag.
  */
-public class WorldChatAdapter extends BaseAdapter {
+public class TeamChannelAdapter extends BaseAdapter {
 
 	Activity activity;
 	LayoutInflater inflater;
@@ -67,10 +67,10 @@ public class WorldChatAdapter extends BaseAdapter {
 	private int maxVoiceWidth;
 	private int itemWidthUnit;
 	String lastText;
-	public static String TAG = WorldChatAdapter.class.getSimpleName();
+	public static String TAG = TeamChannelAdapter.class.getSimpleName();
 	private IGameBackMusic backMusic  ;
 
-	public WorldChatAdapter(Activity activity, List chatList, String userId, DownloadListener audioConfig, ChatListener audioCallback,TransferCallback voicePlayer) {
+	public TeamChannelAdapter(Activity activity, List chatList, String userId, DownloadListener audioConfig, ChatListener audioCallback,TransferCallback voicePlayer) {
 		this.activity = activity;
 		this.userId = userId;
 		this.audioConfig = audioConfig;
