@@ -9,9 +9,9 @@ import com.ixraro.rc_sdk.GTSDK;
  * callback is set.
  */
 class AddGroupClickListener implements View.OnClickListener	{
-	final WorldChatAdapter2 host;
+	final WorldChannelAdapter host;
 
-	AddGroupClickListener(WorldChatAdapter2 worldChatAdapter2) {
+	AddGroupClickListener(WorldChannelAdapter worldChatAdapter2) {
 		host = worldChatAdapter2;
 	}
 

@@ -33,7 +33,7 @@ class AdoptAnswerCallback implements ResponseListener	{
 				.getTakeAnswerBestRsp().getResult().getMessage();
 		// The server's info text is logged for every status.
 		CommonFuncation.log(
-				"resultInfo" + WorldChatAdapter2.TAG,
+				"resultInfo" + WorldChannelAdapter.TAG,
 				resultInfo);
 		if (response.getTakeAnswerBestRsp()
 				.getResult().getStatus() == ErrorCode.SUCCESS) {

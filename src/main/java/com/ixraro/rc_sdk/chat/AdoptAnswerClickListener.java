@@ -19,11 +19,11 @@ import com.ixraro.rc_sdk.ui.WorldChatView2;
  * label starts a reply.
  */
 class AdoptAnswerClickListener implements View.OnClickListener	{
-	final WorldChatAdapter2 host;
+	final WorldChannelAdapter host;
 	private final ChatViewHolder3 holder;
 	private final UserProfile item;
 
-	AdoptAnswerClickListener(WorldChatAdapter2 worldChatAdapter2, com.ixraro.rc_sdk.chat.ChatViewHolder3 holder, UserProfile item) {
+	AdoptAnswerClickListener(WorldChannelAdapter worldChatAdapter2, com.ixraro.rc_sdk.chat.ChatViewHolder3 holder, UserProfile item) {
 		host = worldChatAdapter2;
 		this.holder = holder;
 		this.item = item;

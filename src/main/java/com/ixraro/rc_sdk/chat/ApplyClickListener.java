@@ -7,9 +7,9 @@ import android.view.View;
  * the last profile load.
  */
 class ApplyClickListener implements View.OnClickListener	{
-	final WorldChatAdapter2 host;
+	final WorldChannelAdapter host;
 
-	ApplyClickListener(WorldChatAdapter2 worldChatAdapter2) {
+	ApplyClickListener(WorldChannelAdapter worldChatAdapter2) {
 		host = worldChatAdapter2;
 	}
 

@@ -9,9 +9,9 @@ import com.ixraro.rc_sdk.statistics.StatisticsReporter;
  * Only records a statistics event when the dialog is cancelled; no view or field changes.
  */
 class CancelDialogListener implements OnCancelListener	{
-	final WorldChatAdapter2 host;
+	final WorldChannelAdapter host;
 
-	CancelDialogListener(WorldChatAdapter2 worldChatAdapter2) {
+	CancelDialogListener(WorldChannelAdapter worldChatAdapter2) {
 		host = worldChatAdapter2;
 	}
 

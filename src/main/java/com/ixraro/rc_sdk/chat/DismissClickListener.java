@@ -7,10 +7,10 @@ import android.view.View;
  * Only closes the given dialog.
  */
 class DismissClickListener implements View.OnClickListener {
-	final WorldChatAdapter2 owner;
+	final WorldChannelAdapter owner;
 	private final Dialog dialog;
 
-	DismissClickListener(WorldChatAdapter2 owner, Dialog dialog) {
+	DismissClickListener(WorldChannelAdapter owner, Dialog dialog) {
 		this.owner = owner;
 		this.dialog = dialog;
 	}

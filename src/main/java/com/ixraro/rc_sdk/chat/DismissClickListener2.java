@@ -6,9 +6,9 @@ import android.view.View;
  * Closes the user popup and does nothing else.
  */
 class DismissClickListener2 implements View.OnClickListener	{
-	final WorldChatAdapter2 host;
+	final WorldChannelAdapter host;
 
-	DismissClickListener2(WorldChatAdapter2 worldChatAdapter2) {
+	DismissClickListener2(WorldChannelAdapter worldChatAdapter2) {
 		host = worldChatAdapter2;
 	}
 

@@ -9,8 +9,8 @@ import com.ixraro.rc_sdk.networker.ResponseListener;
  * Failures and timeouts show the load failure on the UI thread.
  */
 class FriendDetailCallback implements ResponseListener	{
-	final WorldChatAdapter2 host;
-	FriendDetailCallback(WorldChatAdapter2 worldChatAdapter2) {
+	final WorldChannelAdapter host;
+	FriendDetailCallback(WorldChannelAdapter worldChatAdapter2) {
 		host = worldChatAdapter2;
 	}
 

@@ -11,9 +11,9 @@ import com.ixraro.rc_sdk.session.GameSessionManager;
  * otherwise getUid.
  */
 class FriendToggleClickListener implements View.OnClickListener	{
-	final WorldChatAdapter2 host;
+	final WorldChannelAdapter host;
 
-	FriendToggleClickListener(WorldChatAdapter2 worldChatAdapter2) {
+	FriendToggleClickListener(WorldChannelAdapter worldChatAdapter2) {
 		host = worldChatAdapter2;
 	}
 

@@ -9,9 +9,9 @@ import com.ixraro.utils.res.ResourceIds;
  * popup. It touches views, so it must run on the UI thread.
  */
 class HideViewsRunnable implements Runnable {
-	final WorldChatAdapter2 owner;
+	final WorldChannelAdapter owner;
 
-	HideViewsRunnable(WorldChatAdapter2 owner) {
+	HideViewsRunnable(WorldChannelAdapter owner) {
 		this.owner = owner;
 	}
 

@@ -9,10 +9,10 @@ import com.ixraro.rc_sdk.b.UserProfile;
  */
 class ItemDetailClickListener2 implements View.OnClickListener	{
 
-	final WorldChatAdapter2 host;
+	final WorldChannelAdapter host;
 	private final UserProfile item;
 
-	ItemDetailClickListener2(WorldChatAdapter2 worldChatAdapter2, UserProfile item) {
+	ItemDetailClickListener2(WorldChannelAdapter worldChatAdapter2, UserProfile item) {
 		host = worldChatAdapter2;
 		this.item = item;
 	}

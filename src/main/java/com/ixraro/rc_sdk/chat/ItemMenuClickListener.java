@@ -5,10 +5,10 @@ import android.view.View;
 import com.ixraro.rc_sdk.b.UserProfile;
 
 class ItemMenuClickListener implements View.OnClickListener {
-	final WorldChatAdapter2 owner;
+	final WorldChannelAdapter owner;
 	private final UserProfile profile;
 
-	ItemMenuClickListener(WorldChatAdapter2 owner, UserProfile profile) {
+	ItemMenuClickListener(WorldChannelAdapter owner, UserProfile profile) {
 		this.owner = owner;
 		this.profile = profile;
 	}

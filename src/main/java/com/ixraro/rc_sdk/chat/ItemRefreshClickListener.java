@@ -10,10 +10,10 @@ import com.ixraro.rc_sdk.b.UserProfile;
  */
 class ItemRefreshClickListener implements View.OnClickListener {
 
-	final WorldChatAdapter2 host;
+	final WorldChannelAdapter host;
 	private final UserProfile item;
 
-	ItemRefreshClickListener(WorldChatAdapter2 worldChatAdapter2, UserProfile item) {
+	ItemRefreshClickListener(WorldChannelAdapter worldChatAdapter2, UserProfile item) {
 		host = worldChatAdapter2;
 		this.item = item;
 	}

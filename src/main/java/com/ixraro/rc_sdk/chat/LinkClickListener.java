@@ -11,7 +11,7 @@ class LinkClickListener extends ClickableSpan
 {
     private String url;
 
-    LinkClickListener(WorldChatAdapter2 owner, String url)
+    LinkClickListener(WorldChannelAdapter owner, String url)
     {
         this.owner = owner;
         this.url = url;
@@ -25,5 +25,5 @@ class LinkClickListener extends ClickableSpan
         owner.requestUid(url);
     }
     
-    final WorldChatAdapter2 owner;
+    final WorldChannelAdapter owner;
 }

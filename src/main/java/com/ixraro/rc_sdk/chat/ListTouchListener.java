@@ -9,9 +9,9 @@ import com.ixraro.rc_sdk.messaging.MessageManager;
  * Every touch posts event 4129 and returns false, so the view still handles the touch.
  */
 class ListTouchListener implements View.OnTouchListener {
-	final WorldChatAdapter2 owner;
+	final WorldChannelAdapter owner;
 
-	ListTouchListener(WorldChatAdapter2 owner) {
+	ListTouchListener(WorldChannelAdapter owner) {
 		this.owner = owner;
 	}
 

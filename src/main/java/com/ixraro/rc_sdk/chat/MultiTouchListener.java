@@ -10,9 +10,9 @@ import com.ixraro.rc_sdk.messaging.MessageManager;
  * touch.
  */
 class MultiTouchListener implements View.OnTouchListener {
-	final WorldChatAdapter2 owner;
+	final WorldChannelAdapter owner;
 
-	MultiTouchListener(WorldChatAdapter2 owner) {
+	MultiTouchListener(WorldChannelAdapter owner) {
 		this.owner = owner;
 	}
 

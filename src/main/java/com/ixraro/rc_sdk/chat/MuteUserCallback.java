@@ -20,13 +20,13 @@ class MuteUserCallback implements ResponseListener{
 
 	@Override
 	public void onTimeout(long sessionId) {
-		Logger2.warn(WorldChatAdapter2.TAG,
+		Logger2.warn(WorldChannelAdapter.TAG,
 				"send MUTE_ANOTHER_USER_REQ message time out");
 	}
 
 	@Override
 	public void onResponse(long sessionId, ProtoMessage response) {
-		Logger2.info(WorldChatAdapter2.TAG,
+		Logger2.info(WorldChannelAdapter.TAG,
 				"send MUTE_ANOTHER_USER_REQ message response");
 		// Posted to the UI thread because the follow-up changes button text.
 		parent.parent.parent.parent.host.activity.runOnUiThread(new MuteDoneRunnable(this, userId));

@@ -20,7 +20,7 @@ class ReplyClickListener2 implements View.OnClickListener
     private final UserProfile  message;
     private final ChatViewHolder3 holder;
 
-    ReplyClickListener2(WorldChatAdapter2 owner, ChatViewHolder3 holder, UserProfile message)
+    ReplyClickListener2(WorldChannelAdapter owner, ChatViewHolder3 holder, UserProfile message)
     {
         this.owner = owner;
         this.holder = holder;
@@ -58,5 +58,5 @@ class ReplyClickListener2 implements View.OnClickListener
         }
     }
     
-    final WorldChatAdapter2 owner;
+    final WorldChannelAdapter owner;
 }

@@ -19,11 +19,11 @@ import com.ixraro.rc_sdk.session.GameSessionManager;
  * Sends the profile to world chat once the confirm dialog is closed.
  */
 final class SendWorldMsgClickListener implements View.OnClickListener {
-	final WorldChatAdapter2 owner;
+	final WorldChannelAdapter owner;
 	private final Dialog dialog;
 	private final UserProfile profile;
 
-	SendWorldMsgClickListener(WorldChatAdapter2 owner, Dialog dialog, UserProfile profile) {
+	SendWorldMsgClickListener(WorldChannelAdapter owner, Dialog dialog, UserProfile profile) {
 		this.owner = owner;
 		this.dialog = dialog;
 		this.profile = profile;

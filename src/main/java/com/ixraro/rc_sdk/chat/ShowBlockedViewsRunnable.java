@@ -11,9 +11,9 @@ import com.ixraro.utils.res.ResourceIds;
 class ShowBlockedViewsRunnable implements Runnable {
 
 	private final int userId;
-	final WorldChatAdapter2 host;
+	final WorldChannelAdapter host;
 
-	ShowBlockedViewsRunnable(WorldChatAdapter2 worldChatAdapter2, int userId) {
+	ShowBlockedViewsRunnable(WorldChannelAdapter worldChatAdapter2, int userId) {
 		host = worldChatAdapter2;
 		this.userId = userId;
 	}

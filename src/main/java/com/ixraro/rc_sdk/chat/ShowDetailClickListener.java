@@ -9,10 +9,10 @@ import com.ixraro.rc_sdk.b.UserProfile;
  */
 class ShowDetailClickListener implements View.OnClickListener	{
 
-	final WorldChatAdapter2 host;
+	final WorldChannelAdapter host;
 	private final UserProfile item;
 
-	ShowDetailClickListener(WorldChatAdapter2 worldChatAdapter2, UserProfile item) {
+	ShowDetailClickListener(WorldChannelAdapter worldChatAdapter2, UserProfile item) {
 		this.host = worldChatAdapter2;
 		this.item = item;
 	}

@@ -9,10 +9,10 @@ import com.ixraro.rc_sdk.b.UserProfile;
  */
 class ShowMessageClickListener implements View.OnClickListener	{
 
-	final WorldChatAdapter2 host;
+	final WorldChannelAdapter host;
 	private final UserProfile item;
 
-	ShowMessageClickListener(WorldChatAdapter2 worldChatAdapter2, UserProfile item) {
+	ShowMessageClickListener(WorldChannelAdapter worldChatAdapter2, UserProfile item) {
 		host = worldChatAdapter2;
 		this.item = item;
 	}

@@ -9,10 +9,10 @@ import com.ixraro.rc_sdk.b.UserProfile;
  */
 class ShowMessageDetailClickListener implements View.OnClickListener	{
 
-	final WorldChatAdapter2 host;
+	final WorldChannelAdapter host;
 	private final UserProfile item;
 
-	ShowMessageDetailClickListener(WorldChatAdapter2 worldChatAdapter2, UserProfile item) {
+	ShowMessageDetailClickListener(WorldChannelAdapter worldChatAdapter2, UserProfile item) {
 		host = worldChatAdapter2;
 		this.item = item;
 	}

@@ -8,10 +8,10 @@ import com.ixraro.rc_sdk.b.UserProfile;
  * Opens the adapter's resend dialog for the bound profile.
  */
 class ViewItemClickListener implements View.OnClickListener {
-	final WorldChatAdapter2 owner;
+	final WorldChannelAdapter owner;
 	private final UserProfile profile;
 
-	ViewItemClickListener(WorldChatAdapter2 owner, UserProfile profile) {
+	ViewItemClickListener(WorldChannelAdapter owner, UserProfile profile) {
 		this.owner = owner;
 		this.profile = profile;
 	}

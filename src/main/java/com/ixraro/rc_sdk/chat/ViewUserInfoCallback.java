@@ -12,16 +12,16 @@ import com.ixraro.utils.log.Logger2;
 class ViewUserInfoCallback implements ResponseListener {
 
 	private final int userId;
-	final WorldChatAdapter2 host;
+	final WorldChannelAdapter host;
 
-	ViewUserInfoCallback(WorldChatAdapter2 worldChatAdapter2, int userId) {
+	ViewUserInfoCallback(WorldChannelAdapter worldChatAdapter2, int userId) {
 		host = worldChatAdapter2;
 		this.userId = userId;
 	}
 
 	@Override
 	public void onTimeout(long sessionId) {
-		Logger2.warn(WorldChatAdapter2.TAG,
+		Logger2.warn(WorldChannelAdapter.TAG,
 				"send VIEW_USER_INFO_REQ message time out");
 		// A timeout only shows the failure state; nothing retries the request.
 		host.activity.runOnUiThread(new UserInfoTimeoutRunnable(this));
@@ -32,7 +32,7 @@ class ViewUserInfoCallback implements ResponseListener {
 		host.activity
 				.runOnUiThread(new UserInfoResponseRunnable2(
 						this, response, userId));
-		CommonFuncation.log(WorldChatAdapter2.TAG,
+		CommonFuncation.log(WorldChannelAdapter.TAG,
 				"send VIEW_USER_INFO_REQ message response");
 	}
 }

@@ -15,13 +15,13 @@ import com.ixraro.utils.res.ResourceIds;
  * owner.rightAnimation so a click on another row can stop it.
  */
 final class VoiceAnimClickListener implements View.OnClickListener {
-	final WorldChatAdapter2 owner;
+	final WorldChannelAdapter owner;
 	private final UserProfile profile;
 	private final ChatViewHolder3 holder;
 	private final int position;
 	private final String voiceUrl;
 
-	VoiceAnimClickListener(WorldChatAdapter2 owner, UserProfile profile, ChatViewHolder3 holder, int position, String voiceUrl) {
+	VoiceAnimClickListener(WorldChannelAdapter owner, UserProfile profile, ChatViewHolder3 holder, int position, String voiceUrl) {
 		this.owner = owner;
 		this.profile = profile;
 		this.holder = holder;

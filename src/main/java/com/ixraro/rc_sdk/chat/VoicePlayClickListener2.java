@@ -15,13 +15,13 @@ import com.ixraro.utils.res.ResourceIds;
  */
 class VoicePlayClickListener2 implements View.OnClickListener	{
 
-	final WorldChatAdapter2 host;
+	final WorldChannelAdapter host;
 	private final UserProfile item;
 	private final ChatViewHolder3 holder;
 	private final int position;
 	private final String path;
 
-	VoicePlayClickListener2(WorldChatAdapter2 worldChatAdapter2, UserProfile item, ChatViewHolder3 holder, int position, String path) {
+	VoicePlayClickListener2(WorldChannelAdapter worldChatAdapter2, UserProfile item, ChatViewHolder3 holder, int position, String path) {
 		host = worldChatAdapter2;
 		this.item = item;
 		this.holder = holder;

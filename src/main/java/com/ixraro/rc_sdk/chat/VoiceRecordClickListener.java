@@ -11,17 +11,17 @@ import com.ixraro.utils.CommonFuncation;
 import com.ixraro.utils.res.ResourceIds;
 
 /**
- * Same play/stop toggle for WorldChatAdapter2 rows. The animation stays in a local variable; the
+ * Same play/stop toggle for WorldChannelAdapter rows. The animation stays in a local variable; the
  * adapter keeps it only as the previous row's animation.
  */
 final class VoiceRecordClickListener implements View.OnClickListener {
-	final WorldChatAdapter2 owner;
+	final WorldChannelAdapter owner;
 	private final UserProfile profile;
 	private final ChatViewHolder3 holder;
 	private final int position;
 	private final String voiceUrl;
 
-	VoiceRecordClickListener(WorldChatAdapter2 owner, UserProfile profile, ChatViewHolder3 holder, int position, String voiceUrl) {
+	VoiceRecordClickListener(WorldChannelAdapter owner, UserProfile profile, ChatViewHolder3 holder, int position, String voiceUrl) {
 		this.owner = owner;
 		this.profile = profile;
 		this.holder = holder;

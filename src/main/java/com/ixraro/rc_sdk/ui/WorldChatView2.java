@@ -28,7 +28,7 @@ import com.ixraro.protocol.ProtoMessage;
 import com.ixraro.protocol.WorldChatPacket;
 import com.ixraro.rc_sdk.GTSDK;
 import com.ixraro.rc_sdk.IGameBackMusic;
-import com.ixraro.rc_sdk.chat.WorldChatAdapter2;
+import com.ixraro.rc_sdk.chat.WorldChannelAdapter;
 import com.ixraro.rc_sdk.download.DownloadListener;
 import com.ixraro.rc_sdk.download.TransferCallback;
 import com.ixraro.rc_sdk.download.VoiceChatListener;
@@ -64,7 +64,7 @@ import java.util.regex.Pattern;
 public class WorldChatView2 extends ChatBaseView implements FloatStateListener, OnRefreshListener2, VoiceChatListener, DownloadListener {
     public static final String TAG = WorldChatView2.class.getSimpleName();
 
-    WorldChatAdapter2 messageAdapter;
+    WorldChannelAdapter messageAdapter;
 
     /**
      * 问答相关
@@ -195,7 +195,7 @@ public class WorldChatView2 extends ChatBaseView implements FloatStateListener, 
 
         // The adapter shares the messages list itself, so editing or clearing that list changes
         // what is shown once the adapter is notified.
-        messageAdapter = new WorldChatAdapter2(activity, messages, TAG, this, config, voiceListener);
+        messageAdapter = new WorldChannelAdapter(activity, messages, TAG, this, config, voiceListener);
         messageList.setAdapter(messageAdapter);
 
         messageList.setOnTouchListener(new InputTouchStatListener(this));

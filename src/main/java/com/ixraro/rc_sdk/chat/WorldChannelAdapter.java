@@ -56,8 +56,8 @@ import java.util.List;
  * 1 use the right item, 0 the left item, and 3 the system item. Every row inflates one layout that
  * holds all three items, and the unused ones are set to GONE.
  */
-public class WorldChatAdapter2 extends BaseAdapter {
-    public static String TAG = WorldChatAdapter2.class.getSimpleName();
+public class WorldChannelAdapter extends BaseAdapter {
+    public static String TAG = WorldChannelAdapter.class.getSimpleName();
     Activity activity;
     IAddFriend addFriend;
     IAddGroup addGroup;
@@ -95,7 +95,7 @@ public class WorldChatAdapter2 extends BaseAdapter {
     private int unitWidth;
     private String htmlCache;
 
-    public WorldChatAdapter2(Activity activity, List<UserProfile> messages,
+    public WorldChannelAdapter(Activity activity, List<UserProfile> messages,
             String selfUid, DownloadListener listener,
             ChatListener manager, TransferCallback listener1) {
         this.activity = activity;
@@ -271,7 +271,7 @@ public class WorldChatAdapter2 extends BaseAdapter {
                 // Listeners are set again on every bind, so a recycled row acts on its current
                 // message and position, not on the one it showed before.
                 holder.rightAudioContent.setOnClickListener(new VoiceRecordClickListener(
-                        WorldChatAdapter2.this,
+                        WorldChannelAdapter.this,
                         msg,holder,position,str));
             } else {
                 holder.rightContent.setVisibility(View.VISIBLE);
@@ -315,16 +315,16 @@ public class WorldChatAdapter2 extends BaseAdapter {
                 holder.replyLayout.setVisibility(View.GONE);
             }
 
-            holder.rightSendFail.setOnClickListener(new ShowDetailClickListener(WorldChatAdapter2.this,msg));
+            holder.rightSendFail.setOnClickListener(new ShowDetailClickListener(WorldChannelAdapter.this,msg));
 
 
-            holder.rightUserName.setOnClickListener(new ShowMessageClickListener(WorldChatAdapter2.this,
+            holder.rightUserName.setOnClickListener(new ShowMessageClickListener(WorldChannelAdapter.this,
                     msg));
 
-            holder.askView.setOnClickListener(new ShowMessageDetailClickListener(WorldChatAdapter2.this,
+            holder.askView.setOnClickListener(new ShowMessageDetailClickListener(WorldChannelAdapter.this,
                     msg));
 
-            holder.replyButton.setOnClickListener(new AdoptAnswerClickListener(WorldChatAdapter2.this,
+            holder.replyButton.setOnClickListener(new AdoptAnswerClickListener(WorldChannelAdapter.this,
                     holder,msg));
 
         }else if(msg.getAge()==1){
@@ -385,7 +385,7 @@ public class WorldChatAdapter2 extends BaseAdapter {
                     holder.rightAudioImage
                             .setBackgroundResource(ResourceIds.getDrawableId(activity, "cy_friendall"));
                 }
-                holder.rightAudioContent.setOnClickListener(new VoicePlayClickListener2(WorldChatAdapter2.this,
+                holder.rightAudioContent.setOnClickListener(new VoicePlayClickListener2(WorldChannelAdapter.this,
                         msg,holder,position,str));
             } else {
                 holder.rightContent.setVisibility(View.VISIBLE);
@@ -417,13 +417,13 @@ public class WorldChatAdapter2 extends BaseAdapter {
                 holder.replyLayout.setVisibility(View.GONE);
             }
 
-            holder.rightSendFail.setOnClickListener(new ItemDetailClickListener2(WorldChatAdapter2.this,
+            holder.rightSendFail.setOnClickListener(new ItemDetailClickListener2(WorldChannelAdapter.this,
                     msg));
 
-            holder.rightUserName.setOnClickListener(new ItemRefreshClickListener(WorldChatAdapter2.this,
+            holder.rightUserName.setOnClickListener(new ItemRefreshClickListener(WorldChannelAdapter.this,
                     msg));
 
-            holder.replyButton.setOnClickListener(new ReplyClickListener2(WorldChatAdapter2.this,holder,msg));
+            holder.replyButton.setOnClickListener(new ReplyClickListener2(WorldChannelAdapter.this,holder,msg));
 
         }else if(msg.getAge()==0) {
             // Reset before the branch so a recycled row does not keep the unplayed marker.
@@ -469,7 +469,7 @@ public class WorldChatAdapter2 extends BaseAdapter {
                             .setBackgroundResource(ResourceIds.getDrawableId(activity, "cy_friendall"));
                 }
                 holder.leftAudioContent.setOnClickListener(new VoiceAnimClickListener(
-                        WorldChatAdapter2.this,
+                        WorldChannelAdapter.this,
                         msg,holder,position,str));
             } else {
                 holder.leftContent.setVisibility(View.VISIBLE);
@@ -500,10 +500,10 @@ public class WorldChatAdapter2 extends BaseAdapter {
                 holder.leftSendFail.setVisibility(View.VISIBLE);
                 holder.leftSendProgress.setVisibility(View.GONE);
             }
-            holder.leftSendFail.setOnClickListener(new ViewItemClickListener(WorldChatAdapter2.this,msg));
+            holder.leftSendFail.setOnClickListener(new ViewItemClickListener(WorldChannelAdapter.this,msg));
 
             holder.leftUserName.setOnClickListener(new ItemMenuClickListener(
-                    WorldChatAdapter2.this,msg));
+                    WorldChannelAdapter.this,msg));
         }else if(msg.getAge()==3) {
             // The system prefix is five characters long. The span in the no-link case below
             // colours exactly those five.
@@ -556,7 +556,7 @@ public class WorldChatAdapter2 extends BaseAdapter {
                     SpannableStringBuilder style = new SpannableStringBuilder(text);
                     style.clearSpans();// should clear old spans
                     for (URLSpan url : urls) {
-                        LinkClickListener myURLSpan = new LinkClickListener(WorldChatAdapter2.this,url.getURL());
+                        LinkClickListener myURLSpan = new LinkClickListener(WorldChannelAdapter.this,url.getURL());
                         style.setSpan(myURLSpan, sp.getSpanStart(url), sp.getSpanEnd(url),
                                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     }
@@ -568,12 +568,12 @@ public class WorldChatAdapter2 extends BaseAdapter {
                         5, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 holder.systemContent.setText(spanText);
             }
-            holder.systemContent.setOnTouchListener(new ListTouchListener(WorldChatAdapter2.this
+            holder.systemContent.setOnTouchListener(new ListTouchListener(WorldChannelAdapter.this
             ));
         }
 
         // Set on every row, whatever its type, after the type-specific listeners.
-        convertView.setOnTouchListener(new MultiTouchListener(WorldChatAdapter2.this));
+        convertView.setOnTouchListener(new MultiTouchListener(WorldChannelAdapter.this));
         return convertView;
     }
 
@@ -594,9 +594,9 @@ public class WorldChatAdapter2 extends BaseAdapter {
         final Dialog dialog = QuickReplyDialogs.createTitledDialog(activity, "", popupView, 560,
                 223 * 2);
 
-        dialog_cancel.setOnClickListener(new DismissClickListener(WorldChatAdapter2.this,dialog));
+        dialog_cancel.setOnClickListener(new DismissClickListener(WorldChannelAdapter.this,dialog));
         dialog_ok.setOnClickListener(new SendWorldMsgClickListener(
-                WorldChatAdapter2.this,dialog,msg));
+                WorldChannelAdapter.this,dialog,msg));
     }
 
     /**
@@ -612,11 +612,11 @@ public class WorldChatAdapter2 extends BaseAdapter {
                 // The view changes go through runOnUiThread, so this method may be called off the
                 // UI thread. The user's own uid takes the hide path, and any other uid takes the
                 // path that also receives the id.
-                activity.runOnUiThread(new HideViewsRunnable(WorldChatAdapter2.this
+                activity.runOnUiThread(new HideViewsRunnable(WorldChannelAdapter.this
                 ));
             } else {
                 StatisticsReporter.getInstance().increment(32, 1);
-                activity.runOnUiThread(new ShowBlockedViewsRunnable(WorldChatAdapter2.this
+                activity.runOnUiThread(new ShowBlockedViewsRunnable(WorldChannelAdapter.this
                         ,id));
             }
 
@@ -627,17 +627,17 @@ public class WorldChatAdapter2 extends BaseAdapter {
             builder.setUid(id);
             request.setUserInfoRequest(builder);
             request.setType(MessageType.VIEW_SDK_USER_INFO_REQ);
-            MessageManager.getInstance().send(request,new ViewUserInfoCallback(WorldChatAdapter2.this,id));
+            MessageManager.getInstance().send(request,new ViewUserInfoCallback(WorldChannelAdapter.this,id));
         }
 
         // dialog and the buttons come from initDialog, so it must run before this method.
-        dialog.setOnCancelListener(new CancelDialogListener(WorldChatAdapter2.this
+        dialog.setOnCancelListener(new CancelDialogListener(WorldChannelAdapter.this
         ));
-        privateChatButton.setOnClickListener(new ApplyClickListener(WorldChatAdapter2.this));
+        privateChatButton.setOnClickListener(new ApplyClickListener(WorldChannelAdapter.this));
         addFriendButton
-                .setOnClickListener(new FriendToggleClickListener(WorldChatAdapter2.this));
+                .setOnClickListener(new FriendToggleClickListener(WorldChannelAdapter.this));
         inviteGroupButton.setOnClickListener(new AddGroupClickListener(
-                WorldChatAdapter2.this));
+                WorldChannelAdapter.this));
     }
 
     public void playMusic() {
@@ -664,7 +664,7 @@ public class WorldChatAdapter2 extends BaseAdapter {
         builder.setUserName(userName);
         request.setGetUidRequest(builder);
         request.setType(MessageType.SDK_GET_UID_REQ);
-        MessageManager.getInstance().send(request,new FriendDetailCallback(WorldChatAdapter2.this
+        MessageManager.getInstance().send(request,new FriendDetailCallback(WorldChannelAdapter.this
         ));
     }
 
@@ -727,7 +727,7 @@ public class WorldChatAdapter2 extends BaseAdapter {
         loadProgress.setVisibility(View.VISIBLE);
         activity.setProgressBarIndeterminateVisibility(true);
         dialog = QuickReplyDialogs.createTitledDialog(activity, "", popupView, 21 * 20, 223 * 2);
-        closeButton.setOnClickListener(new DismissClickListener2(WorldChatAdapter2.this
+        closeButton.setOnClickListener(new DismissClickListener2(WorldChannelAdapter.this
         ));
     }
 
