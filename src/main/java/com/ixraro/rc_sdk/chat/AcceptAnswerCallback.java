@@ -14,10 +14,10 @@ import com.ixraro.utils.CommonFuncation;
 final class AcceptAnswerCallback implements ResponseListener {
 	final AcceptAnswerClickListener owner;
 	private final UserProfile profile;
-	private final ChatViewHolder2 holder;
+	private final TeamChannelViewHolder holder;
 
 	AcceptAnswerCallback(AcceptAnswerClickListener owner,
-			UserProfile profile, ChatViewHolder2 holder) {
+			UserProfile profile, TeamChannelViewHolder holder) {
 		this.owner = owner;
 		this.profile = profile;
 		this.holder = holder;

@@ -21,9 +21,9 @@ import com.ixraro.protocol.TakeAnswerBestReqBuilder;
 final class AcceptAnswerClickListener implements View.OnClickListener {
 	final TeamChannelAdapter owner;
 	private final UserProfile profile;
-	private final ChatViewHolder2 holder;
+	private final TeamChannelViewHolder holder;
 
-	AcceptAnswerClickListener(TeamChannelAdapter owner, ChatViewHolder2 holder,
+	AcceptAnswerClickListener(TeamChannelAdapter owner, TeamChannelViewHolder holder,
 			UserProfile profile) {
 		this.owner = owner;
 		this.holder = holder;

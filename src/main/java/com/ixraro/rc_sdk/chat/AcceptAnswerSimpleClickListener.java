@@ -17,9 +17,9 @@ import com.ixraro.rc_sdk.networker.MessageManager;
 final class AcceptAnswerSimpleClickListener implements View.OnClickListener {
 	final TeamChannelAdapter owner;
 	private final UserProfile profile;
-	private final ChatViewHolder2 holder;
+	private final TeamChannelViewHolder holder;
 
-	AcceptAnswerSimpleClickListener(TeamChannelAdapter owner, ChatViewHolder2 holder, UserProfile profile) {
+	AcceptAnswerSimpleClickListener(TeamChannelAdapter owner, TeamChannelViewHolder holder, UserProfile profile) {
 		this.owner = owner;
 		this.holder = holder;
 		this.profile = profile;

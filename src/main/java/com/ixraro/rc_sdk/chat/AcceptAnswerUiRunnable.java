@@ -9,10 +9,10 @@ import com.ixraro.rc_sdk.b.UserProfile;
 final class AcceptAnswerUiRunnable implements Runnable {
 	final AcceptAnswerCallback owner;
 	private final UserProfile profile;
-	private final ChatViewHolder2 holder;
+	private final TeamChannelViewHolder holder;
 
 	AcceptAnswerUiRunnable(AcceptAnswerCallback owner, UserProfile profile,
-			ChatViewHolder2 holder) {
+			TeamChannelViewHolder holder) {
 		this.owner = owner;
 		this.profile = profile;
 		this.holder = holder;

@@ -14,9 +14,9 @@ import com.ixraro.utils.CommonFuncation;
 class AdoptAnswerCallback implements ResponseListener	{
 	final AdoptAnswerClickListener parent;
 	private final UserProfile item;
-	private final ChatViewHolder3 holder;
+	private final WorldChannelViewHolder holder;
 
-	AdoptAnswerCallback(AdoptAnswerClickListener adoptAnswerClickListener, UserProfile item, ChatViewHolder3 holder) {
+	AdoptAnswerCallback(AdoptAnswerClickListener adoptAnswerClickListener, UserProfile item, WorldChannelViewHolder holder) {
 		parent = adoptAnswerClickListener;
 		this.item = item;
 		this.holder = holder;

@@ -20,10 +20,10 @@ import com.ixraro.rc_sdk.ui.WorldChatView2;
  */
 class AdoptAnswerClickListener implements View.OnClickListener	{
 	final WorldChannelAdapter host;
-	private final ChatViewHolder3 holder;
+	private final WorldChannelViewHolder holder;
 	private final UserProfile item;
 
-	AdoptAnswerClickListener(WorldChannelAdapter worldChatAdapter2, com.ixraro.rc_sdk.chat.ChatViewHolder3 holder, UserProfile item) {
+	AdoptAnswerClickListener(WorldChannelAdapter worldChatAdapter2, com.ixraro.rc_sdk.chat.WorldChannelViewHolder holder, UserProfile item) {
 		host = worldChatAdapter2;
 		this.holder = holder;
 		this.item = item;

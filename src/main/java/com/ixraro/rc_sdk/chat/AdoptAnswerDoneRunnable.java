@@ -9,9 +9,9 @@ import com.ixraro.rc_sdk.b.UserProfile;
 class AdoptAnswerDoneRunnable implements Runnable{
 	final AdoptAnswerCallback parent;
 	private final UserProfile item;
-	private final ChatViewHolder3 holder;
+	private final WorldChannelViewHolder holder;
 
-	AdoptAnswerDoneRunnable(AdoptAnswerCallback adoptAnswerCallback, UserProfile item, ChatViewHolder3 holder) {
+	AdoptAnswerDoneRunnable(AdoptAnswerCallback adoptAnswerCallback, UserProfile item, WorldChannelViewHolder holder) {
 		parent = adoptAnswerCallback;
 		this.item = item;
 		this.holder = holder;

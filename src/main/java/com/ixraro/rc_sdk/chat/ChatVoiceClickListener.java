@@ -17,13 +17,13 @@ class ChatVoiceClickListener implements View.OnClickListener {
 
 	final TeamChannelAdapter outer;
 	private final UserProfile item;
-	private final ChatViewHolder2 holder;
+	private final TeamChannelViewHolder holder;
 	private final int           position;
 	private final String        username;
 
 	ChatVoiceClickListener(TeamChannelAdapter outer,
 	                       UserProfile item,
-	                       ChatViewHolder2 holder,
+	                       TeamChannelViewHolder holder,
 	                       int position,
 	                       String username) {
 		this.outer    = outer;

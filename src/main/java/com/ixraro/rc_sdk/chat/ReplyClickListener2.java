@@ -18,9 +18,9 @@ import com.ixraro.rc_sdk.networker.MessageManager;
 class ReplyClickListener2 implements View.OnClickListener
 {
     private final UserProfile  message;
-    private final ChatViewHolder3 holder;
+    private final WorldChannelViewHolder holder;
 
-    ReplyClickListener2(WorldChannelAdapter owner, ChatViewHolder3 holder, UserProfile message)
+    ReplyClickListener2(WorldChannelAdapter owner, WorldChannelViewHolder holder, UserProfile message)
     {
         this.owner = owner;
         this.holder = holder;

@@ -103,12 +103,12 @@ public class TeamChannelAdapter extends BaseAdapter {
 	 */
 	public View getView(final int position, View convertView, ViewGroup parent) {
 		final UserProfile message = (UserProfile) chatList.get(position);
-		ChatViewHolder2 holder = null;
+		TeamChannelViewHolder holder = null;
 		// On first use of this row view, all child views are looked up once and kept in the holder
 		// stored as the tag.
 		if (convertView == null) {
 			convertView = inflater.inflate(ResourceIds.getLayoutId(activity, "cy_worldchat_item"), null);
-			holder = new ChatViewHolder2();
+			holder = new TeamChannelViewHolder();
 			holder.rootLayout = (RelativeLayout) convertView.findViewById(ResourceIds.getId(activity, "cy_world_chat_item1"));
 			holder.nameText = (TextView) convertView.findViewById(ResourceIds.getId(activity, "cy_username_tv1"));
 			holder.messageText = (EmojiconTextView) convertView.findViewById(ResourceIds.getId(activity, "cy_content1"));
@@ -132,7 +132,7 @@ public class TeamChannelAdapter extends BaseAdapter {
 			holder.bottomLayout = (LinearLayout) convertView.findViewById(ResourceIds.getId(activity, "cy_ll_reply"));
 			convertView.setTag(holder);
 		} else {
-			holder = (ChatViewHolder2) convertView.getTag();
+			holder = (TeamChannelViewHolder) convertView.getTag();
 		}
 		
 		// Read again on each bind so playMusic and pauseMusic use the current instance. Before the

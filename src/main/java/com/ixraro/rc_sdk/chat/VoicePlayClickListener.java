@@ -17,11 +17,11 @@ import com.ixraro.utils.res.ResourceIds;
 final class VoicePlayClickListener implements View.OnClickListener {
 	final TeamChannelAdapter owner;
 	private final UserProfile profile;
-	private final ChatViewHolder2 holder;
+	private final TeamChannelViewHolder holder;
 	private final int position;
 	private final String voiceUrl;
 
-	VoicePlayClickListener(TeamChannelAdapter owner, UserProfile profile, ChatViewHolder2 holder, int position, String voiceUrl) {
+	VoicePlayClickListener(TeamChannelAdapter owner, UserProfile profile, TeamChannelViewHolder holder, int position, String voiceUrl) {
 		this.owner = owner;
 		this.profile = profile;
 		this.holder = holder;

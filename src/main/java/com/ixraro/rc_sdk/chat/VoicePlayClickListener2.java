@@ -17,11 +17,11 @@ class VoicePlayClickListener2 implements View.OnClickListener	{
 
 	final WorldChannelAdapter host;
 	private final UserProfile item;
-	private final ChatViewHolder3 holder;
+	private final WorldChannelViewHolder holder;
 	private final int position;
 	private final String path;
 
-	VoicePlayClickListener2(WorldChannelAdapter worldChatAdapter2, UserProfile item, ChatViewHolder3 holder, int position, String path) {
+	VoicePlayClickListener2(WorldChannelAdapter worldChatAdapter2, UserProfile item, WorldChannelViewHolder holder, int position, String path) {
 		host = worldChatAdapter2;
 		this.item = item;
 		this.holder = holder;

@@ -17,11 +17,11 @@ import com.ixraro.utils.res.ResourceIds;
 final class VoiceRecordClickListener implements View.OnClickListener {
 	final WorldChannelAdapter owner;
 	private final UserProfile profile;
-	private final ChatViewHolder3 holder;
+	private final WorldChannelViewHolder holder;
 	private final int position;
 	private final String voiceUrl;
 
-	VoiceRecordClickListener(WorldChannelAdapter owner, UserProfile profile, ChatViewHolder3 holder, int position, String voiceUrl) {
+	VoiceRecordClickListener(WorldChannelAdapter owner, UserProfile profile, WorldChannelViewHolder holder, int position, String voiceUrl) {
 		this.owner = owner;
 		this.profile = profile;
 		this.holder = holder;

@@ -134,12 +134,12 @@ public class WorldChannelAdapter extends BaseAdapter {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         UserProfile msg = messages.get(position);
-        ChatViewHolder3 holder;
+        WorldChannelViewHolder holder;
         // Holder pattern. findViewById runs once per inflated row, and recycled rows reuse the
         // lookups stored in the tag.
         if (convertView == null) {
             convertView = inflater.inflate(ResourceIds.getLayoutId(activity, "cy_worldchat_item"), null);
-            holder = new ChatViewHolder3();
+            holder = new WorldChannelViewHolder();
             holder.leftItem = (RelativeLayout) convertView
                      .findViewById(ResourceIds.getId(activity, "cy_world_chat_item1"));
             holder.leftUserName = (TextView) convertView.findViewById(ResourceIds.getId(activity, "cy_username_tv1"));
@@ -183,7 +183,7 @@ public class WorldChannelAdapter extends BaseAdapter {
                      .findViewById(ResourceIds.getId(activity, "cy_world_chat_item3"));
             convertView.setTag(holder);
         } else {
-            holder = (ChatViewHolder3) convertView.getTag();
+            holder = (WorldChannelViewHolder) convertView.getTag();
         }
         // Read on every bind, so playMusic and pauseMusic use whatever GTSDK holds at the time.
         // Both methods do nothing while it is null.

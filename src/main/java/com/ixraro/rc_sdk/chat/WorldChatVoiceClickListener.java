@@ -15,13 +15,13 @@ import com.ixraro.utils.res.ResourceIds;
  */
 class WorldChatVoiceClickListener implements View.OnClickListener {
 	private final UserProfile message;
-	private final ChatViewHolder2 holder;
+	private final TeamChannelViewHolder holder;
 	private final int position;
 	private final String text;
 	final TeamChannelAdapter adapter;
 	
 	WorldChatVoiceClickListener(TeamChannelAdapter adapter, UserProfile message2,
-			ChatViewHolder2 holder2, int position2, String text2) {
+			TeamChannelViewHolder holder2, int position2, String text2) {
 		this.adapter = adapter;
 		this.message = message2;
 		this.holder = holder2;

@@ -12,7 +12,7 @@ import com.rockerhieu.emojicon.EmojiconTextView;
  * Cached views of one chat row. The accept listeners read acceptText's label as the adoption
  * state.
  */
-final class ChatViewHolder2 {
+final class TeamChannelViewHolder {
 	RelativeLayout rootLayout;
 	TextView nameText;
 	EmojiconTextView messageText;

@@ -13,7 +13,7 @@ import com.rockerhieu.emojicon.EmojiconTextView;
  * between adopting and replying, so any code that relabels that button also changes what a click
  * does.
  */
-class ChatViewHolder3
+class WorldChannelViewHolder
 {
     TextView            leftUserName;
     EmojiconTextView    leftContent;
