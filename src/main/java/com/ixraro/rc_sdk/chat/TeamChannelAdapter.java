@@ -55,7 +55,7 @@ public class TeamChannelAdapter extends BaseAdapter {
 	int pendingCount;
 	/**
 	 * Index of the row whose voice was clicked last, or -1 before the first click.
-	 * WorldChatVoiceClickListener reads and writes it.
+	 * TeamAnswerVoiceClickListener reads and writes it.
 	 */
 	int playingPosition = -1;
 	IAddFriend addFriendCallback;
@@ -217,7 +217,7 @@ public class TeamChannelAdapter extends BaseAdapter {
 				}
 				// The listener gets getNickname() as its text, and that text is what the download
 				// is started with.
-				holder.voiceLayout.setOnClickListener(new WorldChatVoiceClickListener(this, message, holder, position, text));
+				holder.voiceLayout.setOnClickListener(new TeamAnswerVoiceClickListener(this, message, holder, position, text));
 			} else {//内容为文字
 				holder.fileMessageText.setVisibility(View.VISIBLE);
 				holder.actionText.setVisibility(View.VISIBLE);
@@ -316,7 +316,7 @@ public class TeamChannelAdapter extends BaseAdapter {
 					} else {
 						holder.voiceImage.setBackgroundResource(ResourceIds.getDrawableId(activity, "cy_friendall"));
 					}
-					holder.voiceLayout.setOnClickListener(new VoicePlayClickListener(this, message, holder, position, text));
+					holder.voiceLayout.setOnClickListener(new TeamQuestionVoiceClickListener(this, message, holder, position, text));
 				} else {//内容为文字
 					holder.fileMessageText.setVisibility(View.VISIBLE);
 					holder.actionText.setVisibility(View.VISIBLE);
@@ -385,7 +385,7 @@ public class TeamChannelAdapter extends BaseAdapter {
 					} else {
 						holder.avatarImage.setBackgroundResource(ResourceIds.getDrawableId(activity, "cy_friendall"));
 					}
-					holder.imageLayout.setOnClickListener(new ChatVoiceClickListener(this, message, holder, position, text));
+					holder.imageLayout.setOnClickListener(new TeamVoiceClickListener(this, message, holder, position, text));
 				} else {
 					holder.messageText.setVisibility(View.VISIBLE);
 					holder.messageText.setText(message.getNickname());

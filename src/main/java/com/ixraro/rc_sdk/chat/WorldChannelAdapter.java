@@ -270,7 +270,7 @@ public class WorldChannelAdapter extends BaseAdapter {
                 }
                 // Listeners are set again on every bind, so a recycled row acts on its current
                 // message and position, not on the one it showed before.
-                holder.rightAudioContent.setOnClickListener(new VoiceRecordClickListener(
+                holder.rightAudioContent.setOnClickListener(new WorldAnswerVoiceClickListener(
                         WorldChannelAdapter.this,
                         msg,holder,position,str));
             } else {
@@ -385,7 +385,7 @@ public class WorldChannelAdapter extends BaseAdapter {
                     holder.rightAudioImage
                             .setBackgroundResource(ResourceIds.getDrawableId(activity, "cy_friendall"));
                 }
-                holder.rightAudioContent.setOnClickListener(new VoicePlayClickListener2(WorldChannelAdapter.this,
+                holder.rightAudioContent.setOnClickListener(new WorldQuestionVoiceClickListener(WorldChannelAdapter.this,
                         msg,holder,position,str));
             } else {
                 holder.rightContent.setVisibility(View.VISIBLE);
@@ -468,7 +468,7 @@ public class WorldChannelAdapter extends BaseAdapter {
                     holder.leftAudioImage
                             .setBackgroundResource(ResourceIds.getDrawableId(activity, "cy_friendall"));
                 }
-                holder.leftAudioContent.setOnClickListener(new VoiceAnimClickListener(
+                holder.leftAudioContent.setOnClickListener(new WorldVoiceClickListener(
                         WorldChannelAdapter.this,
                         msg,holder,position,str));
             } else {

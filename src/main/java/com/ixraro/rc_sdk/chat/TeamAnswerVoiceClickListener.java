@@ -13,14 +13,14 @@ import com.ixraro.utils.res.ResourceIds;
  * Toggles voice playback for one row. playingPosition is updated on every click, whether or not
  * the item is voice.
  */
-class WorldChatVoiceClickListener implements View.OnClickListener {
+class TeamAnswerVoiceClickListener implements View.OnClickListener {
 	private final UserProfile message;
 	private final TeamChannelViewHolder holder;
 	private final int position;
 	private final String text;
 	final TeamChannelAdapter adapter;
 	
-	WorldChatVoiceClickListener(TeamChannelAdapter adapter, UserProfile message2,
+	TeamAnswerVoiceClickListener(TeamChannelAdapter adapter, UserProfile message2,
 			TeamChannelViewHolder holder2, int position2, String text2) {
 		this.adapter = adapter;
 		this.message = message2;

@@ -11,17 +11,17 @@ import com.ixraro.utils.CommonFuncation;
 import com.ixraro.utils.res.ResourceIds;
 
 /**
- * Toggle that animates the avatar image. The previous row's animation is kept in
- * owner.rightAnimation so a click on another row can stop it.
+ * Same play/stop toggle for WorldChannelAdapter rows. The animation stays in a local variable; the
+ * adapter keeps it only as the previous row's animation.
  */
-final class VoiceAnimClickListener implements View.OnClickListener {
+final class WorldAnswerVoiceClickListener implements View.OnClickListener {
 	final WorldChannelAdapter owner;
 	private final UserProfile profile;
 	private final WorldChannelViewHolder holder;
 	private final int position;
 	private final String voiceUrl;
 
-	VoiceAnimClickListener(WorldChannelAdapter owner, UserProfile profile, WorldChannelViewHolder holder, int position, String voiceUrl) {
+	WorldAnswerVoiceClickListener(WorldChannelAdapter owner, UserProfile profile, WorldChannelViewHolder holder, int position, String voiceUrl) {
 		this.owner = owner;
 		this.profile = profile;
 		this.holder = holder;
@@ -33,21 +33,22 @@ final class VoiceAnimClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		profile.setType(1);
 		if (profile.getMaxHeight() == 1) {
-			holder.leftAudioImage.setBackgroundResource(ResourceIds.getAnimId(owner.activity, "chat_voice"));
+			holder.rightAudioImage.setBackgroundResource(ResourceIds.getAnimId(owner.activity, "chat_voice"));
 			profile.setSignature("1");
-			Drawable drawable = holder.leftAudioImage.getBackground();
-			owner.leftAnimation = (AnimationDrawable) drawable;
-			// Same row again: flag 0 starts playback, any other flag stops it.
+			Drawable drawable = holder.rightAudioImage.getBackground();
+			// Every start and stop below acts on this row's drawable.
+			AnimationDrawable voiceAnimation = (AnimationDrawable) drawable;
 			if (owner.selectedPosition == position) {
 				if (profile.getFlag() == 0) {
 					StatisticsReporter.getInstance().increment(52, 1);
-					owner.leftAnimation.start();
+
+					voiceAnimation.start();
 					profile.setFlag(1);
 					owner.friendListener.onProgress(position);
+
 					owner.pauseMusic();
 					try {
 						DownloadManager.getInstance().download(owner.activity, voiceUrl, position, owner.listener);
-
 					} catch (Exception e1) {
 						e1.printStackTrace();
 					}
@@ -55,24 +56,25 @@ final class VoiceAnimClickListener implements View.OnClickListener {
 					CommonFuncation.muteAudioFocus(owner.activity, false);
 					owner.friendListener.onFinished();
 					owner.playMusic();
-					owner.leftAnimation.stop();
-					holder.leftAudioImage.setBackgroundResource(ResourceIds.getDrawableId(
+					voiceAnimation.stop();
+					holder.rightAudioImage.setBackgroundResource(ResourceIds.getDrawableId(
                             owner.activity, "cy_friendall"));
 					profile.setFlag(0);
 				}
 			} else {
+				// -1 means no row is selected. Otherwise the previous row's flag is cleared first.
 				if (-1 != owner.selectedPosition) {
 					((UserProfile) owner.messages.get(owner.selectedPosition)).setFlag(0);
-					// rightAnimation is null until a first click has completed.
-					if (null != owner.rightAnimation)
+					// rightAnimation holds the previous row's animation.
+					if (owner.rightAnimation != null) {
 						owner.rightAnimation.stop();
+					}
 					owner.friendListener.onFinished();
 				}
 				StatisticsReporter.getInstance().increment(52, 1);
-				owner.leftAnimation.start();
+				voiceAnimation.start();
 				profile.setFlag(1);
 				owner.friendListener.onProgress(position);
-				// Background music is paused while the voice plays.
 				owner.pauseMusic();
 				try {
 					DownloadManager.getInstance().download(owner.activity, voiceUrl, position, owner.listener);
@@ -80,9 +82,9 @@ final class VoiceAnimClickListener implements View.OnClickListener {
 					e.printStackTrace();
 				}
 			}
+			owner.rightAnimation = voiceAnimation;
 		}
+		// Recorded even when getMaxHeight() is not 1.
 		owner.selectedPosition = position;
-		// Saved as the previous animation for the next click on a different row.
-		owner.rightAnimation = owner.leftAnimation;
 	}
 }

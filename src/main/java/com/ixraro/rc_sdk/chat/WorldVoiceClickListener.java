@@ -11,17 +11,17 @@ import com.ixraro.utils.CommonFuncation;
 import com.ixraro.utils.res.ResourceIds;
 
 /**
- * Same play/stop toggle for WorldChannelAdapter rows. The animation stays in a local variable; the
- * adapter keeps it only as the previous row's animation.
+ * Toggle that animates the voice icon. The previous row's animation is kept in
+ * owner.rightAnimation so a click on another row can stop it.
  */
-final class VoiceRecordClickListener implements View.OnClickListener {
+final class WorldVoiceClickListener implements View.OnClickListener {
 	final WorldChannelAdapter owner;
 	private final UserProfile profile;
 	private final WorldChannelViewHolder holder;
 	private final int position;
 	private final String voiceUrl;
 
-	VoiceRecordClickListener(WorldChannelAdapter owner, UserProfile profile, WorldChannelViewHolder holder, int position, String voiceUrl) {
+	WorldVoiceClickListener(WorldChannelAdapter owner, UserProfile profile, WorldChannelViewHolder holder, int position, String voiceUrl) {
 		this.owner = owner;
 		this.profile = profile;
 		this.holder = holder;
@@ -33,22 +33,21 @@ final class VoiceRecordClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		profile.setType(1);
 		if (profile.getMaxHeight() == 1) {
-			holder.rightAudioImage.setBackgroundResource(ResourceIds.getAnimId(owner.activity, "chat_voice"));
+			holder.leftAudioImage.setBackgroundResource(ResourceIds.getAnimId(owner.activity, "chat_voice"));
 			profile.setSignature("1");
-			Drawable drawable = holder.rightAudioImage.getBackground();
-			// Every start and stop below acts on this row's drawable.
-			AnimationDrawable voiceAnimation = (AnimationDrawable) drawable;
+			Drawable drawable = holder.leftAudioImage.getBackground();
+			owner.leftAnimation = (AnimationDrawable) drawable;
+			// Same row again: flag 0 starts playback, any other flag stops it.
 			if (owner.selectedPosition == position) {
 				if (profile.getFlag() == 0) {
 					StatisticsReporter.getInstance().increment(52, 1);
-
-					voiceAnimation.start();
+					owner.leftAnimation.start();
 					profile.setFlag(1);
 					owner.friendListener.onProgress(position);
-
 					owner.pauseMusic();
 					try {
 						DownloadManager.getInstance().download(owner.activity, voiceUrl, position, owner.listener);
+
 					} catch (Exception e1) {
 						e1.printStackTrace();
 					}
@@ -56,25 +55,24 @@ final class VoiceRecordClickListener implements View.OnClickListener {
 					CommonFuncation.muteAudioFocus(owner.activity, false);
 					owner.friendListener.onFinished();
 					owner.playMusic();
-					voiceAnimation.stop();
-					holder.rightAudioImage.setBackgroundResource(ResourceIds.getDrawableId(
+					owner.leftAnimation.stop();
+					holder.leftAudioImage.setBackgroundResource(ResourceIds.getDrawableId(
                             owner.activity, "cy_friendall"));
 					profile.setFlag(0);
 				}
 			} else {
-				// -1 means no row is selected. Otherwise the previous row's flag is cleared first.
 				if (-1 != owner.selectedPosition) {
 					((UserProfile) owner.messages.get(owner.selectedPosition)).setFlag(0);
-					// rightAnimation holds the previous row's animation.
-					if (owner.rightAnimation != null) {
+					// rightAnimation is null until a first click has completed.
+					if (null != owner.rightAnimation)
 						owner.rightAnimation.stop();
-					}
 					owner.friendListener.onFinished();
 				}
 				StatisticsReporter.getInstance().increment(52, 1);
-				voiceAnimation.start();
+				owner.leftAnimation.start();
 				profile.setFlag(1);
 				owner.friendListener.onProgress(position);
+				// Background music is paused while the voice plays.
 				owner.pauseMusic();
 				try {
 					DownloadManager.getInstance().download(owner.activity, voiceUrl, position, owner.listener);
@@ -82,9 +80,9 @@ final class VoiceRecordClickListener implements View.OnClickListener {
 					e.printStackTrace();
 				}
 			}
-			owner.rightAnimation = voiceAnimation;
 		}
-		// Recorded even when getMaxHeight() is not 1.
 		owner.selectedPosition = position;
+		// Saved as the previous animation for the next click on a different row.
+		owner.rightAnimation = owner.leftAnimation;
 	}
 }

@@ -13,7 +13,7 @@ import com.ixraro.utils.res.ResourceIds;
  * Click handler for a voice row. It starts or stops playback of the clicked message and records
  * the playing row on the shared adapter.
  */
-class ChatVoiceClickListener implements View.OnClickListener {
+class TeamVoiceClickListener implements View.OnClickListener {
 
 	final TeamChannelAdapter outer;
 	private final UserProfile item;
@@ -21,7 +21,7 @@ class ChatVoiceClickListener implements View.OnClickListener {
 	private final int           position;
 	private final String        username;
 
-	ChatVoiceClickListener(TeamChannelAdapter outer,
+	TeamVoiceClickListener(TeamChannelAdapter outer,
 	                       UserProfile item,
 	                       TeamChannelViewHolder holder,
 	                       int position,

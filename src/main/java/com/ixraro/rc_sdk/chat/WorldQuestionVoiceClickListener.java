@@ -13,7 +13,7 @@ import com.ixraro.utils.res.ResourceIds;
  * Plays or stops a voice message. Only items with getMaxHeight() == 1 react; any other item only
  * becomes the selected position.
  */
-class VoicePlayClickListener2 implements View.OnClickListener	{
+class WorldQuestionVoiceClickListener implements View.OnClickListener	{
 
 	final WorldChannelAdapter host;
 	private final UserProfile item;
@@ -21,7 +21,7 @@ class VoicePlayClickListener2 implements View.OnClickListener	{
 	private final int position;
 	private final String path;
 
-	VoicePlayClickListener2(WorldChannelAdapter worldChatAdapter2, UserProfile item, WorldChannelViewHolder holder, int position, String path) {
+	WorldQuestionVoiceClickListener(WorldChannelAdapter worldChatAdapter2, UserProfile item, WorldChannelViewHolder holder, int position, String path) {
 		host = worldChatAdapter2;
 		this.item = item;
 		this.holder = holder;

@@ -14,14 +14,14 @@ import com.ixraro.utils.res.ResourceIds;
  * Play/stop toggle for a voice row. It acts only when getMaxHeight() is 1, yet the clicked
  * position is recorded in every case.
  */
-final class VoicePlayClickListener implements View.OnClickListener {
+final class TeamQuestionVoiceClickListener implements View.OnClickListener {
 	final TeamChannelAdapter owner;
 	private final UserProfile profile;
 	private final TeamChannelViewHolder holder;
 	private final int position;
 	private final String voiceUrl;
 
-	VoicePlayClickListener(TeamChannelAdapter owner, UserProfile profile, TeamChannelViewHolder holder, int position, String voiceUrl) {
+	TeamQuestionVoiceClickListener(TeamChannelAdapter owner, UserProfile profile, TeamChannelViewHolder holder, int position, String voiceUrl) {
 		this.owner = owner;
 		this.profile = profile;
 		this.holder = holder;
