@@ -238,7 +238,7 @@ public class ChatAdapter extends BaseAdapter
         // Binding a row can trigger a network send. sendMessage moves status 0 to 2 before
         // sending, so rebinding the same message does not send it again.
         sendMessage(message);
-        holder.sendFailIcon.setOnClickListener(new ChatItemClick(this, message));
+        holder.sendFailIcon.setOnClickListener(new ShowResendDialogClick(this, message));
         // Listeners are replaced on every bind so they refer to the current message.
         view.setOnTouchListener(new ChatTouchListener(this));
         return view;

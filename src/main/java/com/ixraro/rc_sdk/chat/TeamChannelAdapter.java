@@ -258,7 +258,7 @@ public class TeamChannelAdapter extends BaseAdapter {
 			
 			// The listeners are specific to this layout. The question branch below sets its own
 			// set instead.
-			holder.moreImage.setOnClickListener(new ItemClickListener(this, message));
+			holder.moreImage.setOnClickListener(new TeamAnswerResendClickListener(this, message));
 			holder.fileNameText.setOnClickListener(new ItemDetailClickListener(this, message));
 			holder.actionText.setOnClickListener(new ItemOptionClickListener(this, message));
 			holder.acceptText.setOnClickListener(new AcceptAnswerClickListener(this, holder, message));
@@ -343,7 +343,7 @@ public class TeamChannelAdapter extends BaseAdapter {
 						holder.acceptText.setVisibility(View.GONE);
 						holder.bottomLayout.setVisibility(View.GONE);
 					}
-				holder.moreImage.setOnClickListener(new ItemSelectClickListener(this, message));
+				holder.moreImage.setOnClickListener(new TeamQuestionResendClickListener(this, message));
 				holder.fileNameText.setOnClickListener(new ItemDetailsClickListener(this, message));
 				holder.acceptText.setOnClickListener(new AcceptAnswerSimpleClickListener(this,holder,message));
 			}else{
@@ -414,7 +414,7 @@ public class TeamChannelAdapter extends BaseAdapter {
 					holder.statusImage.setVisibility(View.VISIBLE);
 					holder.sendProgress.setVisibility(View.GONE);
 				}
-				holder.statusImage.setOnClickListener(new FriendItemClickListener(this, message));
+				holder.statusImage.setOnClickListener(new TeamResendClickListener(this, message));
 				holder.nameText.setOnClickListener(new FriendDetailClickListener(this, message));
 				
 			}

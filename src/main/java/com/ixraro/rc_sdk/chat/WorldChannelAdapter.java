@@ -315,7 +315,7 @@ public class WorldChannelAdapter extends BaseAdapter {
                 holder.replyLayout.setVisibility(View.GONE);
             }
 
-            holder.rightSendFail.setOnClickListener(new ShowDetailClickListener(WorldChannelAdapter.this,msg));
+            holder.rightSendFail.setOnClickListener(new WorldAnswerResendClickListener(WorldChannelAdapter.this,msg));
 
 
             holder.rightUserName.setOnClickListener(new ShowMessageClickListener(WorldChannelAdapter.this,
@@ -417,7 +417,7 @@ public class WorldChannelAdapter extends BaseAdapter {
                 holder.replyLayout.setVisibility(View.GONE);
             }
 
-            holder.rightSendFail.setOnClickListener(new ItemDetailClickListener2(WorldChannelAdapter.this,
+            holder.rightSendFail.setOnClickListener(new WorldQuestionResendClickListener(WorldChannelAdapter.this,
                     msg));
 
             holder.rightUserName.setOnClickListener(new ItemRefreshClickListener(WorldChannelAdapter.this,
@@ -500,7 +500,7 @@ public class WorldChannelAdapter extends BaseAdapter {
                 holder.leftSendFail.setVisibility(View.VISIBLE);
                 holder.leftSendProgress.setVisibility(View.GONE);
             }
-            holder.leftSendFail.setOnClickListener(new ViewItemClickListener(WorldChannelAdapter.this,msg));
+            holder.leftSendFail.setOnClickListener(new WorldResendClickListener(WorldChannelAdapter.this,msg));
 
             holder.leftUserName.setOnClickListener(new ItemMenuClickListener(
                     WorldChannelAdapter.this,msg));

@@ -7,11 +7,11 @@ import com.ixraro.rc_sdk.b.UserProfile;
 /**
  * Opens the adapter's resend dialog for the bound profile.
  */
-class ViewItemClickListener implements View.OnClickListener {
+class WorldResendClickListener implements View.OnClickListener {
 	final WorldChannelAdapter owner;
 	private final UserProfile profile;
 
-	ViewItemClickListener(WorldChannelAdapter owner, UserProfile profile) {
+	WorldResendClickListener(WorldChannelAdapter owner, UserProfile profile) {
 		this.owner = owner;
 		this.profile = profile;
 	}

@@ -7,12 +7,12 @@ import com.ixraro.rc_sdk.b.UserProfile;
 /**
  * Opens the resend dialog for the message captured when this listener was built.
  */
-class ShowDetailClickListener implements View.OnClickListener	{
+class WorldAnswerResendClickListener implements View.OnClickListener	{
 
 	final WorldChannelAdapter host;
 	private final UserProfile item;
 
-	ShowDetailClickListener(WorldChannelAdapter worldChatAdapter2, UserProfile item) {
+	WorldAnswerResendClickListener(WorldChannelAdapter worldChatAdapter2, UserProfile item) {
 		this.host = worldChatAdapter2;
 		this.item = item;
 	}

@@ -8,11 +8,11 @@ import com.ixraro.rc_sdk.b.UserProfile;
 /**
  * Passes the message bound at creation to the adapter's click handler.
  */
-class ChatItemClick implements OnClickListener {
+class ShowResendDialogClick implements OnClickListener {
     final ChatAdapter owner;
     private final UserProfile message;
 
-    ChatItemClick(ChatAdapter parent, UserProfile profile) {
+    ShowResendDialogClick(ChatAdapter parent, UserProfile profile) {
         owner = parent;
         message = profile;
     }

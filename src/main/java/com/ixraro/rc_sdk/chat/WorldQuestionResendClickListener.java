@@ -5,14 +5,14 @@ import android.view.View;
 import com.ixraro.rc_sdk.b.UserProfile;
 
 /**
- * Opens the resend dialog for its message, the same as ShowDetailClickListener.
+ * Opens the resend dialog for its message, the same as WorldAnswerResendClickListener.
  */
-class ItemDetailClickListener2 implements View.OnClickListener	{
+class WorldQuestionResendClickListener implements View.OnClickListener	{
 
 	final WorldChannelAdapter host;
 	private final UserProfile item;
 
-	ItemDetailClickListener2(WorldChannelAdapter worldChatAdapter2, UserProfile item) {
+	WorldQuestionResendClickListener(WorldChannelAdapter worldChatAdapter2, UserProfile item) {
 		host = worldChatAdapter2;
 		this.item = item;
 	}

@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.ixraro.rc_sdk.b.UserProfile;
 
-final class ItemSelectClickListener implements View.OnClickListener {
+final class TeamQuestionResendClickListener implements View.OnClickListener {
 	final TeamChannelAdapter owner;
 	private final UserProfile profile;
 
-	ItemSelectClickListener(TeamChannelAdapter owner, UserProfile profile) {
+	TeamQuestionResendClickListener(TeamChannelAdapter owner, UserProfile profile) {
 		this.owner = owner;
 		this.profile = profile;
 	}

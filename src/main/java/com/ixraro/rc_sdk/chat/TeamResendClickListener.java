@@ -7,12 +7,12 @@ import com.ixraro.rc_sdk.b.UserProfile;
 /**
  * Click handler that resends the bound item through the adapter's resendMessage.
  */
-class FriendItemClickListener implements View.OnClickListener {
+class TeamResendClickListener implements View.OnClickListener {
 
 	final TeamChannelAdapter outer;
 	private final UserProfile item;
 
-	FriendItemClickListener(TeamChannelAdapter outer, UserProfile item) {
+	TeamResendClickListener(TeamChannelAdapter outer, UserProfile item) {
 		this.outer = outer;
 		this.item = item;
 	}

@@ -7,11 +7,11 @@ import com.ixraro.rc_sdk.b.UserProfile;
 /**
  * Click handler that passes the bound profile to the adapter's resendMessage.
  */
-final class ItemClickListener implements View.OnClickListener {
+final class TeamAnswerResendClickListener implements View.OnClickListener {
 	final TeamChannelAdapter owner;
 	private final UserProfile profile;
 
-	ItemClickListener(TeamChannelAdapter owner, UserProfile profile) {
+	TeamAnswerResendClickListener(TeamChannelAdapter owner, UserProfile profile) {
 		this.owner = owner;
 		this.profile = profile;
 	}
