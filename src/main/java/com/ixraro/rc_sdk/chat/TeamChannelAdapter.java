@@ -259,8 +259,8 @@ public class TeamChannelAdapter extends BaseAdapter {
 			// The listeners are specific to this layout. The question branch below sets its own
 			// set instead.
 			holder.moreImage.setOnClickListener(new TeamAnswerResendClickListener(this, message));
-			holder.fileNameText.setOnClickListener(new ItemDetailClickListener(this, message));
-			holder.actionText.setOnClickListener(new ItemOptionClickListener(this, message));
+			holder.fileNameText.setOnClickListener(new TeamAnswerNameClickListener(this, message));
+			holder.actionText.setOnClickListener(new TeamAskerNameClickListener(this, message));
 			holder.acceptText.setOnClickListener(new AcceptAnswerClickListener(this, holder, message));
 
 		} else {
@@ -344,7 +344,7 @@ public class TeamChannelAdapter extends BaseAdapter {
 						holder.bottomLayout.setVisibility(View.GONE);
 					}
 				holder.moreImage.setOnClickListener(new TeamQuestionResendClickListener(this, message));
-				holder.fileNameText.setOnClickListener(new ItemDetailsClickListener(this, message));
+				holder.fileNameText.setOnClickListener(new TeamQuestionNameClickListener(this, message));
 				holder.acceptText.setOnClickListener(new AcceptAnswerSimpleClickListener(this,holder,message));
 			}else{
 				holder.errorImage.setVisibility(View.GONE);
@@ -415,7 +415,7 @@ public class TeamChannelAdapter extends BaseAdapter {
 					holder.sendProgress.setVisibility(View.GONE);
 				}
 				holder.statusImage.setOnClickListener(new TeamResendClickListener(this, message));
-				holder.nameText.setOnClickListener(new FriendDetailClickListener(this, message));
+				holder.nameText.setOnClickListener(new TeamNameClickListener(this, message));
 				
 			}
 		}

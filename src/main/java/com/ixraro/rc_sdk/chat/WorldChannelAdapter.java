@@ -318,10 +318,10 @@ public class WorldChannelAdapter extends BaseAdapter {
             holder.rightSendFail.setOnClickListener(new WorldAnswerResendClickListener(WorldChannelAdapter.this,msg));
 
 
-            holder.rightUserName.setOnClickListener(new ShowMessageClickListener(WorldChannelAdapter.this,
+            holder.rightUserName.setOnClickListener(new WorldAnswerNameClickListener(WorldChannelAdapter.this,
                     msg));
 
-            holder.askView.setOnClickListener(new ShowMessageDetailClickListener(WorldChannelAdapter.this,
+            holder.askView.setOnClickListener(new WorldAskerNameClickListener(WorldChannelAdapter.this,
                     msg));
 
             holder.replyButton.setOnClickListener(new AdoptAnswerClickListener(WorldChannelAdapter.this,
@@ -420,7 +420,7 @@ public class WorldChannelAdapter extends BaseAdapter {
             holder.rightSendFail.setOnClickListener(new WorldQuestionResendClickListener(WorldChannelAdapter.this,
                     msg));
 
-            holder.rightUserName.setOnClickListener(new ItemRefreshClickListener(WorldChannelAdapter.this,
+            holder.rightUserName.setOnClickListener(new WorldQuestionNameClickListener(WorldChannelAdapter.this,
                     msg));
 
             holder.replyButton.setOnClickListener(new ReplyClickListener2(WorldChannelAdapter.this,holder,msg));
@@ -502,7 +502,7 @@ public class WorldChannelAdapter extends BaseAdapter {
             }
             holder.leftSendFail.setOnClickListener(new WorldResendClickListener(WorldChannelAdapter.this,msg));
 
-            holder.leftUserName.setOnClickListener(new ItemMenuClickListener(
+            holder.leftUserName.setOnClickListener(new WorldNameClickListener(
                     WorldChannelAdapter.this,msg));
         }else if(msg.getAge()==3) {
             // The system prefix is five characters long. The span in the no-link case below

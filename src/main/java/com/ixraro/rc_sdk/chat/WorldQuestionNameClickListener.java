@@ -6,14 +6,14 @@ import com.ixraro.rc_sdk.b.UserProfile;
 
 /**
  * Opens the user popup for the message sender after initDialog, the same as
- * ShowMessageClickListener.
+ * WorldAnswerNameClickListener.
  */
-class ItemRefreshClickListener implements View.OnClickListener {
+class WorldQuestionNameClickListener implements View.OnClickListener {
 
 	final WorldChannelAdapter host;
 	private final UserProfile item;
 
-	ItemRefreshClickListener(WorldChannelAdapter worldChatAdapter2, UserProfile item) {
+	WorldQuestionNameClickListener(WorldChannelAdapter worldChatAdapter2, UserProfile item) {
 		host = worldChatAdapter2;
 		this.item = item;
 	}

@@ -5,14 +5,14 @@ import android.view.View;
 import com.ixraro.rc_sdk.b.UserProfile;
 
 /**
- * Like the sender variant, but opens the popup for the recipient from getToUserId.
+ * Like the sender variant, but opens the popup for the asker from getVersion.
  */
-class ShowMessageDetailClickListener implements View.OnClickListener	{
+class WorldAskerNameClickListener implements View.OnClickListener	{
 
 	final WorldChannelAdapter host;
 	private final UserProfile item;
 
-	ShowMessageDetailClickListener(WorldChannelAdapter worldChatAdapter2, UserProfile item) {
+	WorldAskerNameClickListener(WorldChannelAdapter worldChatAdapter2, UserProfile item) {
 		host = worldChatAdapter2;
 		this.item = item;
 	}

@@ -4,11 +4,14 @@ import android.view.View;
 
 import com.ixraro.rc_sdk.b.UserProfile;
 
-final class ItemDetailsClickListener implements View.OnClickListener {
+/**
+ * Opens the adapter's user dialog from the profile's index, avatar URL and size.
+ */
+final class TeamAnswerNameClickListener implements View.OnClickListener {
 	final TeamChannelAdapter owner;
 	private final UserProfile profile;
 
-	ItemDetailsClickListener(TeamChannelAdapter owner, UserProfile profile) {
+	TeamAnswerNameClickListener(TeamChannelAdapter owner, UserProfile profile) {
 		this.owner = owner;
 		this.profile = profile;
 	}

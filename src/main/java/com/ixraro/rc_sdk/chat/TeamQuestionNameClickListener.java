@@ -4,14 +4,11 @@ import android.view.View;
 
 import com.ixraro.rc_sdk.b.UserProfile;
 
-/**
- * Opens the adapter's user dialog from the profile's index, avatar URL and size.
- */
-final class ItemDetailClickListener implements View.OnClickListener {
+final class TeamQuestionNameClickListener implements View.OnClickListener {
 	final TeamChannelAdapter owner;
 	private final UserProfile profile;
 
-	ItemDetailClickListener(TeamChannelAdapter owner, UserProfile profile) {
+	TeamQuestionNameClickListener(TeamChannelAdapter owner, UserProfile profile) {
 		this.owner = owner;
 		this.profile = profile;
 	}

@@ -5,14 +5,14 @@ import android.view.View;
 import com.ixraro.rc_sdk.b.UserProfile;
 
 /**
- * Opens the user popup for the message sender (getUserId), calling initDialog first.
+ * Opens the user popup for the message sender (getIndex), calling initDialog first.
  */
-class ShowMessageClickListener implements View.OnClickListener	{
+class WorldAnswerNameClickListener implements View.OnClickListener	{
 
 	final WorldChannelAdapter host;
 	private final UserProfile item;
 
-	ShowMessageClickListener(WorldChannelAdapter worldChatAdapter2, UserProfile item) {
+	WorldAnswerNameClickListener(WorldChannelAdapter worldChatAdapter2, UserProfile item) {
 		host = worldChatAdapter2;
 		this.item = item;
 	}

@@ -7,11 +7,11 @@ import com.ixraro.rc_sdk.b.UserProfile;
 /**
  * Opens the same user dialog, but with the profile's version, url and pages.
  */
-final class ItemOptionClickListener implements View.OnClickListener {
+final class TeamAskerNameClickListener implements View.OnClickListener {
 	final TeamChannelAdapter owner;
 	private final UserProfile profile;
 
-	ItemOptionClickListener(TeamChannelAdapter owner, UserProfile profile) {
+	TeamAskerNameClickListener(TeamChannelAdapter owner, UserProfile profile) {
 		this.owner = owner;
 		this.profile = profile;
 	}

@@ -7,12 +7,12 @@ import com.ixraro.rc_sdk.b.UserProfile;
 /**
  * Opens the adapter's user dialog with the bound item's index, avatar URL and size.
  */
-class FriendDetailClickListener implements View.OnClickListener {
+class TeamNameClickListener implements View.OnClickListener {
 
 	final TeamChannelAdapter outer;
 	private final UserProfile item;
 
-	FriendDetailClickListener(TeamChannelAdapter outer, UserProfile item) {
+	TeamNameClickListener(TeamChannelAdapter outer, UserProfile item) {
 		this.outer = outer;
 		this.item = item;
 	}

@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.ixraro.rc_sdk.b.UserProfile;
 
-class ItemMenuClickListener implements View.OnClickListener {
+class WorldNameClickListener implements View.OnClickListener {
 	final WorldChannelAdapter owner;
 	private final UserProfile profile;
 
-	ItemMenuClickListener(WorldChannelAdapter owner, UserProfile profile) {
+	WorldNameClickListener(WorldChannelAdapter owner, UserProfile profile) {
 		this.owner = owner;
 		this.profile = profile;
 	}
