@@ -110,7 +110,7 @@ public class VoiceMessageTest {
     public void privateVoiceIsSentReceivedAndPlayed() throws Exception {
         try (Peer peer = new Peer("voice-friend", "Voice Friend", 2)) {
             int me = GameSessionManager.getInstance().getUserInfo().getId();
-            // What the user card's private-chat button calls (chat/ApplyClickListener).
+            // What the user card's private-chat button calls (chat/WorldPrivateChatClickListener).
             dialog().notifyEvent(peer.id, "Voice Friend", 2);
             ShadowLooper.idleMainLooper();
             View view = find(dialog().getWindow().getDecorView(), ChatPanelView.class);

@@ -398,9 +398,9 @@ public class ChatAdapter extends BaseAdapter
     	img_close.setOnClickListener(new DismissDialogClick(this, dialog));
         // The card belongs to the open conversation, so its private-chat button only closes it.
         btn_private.setOnClickListener(new DismissDialogClick(this, dialog));
-        dialog.setOnCancelListener(new DialogCancelListener(this));
-        btn_add_friend.setOnClickListener(new FriendToggleClick(this, dialog));
-        btn_add_group.setOnClickListener(new AddGroupClick(this, dialog));
+        dialog.setOnCancelListener(new PrivateDialogCancelListener(this));
+        btn_add_friend.setOnClickListener(new PrivateFriendToggleClick(this, dialog));
+        btn_add_group.setOnClickListener(new PrivateAddGroupClick(this, dialog));
     }
 
     /**

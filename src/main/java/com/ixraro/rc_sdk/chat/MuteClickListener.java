@@ -51,7 +51,7 @@ class MuteClickListener implements View.OnClickListener {
 			textView.setText("确定屏蔽对方?");
 		}
 		// Both listeners get the dialog so that either button can close it.
-		okButton.setOnClickListener(new MuteConfirmClickListener(this, userId, blackListDialog));
+		okButton.setOnClickListener(new WorldMuteConfirmClickListener(this, userId, blackListDialog));
 		cancelButton
 				.setOnClickListener(new DialogDismissClickListener2(this, blackListDialog));
 

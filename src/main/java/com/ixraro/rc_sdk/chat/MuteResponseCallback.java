@@ -12,12 +12,12 @@ import com.ixraro.utils.log.Logger2;
  * Network callback for the mute request. The UI work is handed to the main thread.
  */
 class MuteResponseCallback implements ResponseListener {
-    final MuteConfirmClick owner;
+    final PrivateMuteConfirmClick owner;
     private final UserProfile message;
     private final Button muteButton;
     private final Dialog dialog;
 
-    MuteResponseCallback(MuteConfirmClick parent, UserProfile profile, Button button, Dialog dialogRef) {
+    MuteResponseCallback(PrivateMuteConfirmClick parent, UserProfile profile, Button button, Dialog dialogRef) {
         owner = parent;
         message = profile;
         muteButton = button;

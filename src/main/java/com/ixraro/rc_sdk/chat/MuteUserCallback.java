@@ -10,10 +10,10 @@ import com.ixraro.utils.log.Logger2;
  */
 class MuteUserCallback implements ResponseListener{
 	
-	final MuteConfirmClickListener parent;
+	final WorldMuteConfirmClickListener parent;
 	private final int userId;
 
-	MuteUserCallback(MuteConfirmClickListener muteConfirmClickListener, int userId) {
+	MuteUserCallback(WorldMuteConfirmClickListener muteConfirmClickListener, int userId) {
 		parent = muteConfirmClickListener;
 		this.userId = userId;
 	}

@@ -9,10 +9,10 @@ import com.ixraro.rc_sdk.session.GameSessionManager;
  */
 class MuteUserRunnable implements Runnable {
 	
-	final MuteConfirmClickListener parent;
+	final WorldMuteConfirmClickListener parent;
 	private final int userId;
 
-	MuteUserRunnable(MuteConfirmClickListener muteConfirmClickListener, int userId) {
+	MuteUserRunnable(WorldMuteConfirmClickListener muteConfirmClickListener, int userId) {
 		parent = muteConfirmClickListener;
 		this.userId = userId;
 	}

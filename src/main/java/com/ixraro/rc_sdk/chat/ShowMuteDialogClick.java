@@ -34,12 +34,12 @@ class ShowMuteDialogClick implements OnClickListener {
         View dialogView = owner.host.adapter.inflater.inflate(ResourceIds.getLayoutId(owner.host.adapter.activity, "cy_base_dialog"), null);
         Button confirmButton = (Button) dialogView.findViewById(ResourceIds.getId(owner.host.adapter.activity, "cy_dialog_ok"));
         Button cancelButton = (Button) dialogView.findViewById(ResourceIds.getId(owner.host.adapter.activity, "cy_dialog_cancel"));
-        // This card only blocks (MuteConfirmClick), so the prompt is the block question.
+        // This card only blocks (PrivateMuteConfirmClick), so the prompt is the block question.
         ((TextView) dialogView.findViewById(ResourceIds.getId(owner.host.adapter.activity, "cy_dialog_content"))).setText("确定屏蔽对方?");
         Dialog dialog = QuickReplyDialogs.createTitledDialog(owner.host.adapter.activity, "", dialogView, 560, 446);
 
         // Both listeners hold the same dialog so either one can close it.
-        confirmButton.setOnClickListener(new MuteConfirmClick(this, userId, message, muteButton, dialog));
+        confirmButton.setOnClickListener(new PrivateMuteConfirmClick(this, userId, message, muteButton, dialog));
         cancelButton.setOnClickListener(new MuteDialogCancelClick(this, dialog));
     }
 }

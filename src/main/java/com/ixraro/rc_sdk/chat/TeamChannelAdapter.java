@@ -500,15 +500,15 @@ public class TeamChannelAdapter extends BaseAdapter {
 		}
 
 		final Dialog userDialog = QuickReplyDialogs.createTitledDialog(activity, "", dialogView, 420, 446);
-		userDialog.setOnCancelListener(new ChatDialogCancelListener(this));
+		userDialog.setOnCancelListener(new TeamDialogCancelListener(this));
 		//关闭弹窗
 		closeImage.setOnClickListener(new DialogDismissClickListener(this, userDialog));
 		//发送私聊内容
-		privateChatButton.setOnClickListener(new ConfirmActionClickListener(this, userDialog,userId,position));
+		privateChatButton.setOnClickListener(new TeamPrivateChatClickListener(this, userDialog,userId,position));
 		//添加好友
-		addFriendButton.setOnClickListener(new FriendAddClickListener(this, userDialog));
+		addFriendButton.setOnClickListener(new TeamFriendToggleClickListener(this, userDialog));
 		//邀请入群
-		groupInviteButton.setOnClickListener(new GroupAddClickListener(this, userDialog));
+		groupInviteButton.setOnClickListener(new TeamAddGroupClickListener(this, userDialog));
 	}
 	
 	/**

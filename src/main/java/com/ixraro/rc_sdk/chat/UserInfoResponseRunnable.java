@@ -164,7 +164,7 @@ class UserInfoResponseRunnable implements Runnable {
 			}
 
 			// The account id is stored as pendingCount. BlockUserConfirmListener sends it as the
-			// mute target, and ConfirmActionClickListener passes it to notifyEvent.
+			// mute target, and TeamPrivateChatClickListener passes it to notifyEvent.
 			outer.outer.pendingCount = response.getViewUserInfoRsp().getTargetId();
 			// The block listener is attached only after a successful load, so a failed load leaves
 			// addButton as it was.

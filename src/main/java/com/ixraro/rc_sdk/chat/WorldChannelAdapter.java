@@ -631,12 +631,12 @@ public class WorldChannelAdapter extends BaseAdapter {
         }
 
         // dialog and the buttons come from initDialog, so it must run before this method.
-        dialog.setOnCancelListener(new CancelDialogListener(WorldChannelAdapter.this
+        dialog.setOnCancelListener(new WorldDialogCancelListener(WorldChannelAdapter.this
         ));
-        privateChatButton.setOnClickListener(new ApplyClickListener(WorldChannelAdapter.this));
+        privateChatButton.setOnClickListener(new WorldPrivateChatClickListener(WorldChannelAdapter.this));
         addFriendButton
-                .setOnClickListener(new FriendToggleClickListener(WorldChannelAdapter.this));
-        inviteGroupButton.setOnClickListener(new AddGroupClickListener(
+                .setOnClickListener(new WorldFriendToggleClickListener(WorldChannelAdapter.this));
+        inviteGroupButton.setOnClickListener(new WorldAddGroupClickListener(
                 WorldChannelAdapter.this));
     }
 

@@ -8,10 +8,10 @@ import com.ixraro.rc_sdk.statistics.StatisticsReporter;
 /**
  * Only records a statistics event when the dialog is cancelled; no view or field changes.
  */
-class CancelDialogListener implements OnCancelListener	{
+class WorldDialogCancelListener implements OnCancelListener	{
 	final WorldChannelAdapter host;
 
-	CancelDialogListener(WorldChannelAdapter worldChatAdapter2) {
+	WorldDialogCancelListener(WorldChannelAdapter worldChatAdapter2) {
 		host = worldChatAdapter2;
 	}
 

@@ -16,13 +16,13 @@ import com.ixraro.rc_sdk.statistics.StatisticsReporter;
 /**
  * Confirm button of the block dialog: it either unblocks locally or asks the server to block.
  */
-class MuteConfirmClickListener implements View.OnClickListener {
+class WorldMuteConfirmClickListener implements View.OnClickListener {
 
 	final MuteClickListener parent;
 	private final int userId;
 	private final Dialog dialog;
 
-	MuteConfirmClickListener(MuteClickListener muteClickListener, int userId, Dialog dialog) {
+	WorldMuteConfirmClickListener(MuteClickListener muteClickListener, int userId, Dialog dialog) {
 		parent = muteClickListener;
 		this.userId = userId;
 		this.dialog = dialog;

@@ -8,11 +8,11 @@ import com.ixraro.rc_sdk.GTSDK;
 /**
  * Closes the dialog, then gives owner.lastText to the add-group callback if one is registered.
  */
-final class GroupAddClickListener implements View.OnClickListener {
+final class TeamAddGroupClickListener implements View.OnClickListener {
 	final TeamChannelAdapter owner;
 	private final Dialog dialog;
 
-	GroupAddClickListener(TeamChannelAdapter owner, Dialog dialog) {
+	TeamAddGroupClickListener(TeamChannelAdapter owner, Dialog dialog) {
 		this.owner = owner;
 		this.dialog = dialog;
 	}

@@ -8,10 +8,10 @@ import com.ixraro.rc_sdk.GTSDK;
  * Closes the popup and hands targetName to the group callback. It does nothing more when no
  * callback is set.
  */
-class AddGroupClickListener implements View.OnClickListener	{
+class WorldAddGroupClickListener implements View.OnClickListener	{
 	final WorldChannelAdapter host;
 
-	AddGroupClickListener(WorldChannelAdapter worldChatAdapter2) {
+	WorldAddGroupClickListener(WorldChannelAdapter worldChatAdapter2) {
 		host = worldChatAdapter2;
 	}
 

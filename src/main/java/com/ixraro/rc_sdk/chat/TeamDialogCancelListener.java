@@ -7,11 +7,11 @@ import com.ixraro.rc_sdk.statistics.StatisticsReporter;
 /**
  * Counts a dialog cancel in the statistics. Nothing else is dismissed or changed here.
  */
-class ChatDialogCancelListener implements DialogInterface.OnCancelListener {
+class TeamDialogCancelListener implements DialogInterface.OnCancelListener {
 
 	final TeamChannelAdapter outer;
 
-	ChatDialogCancelListener(TeamChannelAdapter outer) {
+	TeamDialogCancelListener(TeamChannelAdapter outer) {
 		this.outer = outer;
 	}
 

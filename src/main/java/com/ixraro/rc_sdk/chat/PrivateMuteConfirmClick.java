@@ -17,14 +17,14 @@ import com.ixraro.rc_sdk.networker.MessageManager;
  * OK button of the mute dialog. It sends MUTE_ANOTHER_USER_REQ for userId, and the dialog stays
  * open until MuteResultRunnable closes it on a response.
  */
-class MuteConfirmClick implements OnClickListener {
+class PrivateMuteConfirmClick implements OnClickListener {
     final ShowMuteDialogClick owner;
     private final int userId;
     private final UserProfile message;
     private final Button muteButton;
     private final Dialog dialog;
 
-    MuteConfirmClick(ShowMuteDialogClick parent, int id, UserProfile profile, Button button, Dialog dialogRef) {
+    PrivateMuteConfirmClick(ShowMuteDialogClick parent, int id, UserProfile profile, Button button, Dialog dialogRef) {
         owner = parent;
         userId = id;
         message = profile;

@@ -6,10 +6,10 @@ import android.view.View;
  * Closes the popup, then opens a private chat with the target id, nickname and gender cached by
  * the last profile load.
  */
-class ApplyClickListener implements View.OnClickListener	{
+class WorldPrivateChatClickListener implements View.OnClickListener	{
 	final WorldChannelAdapter host;
 
-	ApplyClickListener(WorldChannelAdapter worldChatAdapter2) {
+	WorldPrivateChatClickListener(WorldChannelAdapter worldChatAdapter2) {
 		host = worldChatAdapter2;
 	}
 

@@ -12,11 +12,11 @@ import com.ixraro.rc_sdk.session.GameSessionManager;
  * Toggles a friend request for owner.lastText. If a request is already stored it is deleted and
  * the callback's delete runs; otherwise the callback starts one.
  */
-final class FriendAddClickListener implements View.OnClickListener {
+final class TeamFriendToggleClickListener implements View.OnClickListener {
 	final TeamChannelAdapter owner;
 	private final Dialog dialog;
 
-	FriendAddClickListener(TeamChannelAdapter owner, Dialog dialog) {
+	TeamFriendToggleClickListener(TeamChannelAdapter owner, Dialog dialog) {
 		this.owner = owner;
 		this.dialog = dialog;
 	}

@@ -7,14 +7,14 @@ import android.view.View;
  * Confirm button for an audio action. It closes the dialog, then hands pendingCount, the message
  * and the position to the adapter's audioCallback.
  */
-class ConfirmActionClickListener implements View.OnClickListener {
+class TeamPrivateChatClickListener implements View.OnClickListener {
 
 	final TeamChannelAdapter outer;
 	private final Dialog dialog;
 	private final String message;
 	private final int position;
 
-	ConfirmActionClickListener(TeamChannelAdapter outer,
+	TeamPrivateChatClickListener(TeamChannelAdapter outer,
 	                           Dialog dialog,
 	                           String message,
 	                           int position) {

@@ -9,10 +9,10 @@ import com.ixraro.rc_sdk.statistics.StatisticsReporter;
  * Runs only when the dialog is cancelled, such as by back or an outside tap, not on a plain
  * dismiss(). Counts statistic 31.
  */
-class DialogCancelListener implements OnCancelListener {
+class PrivateDialogCancelListener implements OnCancelListener {
     final ChatAdapter owner;
 
-    DialogCancelListener(ChatAdapter parent) {
+    PrivateDialogCancelListener(ChatAdapter parent) {
         owner = parent;
     }
 

@@ -10,10 +10,10 @@ import com.ixraro.rc_sdk.session.GameSessionManager;
  * Toggles friendship with targetName: delete when the local store already lists a friend,
  * otherwise getUid.
  */
-class FriendToggleClickListener implements View.OnClickListener	{
+class WorldFriendToggleClickListener implements View.OnClickListener	{
 	final WorldChannelAdapter host;
 
-	FriendToggleClickListener(WorldChannelAdapter worldChatAdapter2) {
+	WorldFriendToggleClickListener(WorldChannelAdapter worldChatAdapter2) {
 		host = worldChatAdapter2;
 	}
 

@@ -13,11 +13,11 @@ import com.ixraro.rc_sdk.session.GameSessionManager;
  * Toggles the friend state for the adapter's userId, using the local friend-request record to
  * decide between delete and add.
  */
-class FriendToggleClick implements OnClickListener {
+class PrivateFriendToggleClick implements OnClickListener {
     final ChatAdapter owner;
     private final Dialog dialog;
 
-    FriendToggleClick(ChatAdapter parent, Dialog dialogRef) {
+    PrivateFriendToggleClick(ChatAdapter parent, Dialog dialogRef) {
         owner = parent;
         dialog = dialogRef;
     }

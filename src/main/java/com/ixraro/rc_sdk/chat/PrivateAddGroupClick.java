@@ -10,11 +10,11 @@ import com.ixraro.rc_sdk.GTSDK;
  * Closes the dialog and then hands the adapter's userId to the group manager. Nothing more happens
  * when no manager is registered.
  */
-class AddGroupClick implements OnClickListener {
+class PrivateAddGroupClick implements OnClickListener {
     final ChatAdapter owner;
     private final Dialog dialog;
 
-    AddGroupClick(ChatAdapter parent, Dialog dialogRef) {
+    PrivateAddGroupClick(ChatAdapter parent, Dialog dialogRef) {
         owner = parent;
         dialog = dialogRef;
     }
