@@ -17,13 +17,13 @@ import com.ixraro.utils.res.ResourceIds;
  */
 class BlockUserClickListener implements View.OnClickListener {
 
-	final UserInfoResponseRunnable outer;
+	final TeamUserInfoResponseRunnable outer;
 	private final int position;
 	private final String username;
 	private final int userId;
 	private final Button muteButton;
 
-	BlockUserClickListener(UserInfoResponseRunnable outer,
+	BlockUserClickListener(TeamUserInfoResponseRunnable outer,
 	                              int position,
 	                              String username,
 	                              int userId,

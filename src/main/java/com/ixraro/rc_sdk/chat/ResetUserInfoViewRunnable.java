@@ -54,8 +54,8 @@ class ResetUserInfoViewRunnable implements Runnable {
 				setVisibility(View.GONE);
 		view.findViewById(ResourceIds.getId(outer.outer.activity, "cy_ll_private_chat2")).
 				setVisibility(View.GONE);
-		// This must match the error branch in UserInfoResponseRunnable; change both together when
-		// the layout changes.
+		// This must match the error branch in TeamUserInfoResponseRunnable; change both together
+		// when the layout changes.
 		vipText.setVisibility(View.VISIBLE);
 		levelText.setVisibility(View.INVISIBLE);
 		genderText.setVisibility(View.INVISIBLE);

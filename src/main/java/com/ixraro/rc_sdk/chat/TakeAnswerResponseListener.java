@@ -4,8 +4,8 @@ import com.ixraro.protocol.ProtoMessage;
 import com.ixraro.rc_sdk.networker.ResponseListener;
 
 /**
- * Callback for the adopt request sent by ReplyClickListener2. Neither a response nor a timeout
- * changes any view or state.
+ * Callback for the adopt request sent by WorldQuestionReplyClickListener. Neither a response nor a
+ * timeout changes any view or state.
  */
 class TakeAnswerResponseListener implements ResponseListener
 {
@@ -20,10 +20,10 @@ class TakeAnswerResponseListener implements ResponseListener
 
     }
     
-    TakeAnswerResponseListener(ReplyClickListener2 owner)
+    TakeAnswerResponseListener(WorldQuestionReplyClickListener owner)
     {
         this.owner = owner;
     }
 
-    final ReplyClickListener2 owner;
+    final WorldQuestionReplyClickListener owner;
 }

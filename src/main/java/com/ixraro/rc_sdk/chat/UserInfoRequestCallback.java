@@ -87,7 +87,7 @@ class UserInfoRequestCallback implements ResponseListener {
 	public void onResponse(long sequence, ProtoMessage response) {
 		// position, username and userId are passed through unchanged for the block button that is
 		// wired on success.
-		outer.activity.runOnUiThread(new UserInfoResponseRunnable(this, progressBar, response,
+		outer.activity.runOnUiThread(new TeamUserInfoResponseRunnable(this, progressBar, response,
 																		 levelText, blockButton,
 																		 genderText, ageText,
 																		 locationText, rankText,

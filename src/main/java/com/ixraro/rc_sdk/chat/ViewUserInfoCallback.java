@@ -30,7 +30,7 @@ class ViewUserInfoCallback implements ResponseListener {
 	@Override
 	public void onResponse(long sessionId, ProtoMessage response) {
 		host.activity
-				.runOnUiThread(new UserInfoResponseRunnable2(
+				.runOnUiThread(new WorldUserInfoResponseRunnable(
 						this, response, userId));
 		CommonFuncation.log(WorldChannelAdapter.TAG,
 				"send VIEW_USER_INFO_REQ message response");

@@ -423,7 +423,7 @@ public class WorldChannelAdapter extends BaseAdapter {
             holder.rightUserName.setOnClickListener(new WorldQuestionNameClickListener(WorldChannelAdapter.this,
                     msg));
 
-            holder.replyButton.setOnClickListener(new ReplyClickListener2(WorldChannelAdapter.this,holder,msg));
+            holder.replyButton.setOnClickListener(new WorldQuestionReplyClickListener(WorldChannelAdapter.this,holder,msg));
 
         }else if(msg.getAge()==0) {
             // Reset before the branch so a recycled row does not keep the unplayed marker.
@@ -727,7 +727,7 @@ public class WorldChannelAdapter extends BaseAdapter {
         loadProgress.setVisibility(View.VISIBLE);
         activity.setProgressBarIndeterminateVisibility(true);
         dialog = QuickReplyDialogs.createTitledDialog(activity, "", popupView, 21 * 20, 223 * 2);
-        closeButton.setOnClickListener(new DismissClickListener2(WorldChannelAdapter.this
+        closeButton.setOnClickListener(new WorldDialogCloseClickListener(WorldChannelAdapter.this
         ));
     }
 

@@ -9,9 +9,9 @@ import android.widget.TextView;
 import com.rockerhieu.emojicon.EmojiconTextView;
 
 /**
- * View references for one world-chat row. ReplyClickListener2 reads replyButton's text to choose
- * between adopting and replying, so any code that relabels that button also changes what a click
- * does.
+ * View references for one world-chat row. WorldQuestionReplyClickListener reads replyButton's text
+ * to choose between adopting and replying, so any code that relabels that button also changes what
+ * a click does.
  */
 class WorldChannelViewHolder
 {

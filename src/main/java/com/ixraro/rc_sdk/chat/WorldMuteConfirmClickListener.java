@@ -18,11 +18,11 @@ import com.ixraro.rc_sdk.statistics.StatisticsReporter;
  */
 class WorldMuteConfirmClickListener implements View.OnClickListener {
 
-	final MuteClickListener parent;
+	final WorldMuteClickListener parent;
 	private final int userId;
 	private final Dialog dialog;
 
-	WorldMuteConfirmClickListener(MuteClickListener muteClickListener, int userId, Dialog dialog) {
+	WorldMuteConfirmClickListener(WorldMuteClickListener muteClickListener, int userId, Dialog dialog) {
 		parent = muteClickListener;
 		this.userId = userId;
 		this.dialog = dialog;
@@ -38,7 +38,7 @@ class WorldMuteConfirmClickListener implements View.OnClickListener {
 		if (relationship == 1) {
 			// 解除屏蔽
 			StatisticsReporter.getInstance().increment(53, 1);
-			parent.parent.parent.host.activity.runOnUiThread(new MuteUserRunnable(this, userId));
+			parent.parent.parent.host.activity.runOnUiThread(new WorldUnmuteRunnable(this, userId));
 		} else {
 			StatisticsReporter.getInstance().increment(36, 1);
 			// 发消息到服务器，屏蔽用户

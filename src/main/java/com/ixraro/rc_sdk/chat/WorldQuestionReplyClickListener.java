@@ -15,12 +15,12 @@ import com.ixraro.rc_sdk.networker.MessageManager;
  * Click handler for a chat row's adopt button. The button's current label text picks the action,
  * so that label also serves as the row's adopt state.
  */
-class ReplyClickListener2 implements View.OnClickListener
+class WorldQuestionReplyClickListener implements View.OnClickListener
 {
     private final UserProfile  message;
     private final WorldChannelViewHolder holder;
 
-    ReplyClickListener2(WorldChannelAdapter owner, WorldChannelViewHolder holder, UserProfile message)
+    WorldQuestionReplyClickListener(WorldChannelAdapter owner, WorldChannelViewHolder holder, UserProfile message)
     {
         this.owner = owner;
         this.holder = holder;

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Closes the user popup and does nothing else.
  */
-class DismissClickListener2 implements View.OnClickListener	{
+class WorldDialogCloseClickListener implements View.OnClickListener	{
 	final WorldChannelAdapter host;
 
-	DismissClickListener2(WorldChannelAdapter worldChatAdapter2) {
+	WorldDialogCloseClickListener(WorldChannelAdapter worldChatAdapter2) {
 		host = worldChatAdapter2;
 	}
 

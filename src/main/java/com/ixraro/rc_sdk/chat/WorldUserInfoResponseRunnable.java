@@ -16,13 +16,13 @@ import java.text.NumberFormat;
  * Fills the user popup from a VIEW_USER_INFO response. A status other than SUCCESS or ERROR
  * changes nothing except hiding the progress bar.
  */
-class UserInfoResponseRunnable2 implements Runnable {
+class WorldUserInfoResponseRunnable implements Runnable {
 
 	final ViewUserInfoCallback parent;
 	private final ProtoMessage response;
 	private final int userId;
 
-	UserInfoResponseRunnable2(ViewUserInfoCallback viewUserInfoCallback,
+	WorldUserInfoResponseRunnable(ViewUserInfoCallback viewUserInfoCallback,
 			ProtoMessage response, int userId) {
 		parent = viewUserInfoCallback;
 		this.response = response;
@@ -123,7 +123,7 @@ class UserInfoResponseRunnable2 implements Runnable {
 			// A new mute listener is attached on each successful response and captures this
 			// userId.
 			parent.host.blackListButton
-					.setOnClickListener(new MuteClickListener(this, userId));
+					.setOnClickListener(new WorldMuteClickListener(this, userId));
 		} else if (result.getStatus() == ErrorCode.ERROR) {
 			Toast.makeText(parent.host.activity, "获取资料失败",
 					Toast.LENGTH_SHORT).show();

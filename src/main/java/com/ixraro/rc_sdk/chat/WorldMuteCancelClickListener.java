@@ -6,11 +6,11 @@ import android.view.View;
 /**
  * Cancel button of the block dialog; it closes the dialog without touching the block state.
  */
-class DialogDismissClickListener2 implements View.OnClickListener {
-	final MuteClickListener parent;
+class WorldMuteCancelClickListener implements View.OnClickListener {
+	final WorldMuteClickListener parent;
 	private final Dialog dialog;
 
-	DialogDismissClickListener2(MuteClickListener muteClickListener, Dialog dialog) {
+	WorldMuteCancelClickListener(WorldMuteClickListener muteClickListener, Dialog dialog) {
 		parent = muteClickListener;
 		this.dialog = dialog;
 

@@ -23,7 +23,7 @@ import java.text.NumberFormat;
  * block button. ERROR shows a toast and resets the dialog. Any other status only hides the
  * spinner.
  */
-class UserInfoResponseRunnable implements Runnable {
+class TeamUserInfoResponseRunnable implements Runnable {
 
 	final UserInfoRequestCallback outer;
 	private final ProgressBar progressBar;
@@ -44,7 +44,7 @@ class UserInfoResponseRunnable implements Runnable {
 	private final String username;
 	private final int userId;
 
-	UserInfoResponseRunnable(UserInfoRequestCallback outer,
+	TeamUserInfoResponseRunnable(UserInfoRequestCallback outer,
 	                         ProgressBar progressBar,
 	                         ProtoMessage response,
 	                         TextView levelText,

@@ -7,12 +7,12 @@ import com.ixraro.rc_sdk.session.GameSessionManager;
  * Stores an unblocked state for userId with the nickname and gender cached by the last profile
  * load, then relabels the button.
  */
-class MuteUserRunnable implements Runnable {
+class WorldUnmuteRunnable implements Runnable {
 	
 	final WorldMuteConfirmClickListener parent;
 	private final int userId;
 
-	MuteUserRunnable(WorldMuteConfirmClickListener muteConfirmClickListener, int userId) {
+	WorldUnmuteRunnable(WorldMuteConfirmClickListener muteConfirmClickListener, int userId) {
 		parent = muteConfirmClickListener;
 		this.userId = userId;
 	}

@@ -15,12 +15,12 @@ import com.ixraro.utils.res.ResourceIds;
  * Click on the block button: builds a confirm dialog whose text matches the current block state,
  * then wires its two buttons.
  */
-class MuteClickListener implements View.OnClickListener {
+class WorldMuteClickListener implements View.OnClickListener {
 
-	final UserInfoResponseRunnable2 parent;
+	final WorldUserInfoResponseRunnable parent;
 	private final int userId;
 
-	MuteClickListener(UserInfoResponseRunnable2 userInfoResponseRunnable2, int userId) {
+	WorldMuteClickListener(WorldUserInfoResponseRunnable userInfoResponseRunnable2, int userId) {
 		parent = userInfoResponseRunnable2;
 		this.userId = userId;
 	}
@@ -53,7 +53,7 @@ class MuteClickListener implements View.OnClickListener {
 		// Both listeners get the dialog so that either button can close it.
 		okButton.setOnClickListener(new WorldMuteConfirmClickListener(this, userId, blackListDialog));
 		cancelButton
-				.setOnClickListener(new DialogDismissClickListener2(this, blackListDialog));
+				.setOnClickListener(new WorldMuteCancelClickListener(this, blackListDialog));
 
 	}
 }
