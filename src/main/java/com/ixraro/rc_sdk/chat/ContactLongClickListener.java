@@ -16,10 +16,10 @@ import java.util.HashMap;
  * A long press on a contact row builds a delete dialog titled with that row's "username".
  */
 final class ContactLongClickListener implements View.OnLongClickListener {
-	final UserListHolder owner;
+	final ContactListAdapter owner;
 	private final int position;
 
-	ContactLongClickListener(UserListHolder owner, int position) {
+	ContactLongClickListener(ContactListAdapter owner, int position) {
 		this.owner = owner;
 		this.position = position;
 	}
@@ -45,7 +45,7 @@ final class ContactLongClickListener implements View.OnLongClickListener {
 
 		// The delete button gets the dialog so it can close it.
 		delContactButton
-		.setOnClickListener(new DeleteFriendClickListener(
+		.setOnClickListener(new DeleteContactClickListener(
 				this, position, delTipDialog));
 		StatisticsReporter.getInstance().increment(22, 1);
 		// Consumed, so the row's click does not also open the conversation behind the dialog.

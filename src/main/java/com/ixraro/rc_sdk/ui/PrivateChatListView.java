@@ -15,7 +15,7 @@ import com.ixraro.protocol.ProtoMessage;
 import com.ixraro.protocol.Uint32Message;
 import com.ixraro.protocol.UserInfoRequestBuilder;
 import com.ixraro.rc_sdk.b.ResultInfo;
-import com.ixraro.rc_sdk.chat.UserListHolder;
+import com.ixraro.rc_sdk.chat.ContactListAdapter;
 import com.ixraro.rc_sdk.messaging.EventRegistration;
 import com.ixraro.rc_sdk.messaging.FloatStateListener;
 import com.ixraro.rc_sdk.messaging.MessageManager;
@@ -39,7 +39,7 @@ public class PrivateChatListView extends RelativeLayout implements FloatStateLis
     Activity activity;
     private View rootView;
     List chatItems;
-    UserListHolder adapter;
+    ContactListAdapter adapter;
     PullToRefreshListView listView;
     PullToRefreshScrollView scrollView;
     TextView emptyTitle;
@@ -78,7 +78,7 @@ public class PrivateChatListView extends RelativeLayout implements FloatStateLis
         this.emptyTitle.setOnTouchListener(new ViewTouchListener(this));
         // The adapter holds chatItems, so later add and clear calls on that list are what it shows
         // after a notify.
-        this.adapter = new UserListHolder(this.activity, this.chatItems, this.controller, new ViewHelper(this));
+        this.adapter = new ContactListAdapter(this.activity, this.chatItems, this.controller, new ViewHelper(this));
         this.listView.setAdapter(this.adapter);
         this.adapter.notifyDataSetChanged();
         // Rows are added after the notify above and appear on the adapter's next refresh.

@@ -4,7 +4,7 @@ package com.ixraro.rc_sdk.chat;
  * Redraws the list while items remain. Once the list is empty, it reloads the list, which shows the
  * empty view, instead of notifying the adapter.
  */
-class FriendListRefreshRunnable implements Runnable
+class ContactListRefreshRunnable implements Runnable
 {
     @Override
     public void run()
@@ -19,10 +19,10 @@ class FriendListRefreshRunnable implements Runnable
         }
     }
     
-    FriendListRefreshRunnable(DeleteFriendClickListener owner)
+    ContactListRefreshRunnable(DeleteContactClickListener owner)
     {
         this.owner = owner;
     }
     
-    final DeleteFriendClickListener owner;
+    final DeleteContactClickListener owner;
 }

@@ -10,12 +10,12 @@ import com.ixraro.rc_sdk.statistics.StatisticsReporter;
  * Opens a one-to-one chat with the user at position, saves them as a read contact, and makes them
  * the loader's open conversation.
  */
-class ShowUserDetailClickListener implements View.OnClickListener {
+class ContactClickListener implements View.OnClickListener {
 
-	final UserListHolder outer;
+	final ContactListAdapter outer;
 	private final int position;
 
-	ShowUserDetailClickListener(UserListHolder outer, int position) {
+	ContactClickListener(ContactListAdapter outer, int position) {
 		this.outer = outer;
 		this.position = position;
 	}

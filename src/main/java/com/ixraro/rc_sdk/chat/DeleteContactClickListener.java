@@ -13,12 +13,12 @@ import java.util.HashMap;
  * Here userId is the key used to look up an entry in items. The stored user id is read from that
  * entry.
  */
-class DeleteFriendClickListener implements View.OnClickListener	{
+class DeleteContactClickListener implements View.OnClickListener	{
 	final ContactLongClickListener parent;
 	private final int userId;
 	private final Dialog dialog;
 
-	DeleteFriendClickListener(ContactLongClickListener contactLongClickListener, int userId, Dialog dialog) {
+	DeleteContactClickListener(ContactLongClickListener contactLongClickListener, int userId, Dialog dialog) {
 		parent = contactLongClickListener;
 		this.userId = userId;
 		this.dialog = dialog;
@@ -37,7 +37,7 @@ class DeleteFriendClickListener implements View.OnClickListener	{
 		// The entry is removed only after its id has been read for the database delete.
 		parent.owner.userList.remove(userId);
 		((Activity) parent.owner.context)
-				.runOnUiThread(new FriendListRefreshRunnable(this));
+				.runOnUiThread(new ContactListRefreshRunnable(this));
 		dialog.dismiss();
 	}
 }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 /**
  * Holds the icon and label views of one simple list row.
  */
-class ChatItemHolder
+class ContactItemHolder
 {
     ImageView icon;
     TextView  label;

@@ -22,7 +22,7 @@ import java.util.Map;
  * as strings; isRead "0" shows the unread mark. A tap opens the conversation, a long press offers
  * to delete it.
  */
-public class UserListHolder extends BaseAdapter
+public class ContactListAdapter extends BaseAdapter
 {
     Activity                    context;
     List<Map<String, String>>   userList;
@@ -31,7 +31,7 @@ public class UserListHolder extends BaseAdapter
     NearContactDao              dao;
     LayoutInflater              inflater;
 
-    public UserListHolder(Activity context, List userList, ChatPanelView profileOpener,
+    public ContactListAdapter(Activity context, List userList, ChatPanelView profileOpener,
             ViewHelper emptyHandler)
     {
         this.context = context;
@@ -63,12 +63,12 @@ public class UserListHolder extends BaseAdapter
     @Override
     public View getView(int position, View convertView, ViewGroup parent)
     {
-        ChatItemHolder holder;
+        ContactItemHolder holder;
         if (convertView == null)
         {
             convertView = inflater.inflate(ResourceIds.getLayoutId(context,
                     "cy_privatechat_list_item"), null);
-            holder = new ChatItemHolder();
+            holder = new ContactItemHolder();
             holder.icon = (ImageView) convertView.findViewById(ResourceIds.getId(context,
                     "cy_contacts_unread"));
             holder.label = (TextView) convertView.findViewById(ResourceIds.getId(context,
@@ -77,13 +77,13 @@ public class UserListHolder extends BaseAdapter
         }
         else
         {
-            holder = (ChatItemHolder) convertView.getTag();
+            holder = (ContactItemHolder) convertView.getTag();
         }
         Map<String, String> user = userList.get(position);
         holder.label.setText(user.get("username"));
         holder.icon.setVisibility("0".equals(user.get("isRead")) ? View.VISIBLE : View.GONE);
         // Listeners are replaced on every bind so they refer to the current position.
-        convertView.setOnClickListener(new ShowUserDetailClickListener(this, position));
+        convertView.setOnClickListener(new ContactClickListener(this, position));
         convertView.setOnLongClickListener(new ContactLongClickListener(this, position));
         return convertView;
     }
