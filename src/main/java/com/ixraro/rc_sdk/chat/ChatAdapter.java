@@ -313,8 +313,8 @@ public class ChatAdapter extends BaseAdapter
     }
 
     /**
-     * Builds the player info dialog. The loading views stay visible until ChatController swaps
-     * them for the content or the failure state.
+     * Builds the player info dialog. The loading views stay visible until ProfileRequestCallback
+     * swaps them for the content or the failure state.
      */
     public void showUserDialog(UserProfile message)
     {
@@ -382,11 +382,11 @@ public class ChatAdapter extends BaseAdapter
             }
 			request.setUserInfoRequest(builder);
 			request.setType(MessageType.VIEW_SDK_USER_INFO_REQ);
-			// ChatController fills the dialog's views on the UI thread, either from the response
-			// or with the failure state on timeout.
+			// ProfileRequestCallback fills the dialog's views on the UI thread, either from the
+			// response or with the failure state on timeout.
 			MessageManager.getInstance().send(
 					request,
-					new ChatController(this, progressBar, loadLayout,
+					new ProfileRequestCallback(this, progressBar, loadLayout,
 							ll_content, dialogView, tv_load_fail, user_name,
 							vip_level, game_level, btn_add_friend, quizgrade,
 							answernumber, caiyonglv, white_black_list, message));

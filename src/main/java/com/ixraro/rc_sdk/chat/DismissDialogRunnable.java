@@ -7,10 +7,10 @@ import android.app.Dialog;
  */
 class DismissDialogRunnable implements Runnable {
 
-	final SendWorldMessageCallback owner;
+	final TeamResendCallback owner;
 	private final Dialog dialog;
 
-	DismissDialogRunnable(SendWorldMessageCallback owner, Dialog dialog) {
+	DismissDialogRunnable(TeamResendCallback owner, Dialog dialog) {
 		this.owner = owner;
 		this.dialog = dialog;
 	}

@@ -6,10 +6,10 @@ import android.app.Dialog;
  * Timeout path: closes the dialog and leaves the profile unchanged.
  */
 final class DismissRunnable implements Runnable {
-	final SendWorldMsgCallback owner;
+	final WorldResendCallback owner;
 	private final Dialog dialog;
 
-	DismissRunnable(SendWorldMsgCallback owner, Dialog dialog) {
+	DismissRunnable(WorldResendCallback owner, Dialog dialog) {
 		this.owner = owner;
 		this.dialog = dialog;
 	}

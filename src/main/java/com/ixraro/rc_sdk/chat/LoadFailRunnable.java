@@ -9,8 +9,8 @@ import android.widget.TextView;
 import com.ixraro.utils.res.ResourceIds;
 
 /**
- * Failure state for the player info dialog, posted by ChatController on timeout. It hides the
- * loading views and both private-chat rows, then shows the failure text.
+ * Failure state for the player info dialog, posted by ProfileRequestCallback on timeout. It hides
+ * the loading views and both private-chat rows, then shows the failure text.
  */
 class LoadFailRunnable implements Runnable
 {
@@ -23,7 +23,7 @@ class LoadFailRunnable implements Runnable
     private final TextView          vipLevelView;
     private final TextView          gameLevelView;
 
-    LoadFailRunnable(ChatController owner, ProgressBar progressBar,
+    LoadFailRunnable(ProfileRequestCallback owner, ProgressBar progressBar,
             RelativeLayout loadLayout, LinearLayout contentLayout, View dialogView, TextView loadFailView,
             TextView userNameView, TextView vipLevelView, TextView gameLevelView)
     {
@@ -59,5 +59,5 @@ class LoadFailRunnable implements Runnable
         gameLevelView.setVisibility(View.INVISIBLE);
     }
     
-    final ChatController owner;
+    final ProfileRequestCallback owner;
 }

@@ -9,11 +9,11 @@ import com.ixraro.rc_sdk.b.UserProfile;
  */
 class MessageSentRunnable implements Runnable {
 
-	final SendWorldMessageCallback owner;
+	final TeamResendCallback owner;
 	private final Dialog dialog;
 	private final UserProfile item;
 
-	MessageSentRunnable(SendWorldMessageCallback owner,
+	MessageSentRunnable(TeamResendCallback owner,
 	                    Dialog dialog,
 	                    UserProfile item) {
 		this.owner = owner;

@@ -26,7 +26,7 @@ import java.text.NumberFormat;
 class ProfileUpdateTask implements Runnable {
     private final RelativeLayout contentLayout;
     private final TextView friendCountView;
-    final ChatController host;
+    final ProfileRequestCallback host;
     private final TextView levelView;
     private final ProtoMessage profile;
     private final ProgressBar progressBar;
@@ -41,7 +41,7 @@ class ProfileUpdateTask implements Runnable {
     private final Button addFriendButton;
     private final TextView totalCountView;
 
-    ProfileUpdateTask(ChatController hostController, ProgressBar progress, ProtoMessage profileMsg, TextView nickname, Button addFriend, TextView vipLevel, TextView level, TextView friendCount, TextView totalCount, TextView percent, Button mute, RelativeLayout content, LinearLayout action, View root, TextView error, UserProfile userProfile) {
+    ProfileUpdateTask(ProfileRequestCallback hostController, ProgressBar progress, ProtoMessage profileMsg, TextView nickname, Button addFriend, TextView vipLevel, TextView level, TextView friendCount, TextView totalCount, TextView percent, Button mute, RelativeLayout content, LinearLayout action, View root, TextView error, UserProfile userProfile) {
         host = hostController;
         progressBar = progress;
         profile = profileMsg;

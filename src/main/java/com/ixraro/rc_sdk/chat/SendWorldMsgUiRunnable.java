@@ -5,11 +5,11 @@ import android.app.Dialog;
 import com.ixraro.rc_sdk.b.UserProfile;
 
 final class SendWorldMsgUiRunnable implements Runnable {
-	final SendWorldMsgCallback owner;
+	final WorldResendCallback owner;
 	private final Dialog dialog;
 	private final UserProfile profile;
 
-	SendWorldMsgUiRunnable(SendWorldMsgCallback owner, Dialog dialog, UserProfile profile) {
+	SendWorldMsgUiRunnable(WorldResendCallback owner, Dialog dialog, UserProfile profile) {
 		this.owner = owner;
 		this.dialog = dialog;
 		this.profile = profile;

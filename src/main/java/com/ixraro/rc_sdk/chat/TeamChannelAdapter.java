@@ -420,13 +420,13 @@ public class TeamChannelAdapter extends BaseAdapter {
 			}
 		}
 		// Every row gets the same touch listener, whatever its kind.
-		convertView.setOnTouchListener(new TouchStatsListener(this));
+		convertView.setOnTouchListener(new TeamRowTouchListener(this));
 		return convertView;
 	}
 	
 	/**
 	 * Builds a confirmation dialog. OK hands the dialog and the message to
-	 * SendWorldMessageClickListener, and Cancel only dismisses the dialog.
+	 * TeamResendConfirmClickListener, and Cancel only dismisses the dialog.
 	 */
 	public void resendMessage(final UserProfile message) {
 		View dialogView = inflater.inflate(ResourceIds.getLayoutId(activity, "cy_base_dialog"), null);
@@ -436,7 +436,7 @@ public class TeamChannelAdapter extends BaseAdapter {
 		content.setText("重新发送该消息");
 		final Dialog resendDialog = QuickReplyDialogs.createTitledDialog(activity, "", dialogView, 560, 446);
 		btnCancel.setOnClickListener(new DialogDismissListener(this, resendDialog));
-		btnOK.setOnClickListener(new SendWorldMessageClickListener(this, resendDialog, message));
+		btnOK.setOnClickListener(new TeamResendConfirmClickListener(this, resendDialog, message));
 	}
 
 	/**

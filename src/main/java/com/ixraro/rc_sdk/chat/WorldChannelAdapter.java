@@ -573,13 +573,13 @@ public class WorldChannelAdapter extends BaseAdapter {
         }
 
         // Set on every row, whatever its type, after the type-specific listeners.
-        convertView.setOnTouchListener(new MultiTouchListener(WorldChannelAdapter.this));
+        convertView.setOnTouchListener(new WorldRowTouchListener(WorldChannelAdapter.this));
         return convertView;
     }
 
     /**
      * Asks the user to confirm resending msg. The OK button hands the dialog and the message to
-     * SendWorldMsgClickListener, and Cancel only closes the dialog.
+     * WorldResendConfirmClickListener, and Cancel only closes the dialog.
      */
     public void showResendDialog(final UserProfile msg) {
         final View popupView = inflater.inflate(ResourceIds.getLayoutId(activity, "cy_base_dialog"),
@@ -595,7 +595,7 @@ public class WorldChannelAdapter extends BaseAdapter {
                 223 * 2);
 
         dialog_cancel.setOnClickListener(new DismissClickListener(WorldChannelAdapter.this,dialog));
-        dialog_ok.setOnClickListener(new SendWorldMsgClickListener(
+        dialog_ok.setOnClickListener(new WorldResendConfirmClickListener(
                 WorldChannelAdapter.this,dialog,msg));
     }
 
@@ -657,14 +657,14 @@ public class WorldChannelAdapter extends BaseAdapter {
      */
     void requestUid(String userName) {
         // Looks up a uid by user name for the current role. The reply goes to
-        // FriendDetailCallback.
+        // UidLookupCallback.
         PacketRequest request = ProtoMessage.newBuilderStatic();
         GetUidRequestBuilder builder = GetUidRequest.newBuilder();
         builder.setRoleId(GameSessionManager.getInstance().getUserInfo().getId());
         builder.setUserName(userName);
         request.setGetUidRequest(builder);
         request.setType(MessageType.SDK_GET_UID_REQ);
-        MessageManager.getInstance().send(request,new FriendDetailCallback(WorldChannelAdapter.this
+        MessageManager.getInstance().send(request,new UidLookupCallback(WorldChannelAdapter.this
         ));
     }
 

@@ -10,12 +10,12 @@ import com.ixraro.rc_sdk.networker.ResponseListener;
 /**
  * Reply and timeout both finish on the UI thread. Only a SUCCESS reply marks the profile.
  */
-final class SendWorldMsgCallback implements ResponseListener {
-	final SendWorldMsgClickListener owner;
+final class WorldResendCallback implements ResponseListener {
+	final WorldResendConfirmClickListener owner;
 	private final Dialog dialog;
 	private final UserProfile profile;
 
-	SendWorldMsgCallback(SendWorldMsgClickListener owner, Dialog dialog, UserProfile profile) {
+	WorldResendCallback(WorldResendConfirmClickListener owner, Dialog dialog, UserProfile profile) {
 		this.owner = owner;
 		this.dialog = dialog;
 		this.profile = profile;

@@ -19,13 +19,13 @@ import com.ixraro.rc_sdk.session.GameSessionManager;
  * Builds a SEND_WORLD_MSG_REQ from the bound item and sends it. The callback later marks the item
  * as sent.
  */
-class SendWorldMessageClickListener implements View.OnClickListener {
+class TeamResendConfirmClickListener implements View.OnClickListener {
 
 	final TeamChannelAdapter outer;
 	private final Dialog dialog;
 	private final UserProfile item;
 
-	SendWorldMessageClickListener(TeamChannelAdapter outer,
+	TeamResendConfirmClickListener(TeamChannelAdapter outer,
 	                              Dialog dialog,
 	                              UserProfile item) {
 		this.outer = outer;
@@ -67,6 +67,6 @@ class SendWorldMessageClickListener implements View.OnClickListener {
 		worldChatPacket.setMessage(message);
 		packet.setWorldMsgReq(worldChatPacket);
 		packet.setType(MessageType.SEND_WORLD_MSG_REQ);
-		MessageManager.getInstance().send(packet, new SendWorldMessageCallback(this, dialog, item));
+		MessageManager.getInstance().send(packet, new TeamResendCallback(this, dialog, item));
 	}
 }

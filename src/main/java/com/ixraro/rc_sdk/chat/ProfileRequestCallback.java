@@ -18,7 +18,7 @@ import com.ixraro.utils.log.Logger2;
  * through runOnUiThread, so the views are touched on the UI thread whichever thread delivers the
  * callback.
  */
-class ChatController implements ResponseListener
+class ProfileRequestCallback implements ResponseListener
 {
     private final ProgressBar progressBar;
     private final RelativeLayout loadLayout;
@@ -35,7 +35,7 @@ class ChatController implements ResponseListener
     private final Button blackListButton;
     private final UserProfile message;
     
-    ChatController(ChatAdapter owner, ProgressBar progressBar,
+    ProfileRequestCallback(ChatAdapter owner, ProgressBar progressBar,
             RelativeLayout loadLayout,
             LinearLayout contentLayout,
             View dialogView,

@@ -8,15 +8,15 @@ import com.ixraro.rc_sdk.networker.ResponseListener;
  * On success, opens the user card for the returned uid; showUserDialog posts its own view work.
  * Failures and timeouts show the load failure on the UI thread.
  */
-class FriendDetailCallback implements ResponseListener	{
+class UidLookupCallback implements ResponseListener	{
 	final WorldChannelAdapter host;
-	FriendDetailCallback(WorldChannelAdapter worldChatAdapter2) {
+	UidLookupCallback(WorldChannelAdapter worldChatAdapter2) {
 		host = worldChatAdapter2;
 	}
 
 	@Override
 	public void onTimeout(long sessionId) {
-		host.activity.runOnUiThread(new ReloadOnTimeoutRunnable(this));
+		host.activity.runOnUiThread(new UidLookupTimeoutRunnable(this));
 	}
 
 	@Override
@@ -25,6 +25,6 @@ class FriendDetailCallback implements ResponseListener	{
 				.getResult().getStatus() == ErrorCode.SUCCESS) {
 			host.showUserDialog(response.getUserIdRsp().getUserId());
 		} else {
-			host.activity.runOnUiThread(new ReloadOnErrorRunnable(this));
+			host.activity.runOnUiThread(new UidLookupFailRunnable(this));
 		}
 	}}

@@ -9,10 +9,10 @@ import com.ixraro.rc_sdk.messaging.MessageManager;
  * Every touch posts events 4129, 4137 and 4120, then returns false so the view still handles the
  * touch.
  */
-class MultiTouchListener implements View.OnTouchListener {
+class WorldRowTouchListener implements View.OnTouchListener {
 	final WorldChannelAdapter owner;
 
-	MultiTouchListener(WorldChannelAdapter owner) {
+	WorldRowTouchListener(WorldChannelAdapter owner) {
 		this.owner = owner;
 	}
 

@@ -5,11 +5,11 @@ import android.view.View;
 
 import com.ixraro.rc_sdk.messaging.MessageManager;
 
-class TouchStatsListener implements View.OnTouchListener {
+class TeamRowTouchListener implements View.OnTouchListener {
 
 	final TeamChannelAdapter outer;
 
-	TouchStatsListener(TeamChannelAdapter outer) {
+	TeamRowTouchListener(TeamChannelAdapter outer) {
 		this.outer = outer;
 	}
 

@@ -18,12 +18,12 @@ import com.ixraro.rc_sdk.session.GameSessionManager;
 /**
  * Sends the profile to world chat once the confirm dialog is closed.
  */
-final class SendWorldMsgClickListener implements View.OnClickListener {
+final class WorldResendConfirmClickListener implements View.OnClickListener {
 	final WorldChannelAdapter owner;
 	private final Dialog dialog;
 	private final UserProfile profile;
 
-	SendWorldMsgClickListener(WorldChannelAdapter owner, Dialog dialog, UserProfile profile) {
+	WorldResendConfirmClickListener(WorldChannelAdapter owner, Dialog dialog, UserProfile profile) {
 		this.owner = owner;
 		this.dialog = dialog;
 		this.profile = profile;
@@ -64,6 +64,6 @@ final class SendWorldMsgClickListener implements View.OnClickListener {
 		addFriendRequest.setWorldMsgReq(addFriendReq);
 		addFriendRequest.setType(MessageType.SEND_WORLD_MSG_REQ);
 		MessageManager.getInstance().send(addFriendRequest,
-				new SendWorldMsgCallback(this, dialog, profile));
+				new WorldResendCallback(this, dialog, profile));
 	}
 }

@@ -3,9 +3,9 @@ package com.ixraro.rc_sdk.chat;
 /**
  * Shows the load failure when the uid lookup returns a non-success status.
  */
-class ReloadOnErrorRunnable implements Runnable	{
-	final FriendDetailCallback parent;
-	ReloadOnErrorRunnable(FriendDetailCallback friendDetailCallback) {
+class UidLookupFailRunnable implements Runnable	{
+	final UidLookupCallback parent;
+	UidLookupFailRunnable(UidLookupCallback friendDetailCallback) {
 		parent = friendDetailCallback;
 	}
 

@@ -11,13 +11,13 @@ import com.ixraro.rc_sdk.networker.ResponseListener;
  * Network callback for the world message. Both outcomes post their work through runOnUiThread
  * because they touch the dialog and the adapter.
  */
-class SendWorldMessageCallback implements ResponseListener {
+class TeamResendCallback implements ResponseListener {
 
-	final SendWorldMessageClickListener owner;
+	final TeamResendConfirmClickListener owner;
 	private final Dialog dialog;
 	private final UserProfile item;
 
-	SendWorldMessageCallback(SendWorldMessageClickListener owner,
+	TeamResendCallback(TeamResendConfirmClickListener owner,
 	                         Dialog dialog,
 	                         UserProfile item) {
 		this.owner = owner;

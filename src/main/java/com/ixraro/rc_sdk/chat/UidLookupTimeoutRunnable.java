@@ -3,11 +3,11 @@ package com.ixraro.rc_sdk.chat;
 /**
  * Shows the load failure after the uid lookup times out.
  */
-class ReloadOnTimeoutRunnable implements Runnable	{
+class UidLookupTimeoutRunnable implements Runnable	{
 	
-	final FriendDetailCallback parent;
+	final UidLookupCallback parent;
 
-	ReloadOnTimeoutRunnable(FriendDetailCallback friendDetailCallback) {
+	UidLookupTimeoutRunnable(UidLookupCallback friendDetailCallback) {
 		parent = friendDetailCallback;
 	}
 
