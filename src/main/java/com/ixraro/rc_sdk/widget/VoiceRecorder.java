@@ -120,7 +120,7 @@ public class VoiceRecorder {
 			// state is anything else.
 			state = STATE_RECORDING;
 			showRecordDialog();
-			BackgroundThread.getInstance().runOnSingleThread(new RecorderFinishTask(this));
+			BackgroundThread.getInstance().runOnSingleThread(new RecorderStartTask(this));
 			postAmplitudeMonitor();
 		}
 	}

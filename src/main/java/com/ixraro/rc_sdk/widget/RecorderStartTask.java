@@ -5,10 +5,10 @@ package com.ixraro.rc_sdk.widget;
  * Starts the audio recorder on the background thread. An IOException is only printed, and state
  * stays RECORDING.
  */
-class RecorderFinishTask implements Runnable {
+class RecorderStartTask implements Runnable {
 	final VoiceRecorder recorder;
 
-	RecorderFinishTask(VoiceRecorder recorder) {
+	RecorderStartTask(VoiceRecorder recorder) {
 		this.recorder = recorder;
 	}
 
