@@ -2,7 +2,7 @@ package com.ixraro.rc_sdk.widget;
 
 
 /**
- * Starts the audio recorder on the background thread. An IOException is only printed, and state
+ * Starts the audio recorder on the background thread. An exception is only printed, and state
  * stays RECORDING.
  */
 class RecorderStartTask implements Runnable {

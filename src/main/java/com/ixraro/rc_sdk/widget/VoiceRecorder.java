@@ -3,6 +3,8 @@ package com.ixraro.rc_sdk.widget;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Color;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -72,9 +74,8 @@ public class VoiceRecorder {
 	private void initDialogs() {
 		if (this.tooShortDialog == null) {
 			this.tooShortDialog = new Dialog(this.context, ResourceIds.getStyleId(this.context, "cy_dialog_style1"));
-			// Feature 1 and flag 1024 are FEATURE_NO_TITLE and FLAG_FULLSCREEN.
-			this.tooShortDialog.requestWindowFeature(1);
-			this.tooShortDialog.getWindow().setFlags(1024, 1024);
+			this.tooShortDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+			this.tooShortDialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 			this.tooShortDialog.setContentView(ResourceIds.getLayoutId(this.context, "cy_voice_dialog"));
 			this.tooShortIcon = ((ImageView)this.tooShortDialog.findViewById(ResourceIds.getId(this.context, "cy_dialog_img")));
 			this.tooShortText = ((TextView)this.tooShortDialog.findViewById(ResourceIds.getId(this.context, "cy_dialog_tiptext")));
@@ -83,8 +84,8 @@ public class VoiceRecorder {
 
 		if (this.recordDialog == null) {
 			this.recordDialog = new Dialog(this.context, ResourceIds.getStyleId(this.context, "cy_dialog_style1"));
-			this.recordDialog.requestWindowFeature(1);
-			this.recordDialog.getWindow().setFlags(1024, 1024);
+			this.recordDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+			this.recordDialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 			this.recordDialog.setContentView(ResourceIds.getLayoutId(this.context, "cy_voice_dialog"));
 			this.recordIcon = ((ImageView)this.recordDialog.findViewById(ResourceIds.getId(this.context, "cy_dialog_img")));
 			this.recordHint = ((TextView)this.recordDialog.findViewById(ResourceIds.getId(this.context, "cy_dialog_tiptext")));
