@@ -33,10 +33,10 @@ final class AcceptAnswerCallback implements ResponseListener {
 					this, profile, holder));
 		} else if (response.getTakeAnswerBestRsp().getResult().getStatus() == ErrorCode.ERROR) {
 			profile.setFlags(0);
-			owner.owner.audioCallback.notifyCode(1);
+			owner.owner.chatListener.notifyCode(1);
 		} else {
 			profile.setFlags(0);
-			owner.owner.audioCallback.notifyCode(2);
+			owner.owner.chatListener.notifyCode(2);
 		}
 	}
 

@@ -46,11 +46,11 @@ final class AcceptAnswerClickListener implements View.OnClickListener {
 				message.setIndex(profile.getIndex());
 				message.setPriority(profile.getPriority());
 				// The time field is filled from the update time or the create time, depending on
-				// owner.userId. Any other tag leaves it unset.
-				if (owner.userId.equals(WorldChatView2.TAG)) {
+				// owner.viewTag. Any other tag leaves it unset.
+				if (owner.viewTag.equals(WorldChatView2.TAG)) {
 					message.setTime(GameSessionManager.getInstance().getUserInfo()
 							.getUpdateTime().longValue());
-				} else if (owner.userId.equals(WorldChatView.CLASS_TAG)) {
+				} else if (owner.viewTag.equals(WorldChatView.CLASS_TAG)) {
 					message.setTime(GameSessionManager.getInstance().getUserInfo()
 							.getCreateTime().longValue());
 				}
@@ -64,7 +64,7 @@ final class AcceptAnswerClickListener implements View.OnClickListener {
 			// Offset is set to 1 before the profile is handed to onAnswerClick.
 			profile.setOffset(1);
 
-			owner.audioCallback.notifyUserProfile(profile, owner.userId);
+			owner.chatListener.notifyUserProfile(profile, owner.viewTag);
 
 		}
 	}

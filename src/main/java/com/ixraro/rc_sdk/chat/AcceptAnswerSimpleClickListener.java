@@ -43,7 +43,7 @@ final class AcceptAnswerSimpleClickListener implements View.OnClickListener {
 			MessageManager.getInstance().send(packet1, new AcceptAnswerSimpleCallback(this));
 		} else if (!holder.acceptText.getText().toString().equals("已采用")) {
 			StatisticsReporter.getInstance().increment(27, 1);
-			owner.audioCallback.notifyUserProfile(profile, owner.userId);
+			owner.chatListener.notifyUserProfile(profile, owner.viewTag);
 		}
 	}
 }

@@ -61,9 +61,9 @@ class BlockUserConfirmListener implements View.OnClickListener {
 
 			PacketRequest request = ProtoMessage.newBuilderStatic();
 			MuteUserReqBuilder mute = MuteUserReq.newBuilder();
-			// The target is pendingCount, the account id from the profile reply, not the userId
+			// The target is targetId, the account id from the profile reply, not the userId
 			// field.
-			mute.setTargetId(outer.outer.outer.outer.pendingCount);
+			mute.setTargetId(outer.outer.outer.outer.targetId);
 			request.setMuteRequest(mute);
 			request.setType(MessageType.MUTE_ANOTHER_USER_REQ);
 

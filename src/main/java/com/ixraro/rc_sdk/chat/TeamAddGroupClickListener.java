@@ -6,7 +6,7 @@ import android.view.View;
 import com.ixraro.rc_sdk.GTSDK;
 
 /**
- * Closes the dialog, then gives owner.lastText to the add-group callback if one is registered.
+ * Closes the dialog, then gives owner.targetUserId to the add-group callback if one is registered.
  */
 final class TeamAddGroupClickListener implements View.OnClickListener {
 	final TeamChannelAdapter owner;
@@ -22,7 +22,7 @@ final class TeamAddGroupClickListener implements View.OnClickListener {
 		dialog.dismiss();
 		owner.addGroupCallback = GTSDK.getInstance().getAddGroup();
 		if (owner.addGroupCallback != null) {
-			owner.addGroupCallback.getUid(owner.lastText);
+			owner.addGroupCallback.getUid(owner.targetUserId);
 		}
 	}
 }

@@ -51,7 +51,7 @@ class TeamAnswerVoiceClickListener implements View.OnClickListener {
 					try {
 						DownloadManager.getInstance().download(
 								adapter.activity, text, position,
-								adapter.audioConfig);
+								adapter.downloadListener);
 					} catch (Exception e) {
 						e.printStackTrace();
 					}
@@ -72,9 +72,9 @@ class TeamAnswerVoiceClickListener implements View.OnClickListener {
 					((UserProfile) adapter.chatList
 							.get(adapter.playingPosition))
 							.setFlag(0);
-					// rightAnimation holds the previous row's animation.
-					if (adapter.rightAnimation != null) {
-						adapter.rightAnimation.stop();
+					// playingAnimation holds the previous row's animation.
+					if (adapter.playingAnimation != null) {
+						adapter.playingAnimation.stop();
 					}
 					adapter.voicePlayer.onFinished();
 				}
@@ -86,12 +86,12 @@ class TeamAnswerVoiceClickListener implements View.OnClickListener {
 				try {
 					DownloadManager.getInstance().download(
 							adapter.activity, text, position,
-							adapter.audioConfig);
+							adapter.downloadListener);
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
 			}
-			adapter.rightAnimation = anim;
+			adapter.playingAnimation = anim;
 		}
 		adapter.playingPosition = position;
 	}

@@ -51,8 +51,8 @@ public class TeamChannelAdapter extends BaseAdapter {
 	Activity activity;
 	LayoutInflater inflater;
 	List chatList;
-	String userId;
-	int pendingCount;
+	String viewTag;
+	int targetId;
 	/**
 	 * Index of the row whose voice was clicked last, or -1 before the first click.
 	 * TeamAnswerVoiceClickListener reads and writes it.
@@ -60,21 +60,21 @@ public class TeamChannelAdapter extends BaseAdapter {
 	int playingPosition = -1;
 	IAddFriend addFriendCallback;
 	IAddGroup addGroupCallback;
-	DownloadListener audioConfig;
+	DownloadListener downloadListener;
 	TransferCallback voicePlayer;
-	ChatListener audioCallback;
-	AnimationDrawable leftAnimation, rightAnimation;
+	ChatListener chatListener;
+	AnimationDrawable clickedAnimation, playingAnimation;
 	private int maxVoiceWidth;
 	private int itemWidthUnit;
-	String lastText;
+	String targetUserId;
 	public static String TAG = TeamChannelAdapter.class.getSimpleName();
 	private IGameBackMusic backMusic  ;
 
-	public TeamChannelAdapter(Activity activity, List chatList, String userId, DownloadListener audioConfig, ChatListener audioCallback,TransferCallback voicePlayer) {
+	public TeamChannelAdapter(Activity activity, List chatList, String viewTag, DownloadListener downloadListener, ChatListener chatListener,TransferCallback voicePlayer) {
 		this.activity = activity;
-		this.userId = userId;
-		this.audioConfig = audioConfig;
-		this.audioCallback = audioCallback;
+		this.viewTag = viewTag;
+		this.downloadListener = downloadListener;
+		this.chatListener = chatListener;
 		this.chatList = chatList;
 		inflater = LayoutInflater.from(activity);
 		// Example: if 400 scales to 400 pixels, maxVoiceWidth is 400 and itemWidthUnit is 50.
@@ -441,10 +441,10 @@ public class TeamChannelAdapter extends BaseAdapter {
 
 	/**
 	 * Opens the profile card for uId. With uId 0, no statistics are counted, no request is sent
-	 * and the loading views stay visible, but the dialog is still built. The userId parameter
-	 * hides the field of the same name, and the listeners get the parameter.
+	 * and the loading views stay visible, but the dialog is still built. The listeners get the
+	 * userName and sex parameters.
 	 */
-	public void showUserDialog(int uId, final String userId, final int position) {
+	public void showUserDialog(int uId, final String userName, final int sex) {
 		MessageManager.getInstance().sendEmpty(0x1018);
 		View dialogView = inflater.inflate(ResourceIds.getLayoutId(activity, "cy_worldchat_dialog"), null);
 		TextView userNameText = (TextView) dialogView.findViewById(ResourceIds.getId(activity, "cy_tv_user_name"));
@@ -496,7 +496,7 @@ public class TeamChannelAdapter extends BaseAdapter {
 			com.ixraro.rc_sdk.networker.MessageManager.getInstance().send(request,
 					new UserInfoRequestCallback(this, progressBar, progressLayout, contentLayout, dialogView, loadFailText,
 							userNameText, vipLevelText, levelText, addFriendButton, quizGradeText, answerCountText,
-							acceptRateText, blackListButton, uId, userId, position));
+							acceptRateText, blackListButton, uId, userName, sex));
 		}
 
 		final Dialog userDialog = QuickReplyDialogs.createTitledDialog(activity, "", dialogView, 420, 446);
@@ -504,7 +504,7 @@ public class TeamChannelAdapter extends BaseAdapter {
 		//关闭弹窗
 		closeImage.setOnClickListener(new DialogDismissClickListener(this, userDialog));
 		//发送私聊内容
-		privateChatButton.setOnClickListener(new TeamPrivateChatClickListener(this, userDialog,userId,position));
+		privateChatButton.setOnClickListener(new TeamPrivateChatClickListener(this, userDialog,userName,sex));
 		//添加好友
 		addFriendButton.setOnClickListener(new TeamFriendToggleClickListener(this, userDialog));
 		//邀请入群

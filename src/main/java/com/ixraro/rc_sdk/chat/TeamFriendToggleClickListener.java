@@ -9,8 +9,8 @@ import com.ixraro.rc_sdk.d.DaoManager;
 import com.ixraro.rc_sdk.session.GameSessionManager;
 
 /**
- * Toggles a friend request for owner.lastText. If a request is already stored it is deleted and
- * the callback's delete runs; otherwise the callback starts one.
+ * Toggles a friend request for owner.targetUserId. If a request is already stored it is deleted
+ * and the callback's delete runs; otherwise the callback starts one.
  */
 final class TeamFriendToggleClickListener implements View.OnClickListener {
 	final TeamChannelAdapter owner;
@@ -29,15 +29,15 @@ final class TeamFriendToggleClickListener implements View.OnClickListener {
 		AddFriendDao addFriendDao = DaoManager
 				.getAddFriendDao(owner.activity);
 		if (addFriendDao.isFriendRequested(GameSessionManager.getInstance()
-				.getUserInfo().getId() + "", owner.lastText + "")) {
+				.getUserInfo().getId() + "", owner.targetUserId + "")) {
 			addFriendDao.deleteFriendRequest(GameSessionManager.getInstance()
-					.getUserInfo().getId() + "", owner.lastText + "");
+					.getUserInfo().getId() + "", owner.targetUserId + "");
 			if (owner.addFriendCallback != null) {
-				owner.addFriendCallback.delete(owner.lastText);
+				owner.addFriendCallback.delete(owner.targetUserId);
 			}
 		} else {
 			if (owner.addFriendCallback != null) {
-				owner.addFriendCallback.getUid(owner.lastText);
+				owner.addFriendCallback.getUid(owner.targetUserId);
 			}
 		}
 	}

@@ -4,30 +4,30 @@ import android.app.Dialog;
 import android.view.View;
 
 /**
- * Confirm button for an audio action. It closes the dialog, then hands pendingCount, the message
- * and the position to the adapter's audioCallback.
+ * Private-chat button of the user card. It closes the dialog, then hands targetId, the user's
+ * name and sex to the adapter's chatListener.
  */
 class TeamPrivateChatClickListener implements View.OnClickListener {
 
 	final TeamChannelAdapter outer;
 	private final Dialog dialog;
-	private final String message;
-	private final int position;
+	private final String userName;
+	private final int sex;
 
 	TeamPrivateChatClickListener(TeamChannelAdapter outer,
 	                           Dialog dialog,
-	                           String message,
-	                           int position) {
+	                           String userName,
+	                           int sex) {
 		this.outer = outer;
 		this.dialog = dialog;
-		this.message = message;
-		this.position = position;
+		this.userName = userName;
+		this.sex = sex;
 	}
 
 	@Override
 	public void onClick(View v) {
 		dialog.dismiss();
-		// pendingCount holds the account id set by a successful profile load.
-		outer.audioCallback.notifyEvent(outer.pendingCount, message, position);
+		// targetId holds the account id set by a successful profile load.
+		outer.chatListener.notifyEvent(outer.targetId, userName, sex);
 	}
 }

@@ -39,13 +39,13 @@ final class TeamQuestionVoiceClickListener implements View.OnClickListener {
 			Drawable drawable = holder.voiceImage.getBackground();
 			// Replaces the adapter's shared animation with this row's drawable. The start and stop
 			// calls below act on it.
-			owner.leftAnimation = (AnimationDrawable) drawable;
+			owner.clickedAnimation = (AnimationDrawable) drawable;
 			// Same row again: flag 0 means idle, so playback starts; otherwise it stops and the
 			// static icon returns.
 			if (owner.playingPosition == position) {
 				if (profile.getFlag() == 0) {
 					StatisticsReporter.getInstance().increment(52, 1);
-					owner.leftAnimation.start();
+					owner.clickedAnimation.start();
 					profile.setFlag(1);
 					owner.voicePlayer.onProgress(position);
 					// Background music is paused while a voice plays and resumed on stop.
@@ -53,7 +53,7 @@ final class TeamQuestionVoiceClickListener implements View.OnClickListener {
 					// A download failure is only logged, and the row stays in the playing state.
 					try {
 						DownloadManager.getInstance().download(owner.activity,
-								voiceUrl, position, owner.audioConfig);
+								voiceUrl, position, owner.downloadListener);
 					} catch (Exception e1) {
 						e1.printStackTrace();
 					}
@@ -61,7 +61,7 @@ final class TeamQuestionVoiceClickListener implements View.OnClickListener {
 					CommonFuncation.muteAudioFocus(owner.activity, false);
 					owner.voicePlayer.onFinished();
 					owner.playMusic();
-					owner.leftAnimation.stop();
+					owner.clickedAnimation.stop();
 					holder.voiceImage
 					.setBackgroundResource(ResourceIds.getDrawableId(
 							owner.activity, "cy_friendall"));
@@ -72,20 +72,20 @@ final class TeamQuestionVoiceClickListener implements View.OnClickListener {
 				// only one row is marked playing.
 				if (-1 != owner.playingPosition) {
 					((UserProfile) owner.chatList.get(owner.playingPosition)).setFlag(0);
-					// rightAnimation holds the previous row's animation.
-					if (owner.rightAnimation != null) {
-						owner.rightAnimation.stop();
+					// playingAnimation holds the previous row's animation.
+					if (owner.playingAnimation != null) {
+						owner.playingAnimation.stop();
 					}
 					owner.voicePlayer.onFinished();
 				}
 				StatisticsReporter.getInstance().increment(52, 1);
-				owner.leftAnimation.start();
+				owner.clickedAnimation.start();
 				profile.setFlag(1);
 				owner.voicePlayer.onProgress(position);
 				owner.pauseMusic();
 				try {
 					DownloadManager.getInstance().download(owner.activity,
-							voiceUrl, position, owner.audioConfig);
+							voiceUrl, position, owner.downloadListener);
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
@@ -93,6 +93,6 @@ final class TeamQuestionVoiceClickListener implements View.OnClickListener {
 		}
 		// Runs even when getMaxHeight() is not 1.
 		owner.playingPosition = position;
-		owner.rightAnimation = owner.leftAnimation;
+		owner.playingAnimation = owner.clickedAnimation;
 	}
 }

@@ -95,13 +95,13 @@ class TeamUserInfoResponseRunnable implements Runnable {
 			// levelText shows the nickname. The VIP and level names go to genderText and ageText
 			// below.
 			levelText.setText(response.getViewUserInfoRsp().getNickname());
-			// The viewed user's id is kept on the adapter in lastText and used as the friend
+			// The viewed user's id is kept on the adapter in targetUserId and used as the friend
 			// check's second id.
-			outer.outer.lastText = response.getViewUserInfoRsp().getUserId();
+			outer.outer.targetUserId = response.getViewUserInfoRsp().getUserId();
 
 			// isFriend takes both ids as strings, with the current user first.
 			if (DaoManager.getAddFriendDao(outer.outer.activity).isFriendRequested(GameSessionManager.getInstance().
-					getUserInfo().getId() + "", outer.outer.lastText + "")) {
+					getUserInfo().getId() + "", outer.outer.targetUserId + "")) {
 				blockButton.setText("删除好友");
 			} else {
 				blockButton.setText("添加好友");
@@ -163,9 +163,9 @@ class TeamUserInfoResponseRunnable implements Runnable {
 				signText.setText(numberFormat.format(good / (double) shot) + "");
 			}
 
-			// The account id is stored as pendingCount. BlockUserConfirmListener sends it as the
+			// The account id is stored as targetId. BlockUserConfirmListener sends it as the
 			// mute target, and TeamPrivateChatClickListener passes it to notifyEvent.
-			outer.outer.pendingCount = response.getViewUserInfoRsp().getTargetId();
+			outer.outer.targetId = response.getViewUserInfoRsp().getTargetId();
 			// The block listener is attached only after a successful load, so a failed load leaves
 			// addButton as it was.
 			addButton.setOnClickListener(new BlockUserClickListener(this, position,

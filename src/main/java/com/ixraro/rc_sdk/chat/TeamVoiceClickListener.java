@@ -39,27 +39,27 @@ class TeamVoiceClickListener implements View.OnClickListener {
 		item.setType(1);
 
 		// Only items whose getMaxHeight() is 1 start or stop playback. Other items still update
-		// playingPosition and rightAnimation at the end.
+		// playingPosition and playingAnimation at the end.
 		if (item.getMaxHeight() == 1) {
 			holder.avatarImage.setBackgroundResource(ResourceIds.getAnimId(outer.activity,
 					"chat_voice"));
 			item.setSignature("1");
 			// The cast works because an animation resource was just set as the background.
-			// leftAnimation must be assigned here, before start() or stop() below.
-			outer.leftAnimation = (AnimationDrawable) holder.avatarImage.getBackground();
+			// clickedAnimation must be assigned here, before start() or stop() below.
+			outer.clickedAnimation = (AnimationDrawable) holder.avatarImage.getBackground();
 
 			if (outer.playingPosition == position) {
 				// 当前播放语音与点击播放语音为同一条语音，走以下逻辑
 				if (item.getFlag() == 0) {
 					// 未播放
 					StatisticsReporter.getInstance().increment(52, 1);
-					outer.leftAnimation.start();
+					outer.clickedAnimation.start();
 					item.setFlag(1);
 					outer.voicePlayer.onProgress(position);
 					outer.pauseMusic();
 					try {
 						DownloadManager.getInstance().download(outer.activity,
-								username, position, outer.audioConfig);
+								username, position, outer.downloadListener);
 					} catch (Exception e) {
 						e.printStackTrace();
 					}
@@ -67,7 +67,7 @@ class TeamVoiceClickListener implements View.OnClickListener {
 					CommonFuncation.muteAudioFocus(outer.activity, false);
 					outer.voicePlayer.onFinished();
 					outer.playMusic();
-					outer.leftAnimation.stop();
+					outer.clickedAnimation.stop();
 					holder.avatarImage.setBackgroundResource(ResourceIds.getDrawableId(
                             outer.activity, "cy_friendall"));// 停止播放
 
@@ -81,24 +81,24 @@ class TeamVoiceClickListener implements View.OnClickListener {
 					((UserProfile) outer.chatList.get(outer.playingPosition))
 							.setFlag(0);
 
-					// rightAnimation still holds the previous row's animation, so stopping it
+					// playingAnimation still holds the previous row's animation, so stopping it
 					// clears the old row's indicator.
-					if (outer.rightAnimation != null) {
-						outer.rightAnimation.stop();
+					if (outer.playingAnimation != null) {
+						outer.playingAnimation.stop();
 					}
 
 					outer.voicePlayer.onFinished();//停止播放
 				}
 
 				StatisticsReporter.getInstance().increment(52, 1);
-				outer.leftAnimation.start();
+				outer.clickedAnimation.start();
 				item.setFlag(1);
 				outer.voicePlayer.onProgress(position);
 				outer.pauseMusic();
 
 				try {
 					DownloadManager.getInstance().download(outer.activity, username,
-							position, outer.audioConfig);
+							position, outer.downloadListener);
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
@@ -110,7 +110,7 @@ class TeamVoiceClickListener implements View.OnClickListener {
 		// branch and reads its flag.
 		outer.playingPosition = position;
 		// This keeps the current animation so a later click on another row can stop it.
-		outer.rightAnimation = outer.leftAnimation;
+		outer.playingAnimation = outer.clickedAnimation;
 
 	}
 }

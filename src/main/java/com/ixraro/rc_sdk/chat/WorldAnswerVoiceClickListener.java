@@ -65,9 +65,9 @@ final class WorldAnswerVoiceClickListener implements View.OnClickListener {
 				// -1 means no row is selected. Otherwise the previous row's flag is cleared first.
 				if (-1 != owner.selectedPosition) {
 					((UserProfile) owner.messages.get(owner.selectedPosition)).setFlag(0);
-					// rightAnimation holds the previous row's animation.
-					if (owner.rightAnimation != null) {
-						owner.rightAnimation.stop();
+					// playingAnimation holds the previous row's animation.
+					if (owner.playingAnimation != null) {
+						owner.playingAnimation.stop();
 					}
 					owner.friendListener.onFinished();
 				}
@@ -82,7 +82,7 @@ final class WorldAnswerVoiceClickListener implements View.OnClickListener {
 					e.printStackTrace();
 				}
 			}
-			owner.rightAnimation = voiceAnimation;
+			owner.playingAnimation = voiceAnimation;
 		}
 		// Recorded even when getMaxHeight() is not 1.
 		owner.selectedPosition = position;

@@ -88,8 +88,8 @@ public class WorldChannelAdapter extends BaseAdapter {
     ImageView closeButton;
     int selfType;
 
-    AnimationDrawable rightAnimation;
-    AnimationDrawable leftAnimation;
+    AnimationDrawable playingAnimation;
+    AnimationDrawable clickedAnimation;
     int currentPosition;
     private int baseWidth;
     private int unitWidth;

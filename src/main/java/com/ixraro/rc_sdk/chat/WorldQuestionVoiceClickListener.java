@@ -39,7 +39,7 @@ class WorldQuestionVoiceClickListener implements View.OnClickListener	{
 			item.setSignature("1");
 			AnimationDrawable animationDrawable = (AnimationDrawable) holder.rightAudioImage
 					.getBackground();
-			host.leftAnimation = animationDrawable;
+			host.clickedAnimation = animationDrawable;
 			// A second click on the selected item toggles on its flag: 0 starts download and
 			// playback, 1 stops it and restores the idle icon.
 			if (host.selectedPosition == position) {
@@ -74,9 +74,9 @@ class WorldQuestionVoiceClickListener implements View.OnClickListener	{
 					UserProfile itemTemp = (UserProfile) host.messages
 							.get(host.selectedPosition);
 					itemTemp.setFlag(0);
-					// rightAnimation holds the previous row's animation.
-					if (host.rightAnimation != null) {
-						host.rightAnimation.stop();
+					// playingAnimation holds the previous row's animation.
+					if (host.playingAnimation != null) {
+						host.playingAnimation.stop();
 					}
 					host.friendListener.onFinished();
 				}
@@ -97,4 +97,4 @@ class WorldQuestionVoiceClickListener implements View.OnClickListener	{
 		}
 		// Updated after all branches, so the comparison above always sees the previous click.
 		host.selectedPosition = position;
-		host.rightAnimation = host.leftAnimation;}}
+		host.playingAnimation = host.clickedAnimation;}}

@@ -12,7 +12,7 @@ import com.ixraro.utils.res.ResourceIds;
 
 /**
  * Toggle that animates the voice icon. The previous row's animation is kept in
- * owner.rightAnimation so a click on another row can stop it.
+ * owner.playingAnimation so a click on another row can stop it.
  */
 final class WorldVoiceClickListener implements View.OnClickListener {
 	final WorldChannelAdapter owner;
@@ -36,12 +36,12 @@ final class WorldVoiceClickListener implements View.OnClickListener {
 			holder.leftAudioImage.setBackgroundResource(ResourceIds.getAnimId(owner.activity, "chat_voice"));
 			profile.setSignature("1");
 			Drawable drawable = holder.leftAudioImage.getBackground();
-			owner.leftAnimation = (AnimationDrawable) drawable;
+			owner.clickedAnimation = (AnimationDrawable) drawable;
 			// Same row again: flag 0 starts playback, any other flag stops it.
 			if (owner.selectedPosition == position) {
 				if (profile.getFlag() == 0) {
 					StatisticsReporter.getInstance().increment(52, 1);
-					owner.leftAnimation.start();
+					owner.clickedAnimation.start();
 					profile.setFlag(1);
 					owner.friendListener.onProgress(position);
 					owner.pauseMusic();
@@ -55,7 +55,7 @@ final class WorldVoiceClickListener implements View.OnClickListener {
 					CommonFuncation.muteAudioFocus(owner.activity, false);
 					owner.friendListener.onFinished();
 					owner.playMusic();
-					owner.leftAnimation.stop();
+					owner.clickedAnimation.stop();
 					holder.leftAudioImage.setBackgroundResource(ResourceIds.getDrawableId(
                             owner.activity, "cy_friendall"));
 					profile.setFlag(0);
@@ -63,13 +63,13 @@ final class WorldVoiceClickListener implements View.OnClickListener {
 			} else {
 				if (-1 != owner.selectedPosition) {
 					((UserProfile) owner.messages.get(owner.selectedPosition)).setFlag(0);
-					// rightAnimation is null until a first click has completed.
-					if (null != owner.rightAnimation)
-						owner.rightAnimation.stop();
+					// playingAnimation is null until a first click has completed.
+					if (null != owner.playingAnimation)
+						owner.playingAnimation.stop();
 					owner.friendListener.onFinished();
 				}
 				StatisticsReporter.getInstance().increment(52, 1);
-				owner.leftAnimation.start();
+				owner.clickedAnimation.start();
 				profile.setFlag(1);
 				owner.friendListener.onProgress(position);
 				// Background music is paused while the voice plays.
@@ -83,6 +83,6 @@ final class WorldVoiceClickListener implements View.OnClickListener {
 		}
 		owner.selectedPosition = position;
 		// Saved as the previous animation for the next click on a different row.
-		owner.rightAnimation = owner.leftAnimation;
+		owner.playingAnimation = owner.clickedAnimation;
 	}
 }
