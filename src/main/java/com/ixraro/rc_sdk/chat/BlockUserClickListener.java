@@ -18,20 +18,20 @@ import com.ixraro.utils.res.ResourceIds;
 class BlockUserClickListener implements View.OnClickListener {
 
 	final TeamUserInfoResponseRunnable outer;
-	private final int position;
-	private final String username;
-	private final int userId;
+	private final int uid;
+	private final String userName;
+	private final int sex;
 	private final Button muteButton;
 
 	BlockUserClickListener(TeamUserInfoResponseRunnable outer,
-	                              int position,
-	                              String username,
-	                              int userId,
+	                              int uid,
+	                              String userName,
+	                              int sex,
 	                              Button muteButton) {
 		this.outer = outer;
-		this.position = position;
-		this.username = username;
-		this.userId = userId;
+		this.uid = uid;
+		this.userName = userName;
+		this.sex = sex;
 		this.muteButton = muteButton;
 	}
 
@@ -56,18 +56,18 @@ class BlockUserClickListener implements View.OnClickListener {
 		// BlockUserConfirmListener applies the same test.
 		if (OneToOneManager.getInstance().getRelationship(outer.outer.outer.activity,
 				GameSessionManager.getInstance().
-						getUserInfo().getId(), position)
+						getUserInfo().getId(), uid)
 				== 1) {
 			titleField.setText("是否解除屏蔽?");
 		} else {
 			titleField.setText("确定屏蔽对方?");
 		}
 
-		// position, username, userId and the button are passed unchanged so the confirm step can
+		// uid, userName, sex and the button are passed unchanged so the confirm step can
 		// update the local record and label.
-		confirmButton.setOnClickListener(new BlockUserConfirmListener(this, position,
+		confirmButton.setOnClickListener(new BlockUserConfirmListener(this, uid,
 																			 dialog,
-																			 username, userId,
+																			 userName, sex,
 																			 muteButton));
 		cancelButton.setOnClickListener(
 				new DialogCancelClickListener(this, dialog));

@@ -21,23 +21,23 @@ import com.ixraro.rc_sdk.statistics.StatisticsReporter;
 class BlockUserConfirmListener implements View.OnClickListener {
 
 	final BlockUserClickListener outer;
-	private final int position;
+	private final int uid;
 	private final Dialog dialog;
-	private final String username;
-	private final int userId;
+	private final String userName;
+	private final int sex;
 	private final Button muteButton;
 
 	BlockUserConfirmListener(BlockUserClickListener outer,
-	                         int position,
+	                         int uid,
 	                         Dialog dialog,
-	                         String username,
-	                         int userId,
+	                         String userName,
+	                         int sex,
 	                         Button muteButton) {
 		this.outer = outer;
-		this.position = position;
+		this.uid = uid;
 		this.dialog = dialog;
-		this.username = username;
-		this.userId = userId;
+		this.userName = userName;
+		this.sex = sex;
 		this.muteButton = muteButton;
 	}
 
@@ -47,29 +47,29 @@ class BlockUserConfirmListener implements View.OnClickListener {
 		// sends MUTE_ANOTHER_USER_REQ, and the local record changes on the reply.
 		if (OneToOneManager.getInstance().
 				getRelationship(outer.outer.outer.outer.activity, GameSessionManager
-						.getInstance().getUserInfo().getId(), position)
+						.getInstance().getUserInfo().getId(), uid)
 				== 1) {
 			StatisticsReporter.getInstance().increment(53, 1);
 			// A click handler already runs on the UI thread, so runOnUiThread runs this at once.
 			outer.outer.outer.outer.activity.runOnUiThread(new BlockUserLocalRunnable(this,
-																						 position,
-																						 username,
-																						 userId,
+																						 uid,
+																						 userName,
+																						 sex,
 																						 muteButton));
 		} else {
 			StatisticsReporter.getInstance().increment(36, 1);
 
 			PacketRequest request = ProtoMessage.newBuilderStatic();
 			MuteUserReqBuilder mute = MuteUserReq.newBuilder();
-			// The target is targetId, the account id from the profile reply, not the userId
+			// The target is targetId, the account id from the profile reply, not the uid
 			// field.
 			mute.setTargetId(outer.outer.outer.outer.targetId);
 			request.setMuteRequest(mute);
 			request.setType(MessageType.MUTE_ANOTHER_USER_REQ);
 
 			MessageManager.getInstance().send(request, new MuteRequestCallback(
-					this, position, username,
-					userId, muteButton));
+					this, uid, userName,
+					sex, muteButton));
 		}
 
 		// The dialog closes at once in both branches without waiting for the server.

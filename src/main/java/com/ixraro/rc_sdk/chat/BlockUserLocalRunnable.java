@@ -12,20 +12,20 @@ class BlockUserLocalRunnable implements Runnable {
 
 
 	final BlockUserConfirmListener owner;
-	private final int position;
-	private final String username;
-	private final int userId;
+	private final int uid;
+	private final String userName;
+	private final int sex;
 	private final Button muteButton;
 
 	BlockUserLocalRunnable(BlockUserConfirmListener owner,
-	                       int position,
-	                       String username,
-	                       int userId,
+	                       int uid,
+	                       String userName,
+	                       int sex,
 	                       Button muteButton) {
 		this.owner = owner;
-		this.position = position;
-		this.username = username;
-		this.userId = userId;
+		this.uid = uid;
+		this.userName = userName;
+		this.sex = sex;
 		this.muteButton = muteButton;
 	}
 
@@ -35,8 +35,8 @@ class BlockUserLocalRunnable implements Runnable {
 		// calls match.
 		DaoManager.getNearContactDao(
 				owner.outer.outer.outer.outer.activity).saveNearContact(
-				GameSessionManager.getInstance().getUserInfo().getId(), position,
-				username, 0, 0, userId);
+				GameSessionManager.getInstance().getUserInfo().getId(), uid,
+				userName, 0, 0, sex);
 		muteButton.setText("屏蔽该玩家");
 	}
 }

@@ -13,20 +13,20 @@ import com.ixraro.utils.log.Logger2;
 class MuteRequestCallback implements ResponseListener {
 
 	final BlockUserConfirmListener outer;
-	private final int position;
-	private final String username;
-	private final int userId;
+	private final int uid;
+	private final String userName;
+	private final int sex;
 	private final Button muteButton;
 
 	MuteRequestCallback(BlockUserConfirmListener outer,
-	                    int position,
-	                    String username,
-	                    int userId,
+	                    int uid,
+	                    String userName,
+	                    int sex,
 	                    Button muteButton) {
 		this.outer = outer;
-		this.position = position;
-		this.username = username;
-		this.userId = userId;
+		this.uid = uid;
+		this.userName = userName;
+		this.sex = sex;
 		this.muteButton = muteButton;
 	}
 
@@ -41,6 +41,6 @@ class MuteRequestCallback implements ResponseListener {
 		// Any reply marks the user blocked without reading its content. The work is posted to the
 		// UI thread because it changes the button.
 		outer.outer.outer.outer.outer.activity.runOnUiThread(
-				new MuteResponseRunnable(this, position, username, userId, muteButton));
+				new MuteResponseRunnable(this, uid, userName, sex, muteButton));
 	}
 }

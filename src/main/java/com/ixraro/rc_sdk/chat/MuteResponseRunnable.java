@@ -10,20 +10,20 @@ import com.ixraro.rc_sdk.session.GameSessionManager;
  */
 class MuteResponseRunnable implements Runnable {
 	final MuteRequestCallback owner;
-	private final int position;
-	private final String username;
-	private final int userId;
+	private final int uid;
+	private final String userName;
+	private final int sex;
 	private final Button muteButton;
 
 	MuteResponseRunnable(MuteRequestCallback owner,
-	                     int position,
-	                     String username,
-	                     int userId,
+	                     int uid,
+	                     String userName,
+	                     int sex,
 	                     Button muteButton) {
 		this.owner = owner;
-		this.position = position;
-		this.username = username;
-		this.userId = userId;
+		this.uid = uid;
+		this.userName = userName;
+		this.sex = sex;
 		this.muteButton = muteButton;
 	}
 
@@ -34,11 +34,11 @@ class MuteResponseRunnable implements Runnable {
 		DaoManager.getNearContactDao(owner.outer.outer.outer.
 				outer.outer.activity).saveNearContact(GameSessionManager
 				.getInstance().getUserInfo().getId(),
-				position,
-				username,
+				uid,
+				userName,
 				1,
 				0,
-				userId);
+				sex);
 		muteButton.setText("取消屏蔽");
 	}
 }

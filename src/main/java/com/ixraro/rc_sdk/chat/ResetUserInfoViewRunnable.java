@@ -10,55 +10,55 @@ import com.ixraro.utils.res.ResourceIds;
 
 /**
  * Puts the profile dialog in its failed-load state. The spinner and info areas are hidden, both
- * private-chat rows are gone, and only vipText stays visible.
+ * private-chat rows are gone, and only loadFailText stays visible.
  */
 class ResetUserInfoViewRunnable implements Runnable {
 
 	final UserInfoRequestCallback outer;
 	private final ProgressBar progressBar;
-	private final RelativeLayout layout;
-	private final LinearLayout infoLayout;
-	private final View view;
-	private final TextView vipText;
+	private final RelativeLayout progressLayout;
+	private final LinearLayout contentLayout;
+	private final View dialogView;
+	private final TextView loadFailText;
+	private final TextView userNameText;
+	private final TextView vipLevelText;
 	private final TextView levelText;
-	private final TextView genderText;
-	private final TextView ageText;
 
 	ResetUserInfoViewRunnable(UserInfoRequestCallback outer,
 	                          ProgressBar progressBar,
-	                          RelativeLayout layout,
-	                          LinearLayout infoLayout,
-	                          View view,
-	                          TextView vipText,
-	                          TextView levelText,
-	                          TextView genderText,
-	                          TextView ageText) {
+	                          RelativeLayout progressLayout,
+	                          LinearLayout contentLayout,
+	                          View dialogView,
+	                          TextView loadFailText,
+	                          TextView userNameText,
+	                          TextView vipLevelText,
+	                          TextView levelText) {
 		this.outer = outer;
 		this.progressBar = progressBar;
-		this.layout = layout;
-		this.infoLayout = infoLayout;
-		this.view = view;
-		this.vipText = vipText;
+		this.progressLayout = progressLayout;
+		this.contentLayout = contentLayout;
+		this.dialogView = dialogView;
+		this.loadFailText = loadFailText;
+		this.userNameText = userNameText;
+		this.vipLevelText = vipLevelText;
 		this.levelText = levelText;
-		this.genderText = genderText;
-		this.ageText = ageText;
 	}
 
 	@Override
 	public void run() {
 		progressBar.setVisibility(View.GONE);
-		layout.setVisibility(View.GONE);
+		progressLayout.setVisibility(View.GONE);
 		// INVISIBLE keeps the info area's space, unlike the GONE used for the views above.
-		infoLayout.setVisibility(View.INVISIBLE);
-		view.findViewById(ResourceIds.getId(outer.outer.activity, "cy_ll_private_chat")).
+		contentLayout.setVisibility(View.INVISIBLE);
+		dialogView.findViewById(ResourceIds.getId(outer.outer.activity, "cy_ll_private_chat")).
 				setVisibility(View.GONE);
-		view.findViewById(ResourceIds.getId(outer.outer.activity, "cy_ll_private_chat2")).
+		dialogView.findViewById(ResourceIds.getId(outer.outer.activity, "cy_ll_private_chat2")).
 				setVisibility(View.GONE);
 		// This must match the error branch in TeamUserInfoResponseRunnable; change both together
 		// when the layout changes.
-		vipText.setVisibility(View.VISIBLE);
+		loadFailText.setVisibility(View.VISIBLE);
+		userNameText.setVisibility(View.INVISIBLE);
+		vipLevelText.setVisibility(View.INVISIBLE);
 		levelText.setVisibility(View.INVISIBLE);
-		genderText.setVisibility(View.INVISIBLE);
-		ageText.setVisibility(View.INVISIBLE);
 	}
 }

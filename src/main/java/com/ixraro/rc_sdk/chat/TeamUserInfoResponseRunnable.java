@@ -28,58 +28,58 @@ class TeamUserInfoResponseRunnable implements Runnable {
 	final UserInfoRequestCallback outer;
 	private final ProgressBar progressBar;
 	private final ProtoMessage response;
+	private final TextView userNameText;
+	private final Button addFriendButton;
+	private final TextView vipLevelText;
 	private final TextView levelText;
-	private final Button blockButton;
-	private final TextView genderText;
-	private final TextView ageText;
-	private final TextView locationText;
-	private final TextView rankText;
-	private final TextView signText;
-	private final Button addButton;
-	private final  RelativeLayout layout;
-	private final LinearLayout infoLayout;
-	private final View view;
-	private final TextView vipText;
-	private final int position;
-	private final String username;
-	private final int userId;
+	private final TextView quizGradeText;
+	private final TextView answerCountText;
+	private final TextView acceptRateText;
+	private final Button blackListButton;
+	private final  RelativeLayout progressLayout;
+	private final LinearLayout contentLayout;
+	private final View dialogView;
+	private final TextView loadFailText;
+	private final int uid;
+	private final String userName;
+	private final int sex;
 
 	TeamUserInfoResponseRunnable(UserInfoRequestCallback outer,
 	                         ProgressBar progressBar,
 	                         ProtoMessage response,
+	                         TextView userNameText,
+	                         Button addFriendButton,
+	                         TextView vipLevelText,
 	                         TextView levelText,
-	                         Button blockButton,
-	                         TextView genderText,
-	                         TextView ageText,
-	                         TextView locationText,
-	                         TextView rankText,
-	                         TextView signText,
-	                         Button addButton,
-	                         RelativeLayout layout,
-	                         LinearLayout infoLayout,
-	                         View view,
-	                         TextView vipText,
-	                         int position,
-	                         String username,
-	                         int userId) {
+	                         TextView quizGradeText,
+	                         TextView answerCountText,
+	                         TextView acceptRateText,
+	                         Button blackListButton,
+	                         RelativeLayout progressLayout,
+	                         LinearLayout contentLayout,
+	                         View dialogView,
+	                         TextView loadFailText,
+	                         int uid,
+	                         String userName,
+	                         int sex) {
 		this.outer = outer;
 		this.progressBar = progressBar;
 		this.response = response;
+		this.userNameText = userNameText;
+		this.addFriendButton = addFriendButton;
+		this.vipLevelText = vipLevelText;
 		this.levelText = levelText;
-		this.blockButton = blockButton;
-		this.genderText = genderText;
-		this.ageText = ageText;
-		this.locationText = locationText;
-		this.rankText = rankText;
-		this.signText = signText;
-		this.addButton = addButton;
-		this.layout = layout;
-		this.infoLayout = infoLayout;
-		this.view = view;
-		this.vipText = vipText;
-		this.position = position;
-		this.username = username;
-		this.userId = userId;
+		this.quizGradeText = quizGradeText;
+		this.answerCountText = answerCountText;
+		this.acceptRateText = acceptRateText;
+		this.blackListButton = blackListButton;
+		this.progressLayout = progressLayout;
+		this.contentLayout = contentLayout;
+		this.dialogView = dialogView;
+		this.loadFailText = loadFailText;
+		this.uid = uid;
+		this.userName = userName;
+		this.sex = sex;
 	}
 
 	@Override
@@ -92,47 +92,47 @@ class TeamUserInfoResponseRunnable implements Runnable {
 		if (message.getStatus() == ErrorCode.SUCCESS) {
 			String levelName = response.getViewUserInfoRsp().getGameLevel();
 			String vipName = response.getViewUserInfoRsp().getVipLevel();
-			// levelText shows the nickname. The VIP and level names go to genderText and ageText
-			// below.
-			levelText.setText(response.getViewUserInfoRsp().getNickname());
+			// userNameText shows the nickname. The VIP and level names go to vipLevelText and
+			// levelText below.
+			userNameText.setText(response.getViewUserInfoRsp().getNickname());
 			// The viewed user's id is kept on the adapter in targetUserId and used as the friend
 			// check's second id.
 			outer.outer.targetUserId = response.getViewUserInfoRsp().getUserId();
 
-			// isFriend takes both ids as strings, with the current user first.
+			// isFriendRequested takes both ids as strings, with the current user first.
 			if (DaoManager.getAddFriendDao(outer.outer.activity).isFriendRequested(GameSessionManager.getInstance().
 					getUserInfo().getId() + "", outer.outer.targetUserId + "")) {
-				blockButton.setText("删除好友");
+				addFriendButton.setText("删除好友");
 			} else {
-				blockButton.setText("添加好友");
+				addFriendButton.setText("添加好友");
 			}
 
 			// The VIP and level labels appear only when the game enables them. GONE removes their
 			// space.
 			if (GTSDK.getInstance().isGameVipLevel()) {
-				genderText.setVisibility(View.VISIBLE);
-				genderText.setText(vipName);
+				vipLevelText.setVisibility(View.VISIBLE);
+				vipLevelText.setText(vipName);
 			} else {
-				genderText.setVisibility(View.GONE);
+				vipLevelText.setVisibility(View.GONE);
 			}
 
 			if (GTSDK.getInstance().isGameLevel()) {
-				ageText.setVisibility(View.VISIBLE);
-				ageText.setText(levelName);
+				levelText.setVisibility(View.VISIBLE);
+				levelText.setText(levelName);
 			} else {
-				ageText.setVisibility(View.GONE);
+				levelText.setVisibility(View.GONE);
 			}
 
 			// Sex 1 gets the boy icon and 2 the girl icon. Any other value leaves the view's
 			// existing drawable.
 			if (response.getViewUserInfoRsp().getGender() == 1) {
-				levelText.setCompoundDrawablesWithIntrinsicBounds(
+				userNameText.setCompoundDrawablesWithIntrinsicBounds(
 						outer.outer.activity.getResources().getDrawable(
 								ResourceIds.getDrawableId(outer.outer.activity, "cy_boy")), null,
 						null,
 						null);
 			} else if (response.getViewUserInfoRsp().getGender() == 2) {
-				levelText.setCompoundDrawablesWithIntrinsicBounds(
+				userNameText.setCompoundDrawablesWithIntrinsicBounds(
 						outer.outer.activity.getResources()
 								.
 										getDrawable(ResourceIds.getDrawableId(outer.outer.activity,
@@ -141,15 +141,15 @@ class TeamUserInfoResponseRunnable implements Runnable {
 						null);
 			}
 
-			locationText.setText(response.getViewUserInfoRsp().getScore()
+			quizGradeText.setText(response.getViewUserInfoRsp().getScore()
 										 + "");
-			rankText.setText(response.getViewUserInfoRsp().getAnswerCount()
+			answerCountText.setText(response.getViewUserInfoRsp().getAnswerCount()
 									 + "");
 
 			// A total of 0 is handled on its own to avoid dividing by zero, and it shows "0" with
 			// no percent sign.
 			if (response.getViewUserInfoRsp().getAnswerCount() == 0) {
-				signText.setText("0");
+				acceptRateText.setText("0");
 			} else {
 				int good = response.getViewUserInfoRsp().getAdoptedCount();
 				int shot = response.getViewUserInfoRsp().getAnswerCount();
@@ -160,30 +160,30 @@ class TeamUserInfoResponseRunnable implements Runnable {
 				numberFormat.setMaximumFractionDigits(2);
 				// The double cast forces floating division. Integer division would show 0% for
 				// anything below the full total.
-				signText.setText(numberFormat.format(good / (double) shot) + "");
+				acceptRateText.setText(numberFormat.format(good / (double) shot) + "");
 			}
 
 			// The account id is stored as targetId. BlockUserConfirmListener sends it as the
 			// mute target, and TeamPrivateChatClickListener passes it to notifyEvent.
 			outer.outer.targetId = response.getViewUserInfoRsp().getTargetId();
 			// The block listener is attached only after a successful load, so a failed load leaves
-			// addButton as it was.
-			addButton.setOnClickListener(new BlockUserClickListener(this, position,
-																	   username, userId,
-																	   addButton));
+			// blackListButton as it was.
+			blackListButton.setOnClickListener(new BlockUserClickListener(this, uid,
+																	   userName, sex,
+																	   blackListButton));
 		} else if (message.getStatus() == ErrorCode.ERROR) {//未获取他人资料
 			// This error path applies the same reset as ResetUserInfoViewRunnable, plus a toast.
 			Toast.makeText(outer.outer.activity,
 				  "获取资料失败", Toast.LENGTH_SHORT).show();
 			progressBar.setVisibility(View.GONE);
-			layout.setVisibility(View.GONE);
-			infoLayout.setVisibility(View.INVISIBLE);
-			view.findViewById(ResourceIds.getId(outer.outer.activity, "cy_ll_private_chat")).setVisibility(View.GONE);
-			view.findViewById(ResourceIds.getId(outer.outer.activity, "cy_ll_private_chat2")).setVisibility(View.GONE);
-			vipText.setVisibility(View.VISIBLE);
+			progressLayout.setVisibility(View.GONE);
+			contentLayout.setVisibility(View.INVISIBLE);
+			dialogView.findViewById(ResourceIds.getId(outer.outer.activity, "cy_ll_private_chat")).setVisibility(View.GONE);
+			dialogView.findViewById(ResourceIds.getId(outer.outer.activity, "cy_ll_private_chat2")).setVisibility(View.GONE);
+			loadFailText.setVisibility(View.VISIBLE);
+			userNameText.setVisibility(View.INVISIBLE);
+			vipLevelText.setVisibility(View.INVISIBLE);
 			levelText.setVisibility(View.INVISIBLE);
-			genderText.setVisibility(View.INVISIBLE);
-			ageText.setVisibility(View.INVISIBLE);
 		}
 	}
 }

@@ -20,56 +20,56 @@ class UserInfoRequestCallback implements ResponseListener {
 
 	final TeamChannelAdapter outer;
 	private final ProgressBar progressBar;
-	private final RelativeLayout layout;
-	private final LinearLayout infoLayout;
-	private final View view;
-	private final TextView vipText;
+	private final RelativeLayout progressLayout;
+	private final LinearLayout contentLayout;
+	private final View dialogView;
+	private final TextView loadFailText;
+	private final TextView userNameText;
+	private final TextView vipLevelText;
 	private final TextView levelText;
-	private final TextView genderText;
-	private final TextView ageText;
-	private final Button blockButton;
-	private final TextView locationText;
-	private final TextView rankText;
-	private final TextView signText;
-	private final Button addButton;
-	private final int position;
-	private final String username;
-	private final int userId;
+	private final Button addFriendButton;
+	private final TextView quizGradeText;
+	private final TextView answerCountText;
+	private final TextView acceptRateText;
+	private final Button blackListButton;
+	private final int uid;
+	private final String userName;
+	private final int sex;
 
 	UserInfoRequestCallback(TeamChannelAdapter outer,
 	                        ProgressBar progressBar,
-	                        RelativeLayout layout,
-	                        LinearLayout infoLayout,
-	                        View view,
-	                        TextView vipText,
+	                        RelativeLayout progressLayout,
+	                        LinearLayout contentLayout,
+	                        View dialogView,
+	                        TextView loadFailText,
+	                        TextView userNameText,
+	                        TextView vipLevelText,
 	                        TextView levelText,
-	                        TextView genderText,
-	                        TextView ageText,
-	                        Button blockButton,
-	                        TextView locationText,
-	                        TextView rankText,
-	                        TextView signText,
-	                        Button addButton,
-	                        int position,
-	                        String username,
-	                        int userId) {
+	                        Button addFriendButton,
+	                        TextView quizGradeText,
+	                        TextView answerCountText,
+	                        TextView acceptRateText,
+	                        Button blackListButton,
+	                        int uid,
+	                        String userName,
+	                        int sex) {
 		this.outer = outer;
 		this.progressBar = progressBar;
-		this.layout = layout;
-		this.infoLayout = infoLayout;
-		this.view = view;
-		this.vipText = vipText;
+		this.progressLayout = progressLayout;
+		this.contentLayout = contentLayout;
+		this.dialogView = dialogView;
+		this.loadFailText = loadFailText;
+		this.userNameText = userNameText;
+		this.vipLevelText = vipLevelText;
 		this.levelText = levelText;
-		this.genderText = genderText;
-		this.ageText = ageText;
-		this.blockButton = blockButton;
-		this.locationText = locationText;
-		this.rankText = rankText;
-		this.signText = signText;
-		this.addButton = addButton;
-		this.position = position;
-		this.username = username;
-		this.userId = userId;
+		this.addFriendButton = addFriendButton;
+		this.quizGradeText = quizGradeText;
+		this.answerCountText = answerCountText;
+		this.acceptRateText = acceptRateText;
+		this.blackListButton = blackListButton;
+		this.uid = uid;
+		this.userName = userName;
+		this.sex = sex;
 	}
 
 	@Override
@@ -78,22 +78,22 @@ class UserInfoRequestCallback implements ResponseListener {
 		// branch.
 		Logger2.warn(TeamChannelAdapter.TAG, "send VIEW_USER_INFO_REQ message time out");
 		outer.activity.runOnUiThread(new ResetUserInfoViewRunnable(this, progressBar,
-																	  layout, infoLayout, view,
-																	  vipText, levelText,
-																	  genderText, ageText));
+																	  progressLayout, contentLayout, dialogView,
+																	  loadFailText, userNameText,
+																	  vipLevelText, levelText));
 	}
 
 	@Override
 	public void onResponse(long sequence, ProtoMessage response) {
-		// position, username and userId are passed through unchanged for the block button that is
+		// uid, userName and sex are passed through unchanged for the block button that is
 		// wired on success.
 		outer.activity.runOnUiThread(new TeamUserInfoResponseRunnable(this, progressBar, response,
-																		 levelText, blockButton,
-																		 genderText, ageText,
-																		 locationText, rankText,
-																		 signText, addButton, layout,
-																		 infoLayout, view, vipText,
-																		 position, username, userId));
+																		 userNameText, addFriendButton,
+																		 vipLevelText, levelText,
+																		 quizGradeText, answerCountText,
+																		 acceptRateText, blackListButton, progressLayout,
+																		 contentLayout, dialogView, loadFailText,
+																		 uid, userName, sex));
 		// This is logged after the runnable is posted, so the log can appear before the views
 		// change.
 		CommonFuncation.log(TeamChannelAdapter.TAG, "send VIEW_USER_INFO_REQ message response");
