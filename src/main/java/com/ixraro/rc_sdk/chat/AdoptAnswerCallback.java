@@ -42,8 +42,8 @@ class AdoptAnswerCallback implements ResponseListener	{
 		} else if (response.getTakeAnswerBestRsp().getResult()
 				.getStatus() == ErrorCode.ERROR) {
 			item.setFlags(0);
-			parent.host.manager.notifyCode(1);
+			parent.host.chatListener.notifyCode(1);
 		} else {
 			item.setFlags(0);
-			parent.host.manager.notifyCode(2);
+			parent.host.chatListener.notifyCode(2);
 		}}}

@@ -45,13 +45,13 @@ class AdoptAnswerClickListener implements View.OnClickListener	{
 				request.setUrl(item.getAvatarUrl());
 				request.setIndex(item.getIndex());
 				request.setPriority(item.getPriority());
-				// The room id comes from whichever world chat view selfUid names. For any other
+				// The room id comes from whichever world chat view viewTag names. For any other
 				// value, no room id is set.
-				if (host.selfUid
+				if (host.viewTag
 						.equals(WorldChatView2.TAG)) {
 					request.setTime(GameSessionManager.getInstance()
 							.getUserInfo().getUpdateTime().longValue());
-				} else if (host.selfUid.equals(WorldChatView.CLASS_TAG)) {
+				} else if (host.viewTag.equals(WorldChatView.CLASS_TAG)) {
 					request.setTime(GameSessionManager.getInstance()
 							.getUserInfo().getCreateTime().longValue());
 				}
@@ -67,6 +67,6 @@ class AdoptAnswerClickListener implements View.OnClickListener	{
 			StatisticsReporter.getInstance().increment(27, 1);
 			// Marks the item as being answered before it goes to the reply flow.
 			item.setOffset(1);
-			host.manager.notifyUserProfile(item, host.selfUid);
+			host.chatListener.notifyUserProfile(item, host.viewTag);
 		}}
 }

@@ -24,10 +24,10 @@ class MuteDoneRunnable implements Runnable	{
 				.saveNearContact(GameSessionManager
 								.getInstance().getUserInfo().getId(),
 						userId,
-						parent.parent.parent.parent.parent.host.targetUid,
+						parent.parent.parent.parent.parent.host.targetNickname,
 						1,
 						0,
-						parent.parent.parent.parent.parent.host.selfType);
+						parent.parent.parent.parent.parent.host.targetGender);
 		parent.parent.parent.parent.parent.host.blackListButton
 				.setText("取消屏蔽");}
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.ixraro.rc_sdk.GTSDK;
 
 /**
- * Closes the popup and hands targetName to the group callback. It does nothing more when no
+ * Closes the popup and hands targetUserId to the group callback. It does nothing more when no
  * callback is set.
  */
 class WorldAddGroupClickListener implements View.OnClickListener	{
@@ -21,6 +21,6 @@ class WorldAddGroupClickListener implements View.OnClickListener	{
 				.getAddGroup();
 		if (null != host.addGroup) {
 			host.addGroup
-					.getUid(host.targetName);
+					.getUid(host.targetUserId);
 		}
 	}}

@@ -38,23 +38,23 @@ final class WorldAnswerVoiceClickListener implements View.OnClickListener {
 			Drawable drawable = holder.rightAudioImage.getBackground();
 			// Every start and stop below acts on this row's drawable.
 			AnimationDrawable voiceAnimation = (AnimationDrawable) drawable;
-			if (owner.selectedPosition == position) {
+			if (owner.playingPosition == position) {
 				if (profile.getFlag() == 0) {
 					StatisticsReporter.getInstance().increment(52, 1);
 
 					voiceAnimation.start();
 					profile.setFlag(1);
-					owner.friendListener.onProgress(position);
+					owner.voicePlayer.onProgress(position);
 
 					owner.pauseMusic();
 					try {
-						DownloadManager.getInstance().download(owner.activity, voiceUrl, position, owner.listener);
+						DownloadManager.getInstance().download(owner.activity, voiceUrl, position, owner.downloadListener);
 					} catch (Exception e1) {
 						e1.printStackTrace();
 					}
 				} else {
 					CommonFuncation.muteAudioFocus(owner.activity, false);
-					owner.friendListener.onFinished();
+					owner.voicePlayer.onFinished();
 					owner.playMusic();
 					voiceAnimation.stop();
 					holder.rightAudioImage.setBackgroundResource(ResourceIds.getDrawableId(
@@ -63,21 +63,21 @@ final class WorldAnswerVoiceClickListener implements View.OnClickListener {
 				}
 			} else {
 				// -1 means no row is selected. Otherwise the previous row's flag is cleared first.
-				if (-1 != owner.selectedPosition) {
-					((UserProfile) owner.messages.get(owner.selectedPosition)).setFlag(0);
+				if (-1 != owner.playingPosition) {
+					((UserProfile) owner.messages.get(owner.playingPosition)).setFlag(0);
 					// playingAnimation holds the previous row's animation.
 					if (owner.playingAnimation != null) {
 						owner.playingAnimation.stop();
 					}
-					owner.friendListener.onFinished();
+					owner.voicePlayer.onFinished();
 				}
 				StatisticsReporter.getInstance().increment(52, 1);
 				voiceAnimation.start();
 				profile.setFlag(1);
-				owner.friendListener.onProgress(position);
+				owner.voicePlayer.onProgress(position);
 				owner.pauseMusic();
 				try {
-					DownloadManager.getInstance().download(owner.activity, voiceUrl, position, owner.listener);
+					DownloadManager.getInstance().download(owner.activity, voiceUrl, position, owner.downloadListener);
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
@@ -85,6 +85,6 @@ final class WorldAnswerVoiceClickListener implements View.OnClickListener {
 			owner.playingAnimation = voiceAnimation;
 		}
 		// Recorded even when getMaxHeight() is not 1.
-		owner.selectedPosition = position;
+		owner.playingPosition = position;
 	}
 }

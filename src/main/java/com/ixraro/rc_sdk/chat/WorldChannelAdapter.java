@@ -63,11 +63,11 @@ public class WorldChannelAdapter extends BaseAdapter {
     IAddGroup addGroup;
     LayoutInflater inflater;
     List<UserProfile> messages;
-    DownloadListener listener;
+    DownloadListener downloadListener;
 
 
-    ChatListener manager;
-    String targetUid;
+    ChatListener chatListener;
+    String targetNickname;
 
     Button addFriendButton;
     Button blackListButton;
@@ -79,36 +79,36 @@ public class WorldChannelAdapter extends BaseAdapter {
     TextView loadFailView;
     TextView gameLevelView;
     RelativeLayout loadLayout;
-    int selectedPosition = -1;
+    int playingPosition = -1;
     Button privateChatButton;
-    String selfUid;
-    TransferCallback friendListener;
+    String viewTag;
+    TransferCallback voicePlayer;
     private IGameBackMusic backMusic;
-    String targetName;
+    String targetUserId;
     ImageView closeButton;
-    int selfType;
+    int targetGender;
 
     AnimationDrawable playingAnimation;
     AnimationDrawable clickedAnimation;
-    int currentPosition;
+    int targetId;
     private int baseWidth;
     private int unitWidth;
     private String htmlCache;
 
     public WorldChannelAdapter(Activity activity, List<UserProfile> messages,
-            String selfUid, DownloadListener listener,
-            ChatListener manager, TransferCallback listener1) {
+            String viewTag, DownloadListener downloadListener,
+            ChatListener chatListener, TransferCallback voicePlayer) {
         this.activity = activity;
-        this.selfUid = selfUid;
-        this.listener = listener;
-        this.manager = manager;
+        this.viewTag = viewTag;
+        this.downloadListener = downloadListener;
+        this.chatListener = chatListener;
         this.messages = messages;
         this.inflater = LayoutInflater.from(activity);
         // The bar widths are scaled from 400. unitWidth is one eighth of baseWidth, so a scaled
         // width of 400 gives a unitWidth of 50.
         this.baseWidth = ScreenLayout.scaleForScreen(activity,400);
         this.unitWidth = baseWidth / 8;
-        this.friendListener = listener1;
+        this.voicePlayer = voicePlayer;
     }
 
     /**

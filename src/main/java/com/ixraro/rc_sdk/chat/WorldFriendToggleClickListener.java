@@ -7,7 +7,7 @@ import com.ixraro.rc_sdk.d.DaoManager;
 import com.ixraro.rc_sdk.session.GameSessionManager;
 
 /**
- * Toggles friendship with targetName: delete when the local store already lists a friend,
+ * Toggles friendship with targetUserId: delete when the local store already lists a friend,
  * otherwise getUid.
  */
 class WorldFriendToggleClickListener implements View.OnClickListener	{
@@ -26,15 +26,15 @@ class WorldFriendToggleClickListener implements View.OnClickListener	{
 		boolean flag = DaoManager.getAddFriendDao(
 				host.activity).isFriendRequested(
 				GameSessionManager.getInstance().getUserInfo().getId() + "",
-				host.targetName + "");
+				host.targetUserId + "");
 		if (flag) {
 			if (null != host.addFriend) {
 				host.addFriend
-						.delete(host.targetName);
+						.delete(host.targetUserId);
 			}
 		} else {
 			if (null != host.addFriend) {
 				host.addFriend
-						.getUid(host.targetName);
+						.getUid(host.targetUserId);
 			}
 		}}}

@@ -46,9 +46,9 @@ class WorldMuteConfirmClickListener implements View.OnClickListener {
 					.newBuilderStatic();
 			MuteUserReqBuilder request = MuteUserReq
 					.newBuilder();
-			// The target comes from currentPosition, set by the last user-info response, not from
+			// The target comes from targetId, set by the last user-info response, not from
 			// userId.
-			request.setTargetId(parent.parent.parent.host.currentPosition);
+			request.setTargetId(parent.parent.parent.host.targetId);
 			gmcrMessage.setMuteRequest(request);
 			gmcrMessage
 					.setType(MessageType.MUTE_ANOTHER_USER_REQ);

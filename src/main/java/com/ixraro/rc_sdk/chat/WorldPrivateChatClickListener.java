@@ -15,5 +15,5 @@ class WorldPrivateChatClickListener implements View.OnClickListener	{
 
 	public void onClick(View v) {
 		host.dialog.dismiss();
-		host.manager.notifyEvent(host.currentPosition,
-				host.targetUid, host.selfType);}}
+		host.chatListener.notifyEvent(host.targetId,
+				host.targetNickname, host.targetGender);}}

@@ -51,10 +51,10 @@ class WorldQuestionReplyClickListener implements View.OnClickListener
         }
         else if (!holder.replyButton.getText().toString().equals("已采用"))
         {
-            // Any other label opens a reply to this message as selfUid.
+            // Any other label opens a reply to this message as viewTag.
             StatisticsReporter.getInstance().increment(27, 1);
 
-            owner.manager.notifyUserProfile(message, owner.selfUid);
+            owner.chatListener.notifyUserProfile(message, owner.viewTag);
         }
     }
     

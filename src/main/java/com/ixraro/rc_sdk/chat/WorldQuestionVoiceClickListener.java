@@ -42,24 +42,24 @@ class WorldQuestionVoiceClickListener implements View.OnClickListener	{
 			host.clickedAnimation = animationDrawable;
 			// A second click on the selected item toggles on its flag: 0 starts download and
 			// playback, 1 stops it and restores the idle icon.
-			if (host.selectedPosition == position) {
+			if (host.playingPosition == position) {
 				if (item.getFlag() == 0) {
 					StatisticsReporter.getInstance().increment(52, 1);
 					animationDrawable.start();
 					item.setFlag(1);
-					host.friendListener.onProgress(position);
+					host.voicePlayer.onProgress(position);
 					host.pauseMusic();
 					try {
 						DownloadManager.getInstance().download(
 								host.activity,
-								path, position, host.listener);
+								path, position, host.downloadListener);
 					} catch (Exception e1) {
 						e1.printStackTrace();
 					}
 				} else {
 					CommonFuncation.muteAudioFocus(
 							host.activity, false);
-					host.friendListener.onFinished();
+					host.voicePlayer.onFinished();
 					host.playMusic();
 					animationDrawable.stop();
 					holder.rightAudioImage
@@ -69,26 +69,26 @@ class WorldQuestionVoiceClickListener implements View.OnClickListener	{
 				}
 			} else {
 				// another item was selected before: reset its state
-				if (-1 != host.selectedPosition) {
-					// selectedPosition indexes messages, and -1 means nothing was selected yet.
+				if (-1 != host.playingPosition) {
+					// playingPosition indexes messages, and -1 means nothing was selected yet.
 					UserProfile itemTemp = (UserProfile) host.messages
-							.get(host.selectedPosition);
+							.get(host.playingPosition);
 					itemTemp.setFlag(0);
 					// playingAnimation holds the previous row's animation.
 					if (host.playingAnimation != null) {
 						host.playingAnimation.stop();
 					}
-					host.friendListener.onFinished();
+					host.voicePlayer.onFinished();
 				}
 				StatisticsReporter.getInstance().increment(52, 1);
 				animationDrawable.start();
 				item.setFlag(1);
-				host.friendListener.onProgress(position);
+				host.voicePlayer.onProgress(position);
 				host.pauseMusic();
 				try {
 					DownloadManager.getInstance().download(
 							host.activity, path, position,
-							host.listener);
+							host.downloadListener);
 				} catch (Exception e1) {
 					e1
 							.printStackTrace();
@@ -96,5 +96,5 @@ class WorldQuestionVoiceClickListener implements View.OnClickListener	{
 			}
 		}
 		// Updated after all branches, so the comparison above always sees the previous click.
-		host.selectedPosition = position;
+		host.playingPosition = position;
 		host.playingAnimation = host.clickedAnimation;}}

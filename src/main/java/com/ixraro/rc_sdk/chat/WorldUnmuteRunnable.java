@@ -26,10 +26,10 @@ class WorldUnmuteRunnable implements Runnable {
 				.saveNearContact(GameSessionManager
 								.getInstance().getUserInfo().getId(),
 						userId,
-						parent.parent.parent.parent.host.targetUid,
+						parent.parent.parent.parent.host.targetNickname,
 						0,
 						0,
-						parent.parent.parent.parent.host.selfType);
+						parent.parent.parent.parent.host.targetGender);
 		parent.parent.parent.parent.host.blackListButton
 				.setText("屏蔽该玩家");
 	}

@@ -37,22 +37,22 @@ class WorldUserInfoResponseRunnable implements Runnable {
 		if (result.getStatus() == ErrorCode.SUCCESS) {
 			String gameLevel = response.getViewUserInfoRsp().getGameLevel();
 			String vipLevel = response.getViewUserInfoRsp().getVipLevel();
-			// targetUid takes the nickname and selfType the gender; the mute and private-chat
-			// actions reuse both later.
-			parent.host.targetUid = response
+			// targetNickname takes the nickname and targetGender the gender; the mute and
+			// private-chat actions reuse both later.
+			parent.host.targetNickname = response
 					.getViewUserInfoRsp().getNickname();
-			parent.host.selfType = response
+			parent.host.targetGender = response
 					.getViewUserInfoRsp().getGender();
-			parent.host.userNameView.setText(parent.host.targetUid);
-			// targetName takes the user id. The friend check compares both ids as strings built
+			parent.host.userNameView.setText(parent.host.targetNickname);
+			// targetUserId takes the user id. The friend check compares both ids as strings built
 			// with + "".
-			parent.host.targetName = response
+			parent.host.targetUserId = response
 					.getViewUserInfoRsp().getUserId();
 			if (DaoManager.getAddFriendDao(
 					parent.host.activity).isFriendRequested(
 					GameSessionManager.getInstance()
 							.getUserInfo().getId() + "",
-					parent.host.targetName + "")) {
+					parent.host.targetUserId + "")) {
 				parent.host.addFriendButton
 						.setText("删除好友");
 			} else {
@@ -116,9 +116,9 @@ class WorldUserInfoResponseRunnable implements Runnable {
 						.format((double) adopedCount / (double) answerCount)
 						+ "");
 			}
-			// currentPosition takes the target id, which the mute request and private chat read
+			// targetId takes the target id, which the mute request and private chat read
 			// later.
-			parent.host.currentPosition = response
+			parent.host.targetId = response
 					.getViewUserInfoRsp().getTargetId();
 			// A new mute listener is attached on each successful response and captures this
 			// userId.

@@ -38,22 +38,22 @@ final class WorldVoiceClickListener implements View.OnClickListener {
 			Drawable drawable = holder.leftAudioImage.getBackground();
 			owner.clickedAnimation = (AnimationDrawable) drawable;
 			// Same row again: flag 0 starts playback, any other flag stops it.
-			if (owner.selectedPosition == position) {
+			if (owner.playingPosition == position) {
 				if (profile.getFlag() == 0) {
 					StatisticsReporter.getInstance().increment(52, 1);
 					owner.clickedAnimation.start();
 					profile.setFlag(1);
-					owner.friendListener.onProgress(position);
+					owner.voicePlayer.onProgress(position);
 					owner.pauseMusic();
 					try {
-						DownloadManager.getInstance().download(owner.activity, voiceUrl, position, owner.listener);
+						DownloadManager.getInstance().download(owner.activity, voiceUrl, position, owner.downloadListener);
 
 					} catch (Exception e1) {
 						e1.printStackTrace();
 					}
 				} else {
 					CommonFuncation.muteAudioFocus(owner.activity, false);
-					owner.friendListener.onFinished();
+					owner.voicePlayer.onFinished();
 					owner.playMusic();
 					owner.clickedAnimation.stop();
 					holder.leftAudioImage.setBackgroundResource(ResourceIds.getDrawableId(
@@ -61,27 +61,27 @@ final class WorldVoiceClickListener implements View.OnClickListener {
 					profile.setFlag(0);
 				}
 			} else {
-				if (-1 != owner.selectedPosition) {
-					((UserProfile) owner.messages.get(owner.selectedPosition)).setFlag(0);
+				if (-1 != owner.playingPosition) {
+					((UserProfile) owner.messages.get(owner.playingPosition)).setFlag(0);
 					// playingAnimation is null until a first click has completed.
 					if (null != owner.playingAnimation)
 						owner.playingAnimation.stop();
-					owner.friendListener.onFinished();
+					owner.voicePlayer.onFinished();
 				}
 				StatisticsReporter.getInstance().increment(52, 1);
 				owner.clickedAnimation.start();
 				profile.setFlag(1);
-				owner.friendListener.onProgress(position);
+				owner.voicePlayer.onProgress(position);
 				// Background music is paused while the voice plays.
 				owner.pauseMusic();
 				try {
-					DownloadManager.getInstance().download(owner.activity, voiceUrl, position, owner.listener);
+					DownloadManager.getInstance().download(owner.activity, voiceUrl, position, owner.downloadListener);
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
 			}
 		}
-		owner.selectedPosition = position;
+		owner.playingPosition = position;
 		// Saved as the previous animation for the next click on a different row.
 		owner.playingAnimation = owner.clickedAnimation;
 	}
