@@ -24,39 +24,39 @@ import java.text.NumberFormat;
  * hides the content and shows the error view. Any other status only hides the progress bar.
  */
 class ProfileUpdateTask implements Runnable {
-    private final RelativeLayout contentLayout;
-    private final TextView friendCountView;
+    private final RelativeLayout loadLayout;
+    private final TextView quizGradeView;
     final ProfileRequestCallback host;
-    private final TextView levelView;
-    private final ProtoMessage profile;
+    private final TextView gameLevelView;
+    private final ProtoMessage response;
     private final ProgressBar progressBar;
     private final Button muteButton;
     private final TextView vipLevelView;
-    private final LinearLayout actionLayout;
-    private final TextView errorView;
-    private final View rootView;
-    private final TextView nicknameView;
-    private final TextView percentView;
+    private final LinearLayout contentLayout;
+    private final TextView loadFailView;
+    private final View dialogView;
+    private final TextView userNameView;
+    private final TextView adoptRateView;
     private final UserProfile message;
     private final Button addFriendButton;
-    private final TextView totalCountView;
+    private final TextView answerCountView;
 
-    ProfileUpdateTask(ProfileRequestCallback hostController, ProgressBar progress, ProtoMessage profileMsg, TextView nickname, Button addFriend, TextView vipLevel, TextView level, TextView friendCount, TextView totalCount, TextView percent, Button mute, RelativeLayout content, LinearLayout action, View root, TextView error, UserProfile userProfile) {
+    ProfileUpdateTask(ProfileRequestCallback hostController, ProgressBar progress, ProtoMessage responseMsg, TextView userName, Button addFriend, TextView vipLevel, TextView gameLevel, TextView quizGrade, TextView answerCount, TextView adoptRate, Button mute, RelativeLayout load, LinearLayout content, View dialog, TextView loadFail, UserProfile userProfile) {
         host = hostController;
         progressBar = progress;
-        profile = profileMsg;
-        nicknameView = nickname;
+        response = responseMsg;
+        userNameView = userName;
         addFriendButton = addFriend;
         vipLevelView = vipLevel;
-        levelView = level;
-        friendCountView = friendCount;
-        totalCountView = totalCount;
-        percentView = percent;
+        gameLevelView = gameLevel;
+        quizGradeView = quizGrade;
+        answerCountView = answerCount;
+        adoptRateView = adoptRate;
         muteButton = mute;
+        loadLayout = load;
         contentLayout = content;
-        actionLayout = action;
-        rootView = root;
-        errorView = error;
+        dialogView = dialog;
+        loadFailView = loadFail;
         message = userProfile;
     }
 
@@ -65,14 +65,14 @@ class ProfileUpdateTask implements Runnable {
         // Hidden before the status check so the spinner goes away for every status, including ones
         // that match neither branch.
         progressBar.setVisibility(View.GONE);
-        ResultMessage resultMessage = profile.getViewUserInfoRsp().getResult();
+        ResultMessage resultMessage = response.getViewUserInfoRsp().getResult();
         if (resultMessage.getStatus() == ErrorCode.SUCCESS) {
-            String level = profile.getViewUserInfoRsp().getGameLevel();
-            String vipLevel = profile.getViewUserInfoRsp().getVipLevel();
-            nicknameView.setText(profile.getViewUserInfoRsp().getNickname());
+            String gameLevel = response.getViewUserInfoRsp().getGameLevel();
+            String vipLevel = response.getViewUserInfoRsp().getVipLevel();
+            userNameView.setText(response.getViewUserInfoRsp().getNickname());
             // Must be stored before the next line, which reads the uid back from the adapter to
             // look up the friend request.
-            host.adapter.userId = profile.getViewUserInfoRsp().getUserId();
+            host.adapter.userId = response.getViewUserInfoRsp().getUserId();
             // The label depends only on whether a local friend-request record exists from the
             // current user to this uid. Both ids are compared as decimal strings.
             if (DaoManager.getAddFriendDao(host.adapter.activity).isFriendRequested(new StringBuilder(String.valueOf(GameSessionManager.getInstance().getUserInfo().getId())).toString(), new StringBuilder(String.valueOf(host.adapter.userId)).toString())) {
@@ -87,53 +87,53 @@ class ProfileUpdateTask implements Runnable {
                 vipLevelView.setVisibility(View.GONE);
             }
             if (GTSDK.getInstance().isGameLevel()) {
-                levelView.setVisibility(View.VISIBLE);
-                levelView.setText(level);
+                gameLevelView.setVisibility(View.VISIBLE);
+                gameLevelView.setText(gameLevel);
             } else {
-                levelView.setVisibility(View.GONE);
+                gameLevelView.setVisibility(View.GONE);
             }
             // Gender 0 and 1 both get the boy icon and 2 gets the girl icon. Any other value
             // clears the left drawable.
-            if (profile.getViewUserInfoRsp().getGender() == 1 || profile.getViewUserInfoRsp().getGender() == 0) {
-                nicknameView.setCompoundDrawablesWithIntrinsicBounds(host.adapter.activity.getResources().getDrawable(ResourceIds.getDrawableId(host.adapter.activity, "cy_boy")), null, null, null);
-            } else if (profile.getViewUserInfoRsp().getGender() == 2) {
-                nicknameView.setCompoundDrawablesWithIntrinsicBounds(host.adapter.activity.getResources().getDrawable(ResourceIds.getDrawableId(host.adapter.activity, "cy_girl")), null, null, null);
+            if (response.getViewUserInfoRsp().getGender() == 1 || response.getViewUserInfoRsp().getGender() == 0) {
+                userNameView.setCompoundDrawablesWithIntrinsicBounds(host.adapter.activity.getResources().getDrawable(ResourceIds.getDrawableId(host.adapter.activity, "cy_boy")), null, null, null);
+            } else if (response.getViewUserInfoRsp().getGender() == 2) {
+                userNameView.setCompoundDrawablesWithIntrinsicBounds(host.adapter.activity.getResources().getDrawable(ResourceIds.getDrawableId(host.adapter.activity, "cy_girl")), null, null, null);
             } else {
-                nicknameView.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
+                userNameView.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
             }
-            friendCountView.setText(new StringBuilder(String.valueOf(profile.getViewUserInfoRsp().getScore())).toString());
-            totalCountView.setText(new StringBuilder(String.valueOf(profile.getViewUserInfoRsp().getAnswerCount())).toString());
+            quizGradeView.setText(new StringBuilder(String.valueOf(response.getViewUserInfoRsp().getScore())).toString());
+            answerCountView.setText(new StringBuilder(String.valueOf(response.getViewUserInfoRsp().getAnswerCount())).toString());
             // A zero total is caught here because a 0.0/0.0 division would give NaN. The text is a
             // plain "0" with no percent sign.
-            if (profile.getViewUserInfoRsp().getAnswerCount() == 0) {
-                percentView.setText("0");
+            if (response.getViewUserInfoRsp().getAnswerCount() == 0) {
+                adoptRateView.setText("0");
             } else {
-                int associate = profile.getViewUserInfoRsp().getAdoptedCount();
-                int total = profile.getViewUserInfoRsp().getAnswerCount();
-                // For example, successCount 1 and totalCount 3 give 0.3333, shown as "33.33%". At
+                int adoptedCount = response.getViewUserInfoRsp().getAdoptedCount();
+                int answerCount = response.getViewUserInfoRsp().getAnswerCount();
+                // For example, adoptedCount 1 and answerCount 3 give 0.3333, shown as "33.33%". At
                 // most three integer digits are kept, so a ratio of 12.34 would lose its leading
                 // digit.
-                NumberFormat mFormat = NumberFormat.getPercentInstance();
-                mFormat.setMaximumIntegerDigits(3);
-                mFormat.setMaximumFractionDigits(2);
-                percentView.setText(new StringBuilder(String.valueOf(mFormat.format(((double) associate) / ((double) total)))).toString());
+                NumberFormat numberFormat = NumberFormat.getPercentInstance();
+                numberFormat.setMaximumIntegerDigits(3);
+                numberFormat.setMaximumFractionDigits(2);
+                adoptRateView.setText(new StringBuilder(String.valueOf(numberFormat.format(((double) adoptedCount) / ((double) answerCount)))).toString());
             }
-            // Uses getUserId() from the response, not the getUid() value stored on the adapter
+            // Uses getTargetId() from the response, not the getUserId() value stored on the adapter
             // above.
-            muteButton.setOnClickListener(new ShowMuteDialogClick(this, profile.getViewUserInfoRsp().getTargetId(), message, muteButton));
+            muteButton.setOnClickListener(new ShowMuteDialogClick(this, response.getViewUserInfoRsp().getTargetId(), message, muteButton));
         } else if (resultMessage.getStatus() == ErrorCode.ERROR) {
             Toast.makeText(host.adapter.activity, "获取资料失败", Toast.LENGTH_SHORT).show();
             progressBar.setVisibility(View.GONE);
-            contentLayout.setVisibility(View.GONE);
-            // INVISIBLE rather than GONE, so the action row keeps its space while the private-chat
+            loadLayout.setVisibility(View.GONE);
+            // INVISIBLE rather than GONE, so the content row keeps its space while the private-chat
             // rows collapse.
-            actionLayout.setVisibility(View.INVISIBLE);
-            rootView.findViewById(ResourceIds.getId(host.adapter.activity, "cy_ll_private_chat")).setVisibility(View.GONE);
-            rootView.findViewById(ResourceIds.getId(host.adapter.activity, "cy_ll_private_chat2")).setVisibility(View.GONE);
-            errorView.setVisibility(View.VISIBLE);
-            nicknameView.setVisibility(View.INVISIBLE);
+            contentLayout.setVisibility(View.INVISIBLE);
+            dialogView.findViewById(ResourceIds.getId(host.adapter.activity, "cy_ll_private_chat")).setVisibility(View.GONE);
+            dialogView.findViewById(ResourceIds.getId(host.adapter.activity, "cy_ll_private_chat2")).setVisibility(View.GONE);
+            loadFailView.setVisibility(View.VISIBLE);
+            userNameView.setVisibility(View.INVISIBLE);
             vipLevelView.setVisibility(View.INVISIBLE);
-            levelView.setVisibility(View.INVISIBLE);
+            gameLevelView.setVisibility(View.INVISIBLE);
         }
     }
 }
