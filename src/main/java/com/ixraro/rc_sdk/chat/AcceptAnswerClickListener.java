@@ -38,7 +38,7 @@ final class AcceptAnswerClickListener implements View.OnClickListener {
 			if (profile.getFlags() != 1) {
 				profile.setFlags(1);
 				StatisticsReporter.getInstance().increment(30, 1);
-				PacketRequest packet1 = ProtoMessage.newBuilderStatic();
+				PacketRequest packet = ProtoMessage.newBuilderStatic();
 				TakeAnswerBestReqBuilder message = TakeAnswerBestReq
 						.newBuilder();
 				message.setSortOrder(profile.getSortOrder());
@@ -54,14 +54,14 @@ final class AcceptAnswerClickListener implements View.OnClickListener {
 					message.setTime(GameSessionManager.getInstance().getUserInfo()
 							.getCreateTime().longValue());
 				}
-				packet1.setTakeAnswerBestReq(message);
-				packet1.setType(MessageType.TAKE_ANSWER_BEST_REQ);
-				MessageManager.getInstance().send(packet1,
+				packet.setTakeAnswerBestReq(message);
+				packet.setType(MessageType.TAKE_ANSWER_BEST_REQ);
+				MessageManager.getInstance().send(packet,
 						new AcceptAnswerCallback(this, profile, holder));
 			}
 		} else if (!holder.acceptText.getText().toString().equals("已采用")) {
 			StatisticsReporter.getInstance().increment(27, 1);
-			// Offset is set to 1 before the profile is handed to onAnswerClick.
+			// Offset is set to 1 before the profile is handed to notifyUserProfile.
 			profile.setOffset(1);
 
 			owner.chatListener.notifyUserProfile(profile, owner.viewTag);

@@ -14,8 +14,8 @@ final class AcceptAnswerSimpleCallback implements ResponseListener {
 	}
 
 	@Override
-	public void onResponse(long arg0, ProtoMessage arg1) {}
+	public void onResponse(long requestId, ProtoMessage response) {}
 
 	@Override
-	public void onTimeout(long arg0) {}
+	public void onTimeout(long requestId) {}
 }

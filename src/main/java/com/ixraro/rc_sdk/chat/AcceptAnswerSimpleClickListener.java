@@ -31,16 +31,16 @@ final class AcceptAnswerSimpleClickListener implements View.OnClickListener {
 		if (holder.acceptText.getText().toString().equals("采用")) {
 			StatisticsReporter.getInstance().increment(30, 1);
 
-			PacketRequest packet1 = ProtoMessage.newBuilderStatic();
+			PacketRequest packet = ProtoMessage.newBuilderStatic();
 			TakeAnswerBestReqBuilder msgAnswerBestReq = TakeAnswerBestReq.newBuilder();
 			msgAnswerBestReq.setSortOrder(profile.getSortOrder());
 			msgAnswerBestReq.setUrl(profile.getUrl());
 			msgAnswerBestReq.setIndex(profile.getVersion());
 			msgAnswerBestReq.setPriority(profile.getPriority());
-			packet1.setTakeAnswerBestReq(msgAnswerBestReq);
-			packet1.setType(MessageType.TAKE_ANSWER_BEST_REQ);
+			packet.setTakeAnswerBestReq(msgAnswerBestReq);
+			packet.setType(MessageType.TAKE_ANSWER_BEST_REQ);
 			// The callback ignores the reply, so the label is never updated from here.
-			MessageManager.getInstance().send(packet1, new AcceptAnswerSimpleCallback(this));
+			MessageManager.getInstance().send(packet, new AcceptAnswerSimpleCallback(this));
 		} else if (!holder.acceptText.getText().toString().equals("已采用")) {
 			StatisticsReporter.getInstance().increment(27, 1);
 			owner.chatListener.notifyUserProfile(profile, owner.viewTag);

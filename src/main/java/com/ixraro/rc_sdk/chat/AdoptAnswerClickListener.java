@@ -23,8 +23,8 @@ class AdoptAnswerClickListener implements View.OnClickListener	{
 	private final WorldChannelViewHolder holder;
 	private final UserProfile item;
 
-	AdoptAnswerClickListener(WorldChannelAdapter worldChatAdapter2, com.ixraro.rc_sdk.chat.WorldChannelViewHolder holder, UserProfile item) {
-		host = worldChatAdapter2;
+	AdoptAnswerClickListener(WorldChannelAdapter worldChannelAdapter, WorldChannelViewHolder holder, UserProfile item) {
+		host = worldChannelAdapter;
 		this.holder = holder;
 		this.item = item;
 	}
@@ -37,7 +37,7 @@ class AdoptAnswerClickListener implements View.OnClickListener	{
 			if (item.getFlags() != 1) {
 				item.setFlags(1);
 				StatisticsReporter.getInstance().increment(30, 1);
-				PacketRequest gmcrMessage = ProtoMessage
+				PacketRequest packet = ProtoMessage
 						.newBuilderStatic();
 				TakeAnswerBestReqBuilder request = TakeAnswerBestReq
 						.newBuilder();
@@ -55,11 +55,11 @@ class AdoptAnswerClickListener implements View.OnClickListener	{
 					request.setTime(GameSessionManager.getInstance()
 							.getUserInfo().getCreateTime().longValue());
 				}
-				gmcrMessage.setTakeAnswerBestReq(request);
-				gmcrMessage
+				packet.setTakeAnswerBestReq(request);
+				packet
 						.setType(MessageType.TAKE_ANSWER_BEST_REQ);
 				MessageManager.getInstance().send(
-						gmcrMessage,
+						packet,
 						new AdoptAnswerCallback(this, item, holder));
 			}
 		} else if (!holder.replyButton.getText().toString()

@@ -93,24 +93,24 @@ public class ChatAdapter extends BaseAdapter
     }
 
     @Override
-    public Object getItem(int i)
+    public Object getItem(int position)
     {
-        return messages.get(i);
+        return messages.get(position);
     }
     
     @Override
-    public long getItemId(int i)
+    public long getItemId(int position)
     {
         // The id is just the position, so ids shift when messages are inserted or removed.
-        return i;
+        return position;
     }
 
     @Override
-    public View getView(final int index, View view, ViewGroup viewgroup)
+    public View getView(final int position, View view, ViewGroup parent)
     {
         // This is an unchecked cast: an element that is not a UserProfile throws
         // ClassCastException here.
-        UserProfile message = (UserProfile) messages.get(index);
+        UserProfile message = (UserProfile) messages.get(position);
         final ChatViewHolder holder;
         // Child views are inflated and looked up only for a new row. A recycled row reuses the
         // holder stored in its tag, so every field below must be set on every bind.
@@ -207,9 +207,9 @@ public class ChatAdapter extends BaseAdapter
             }
 
             // A new listener is created on every bind, so it captures this row's message, holder
-            // and index rather than those of the row the view was recycled from.
+            // and position rather than those of the row the view was recycled from.
             holder.audioLayout.setOnClickListener(new VoicePlayClick(this,
-                    message, holder, index, voiceUrl));
+                    message, holder, position, voiceUrl));
         }
         else
         {
@@ -299,17 +299,17 @@ public class ChatAdapter extends BaseAdapter
     {
         View dialogView = inflater.inflate(ResourceIds.getLayoutId(activity,
                         "cy_base_dialog"), null);
-        Button resend_enter = (Button) dialogView.findViewById(ResourceIds.getId(activity,
+        Button okButton = (Button) dialogView.findViewById(ResourceIds.getId(activity,
                         "cy_dialog_ok"));
-        Button resend_cancel = (Button) dialogView.findViewById(ResourceIds.getId(activity,
+        Button cancelButton = (Button) dialogView.findViewById(ResourceIds.getId(activity,
                         "cy_dialog_cancel"));
         TextView content = (TextView) dialogView.findViewById(ResourceIds.getId(activity,
                         "cy_dialog_content"));
         content.setText("重新发送该消息");
-        final Dialog resend_dialog = QuickReplyDialogs.createTitledDialog(activity, "", dialogView, 560,
+        final Dialog resendDialog = QuickReplyDialogs.createTitledDialog(activity, "", dialogView, 560,
                         446);
-        resend_cancel.setOnClickListener(new DismissDialogClick(this, resend_dialog));
-        resend_enter.setOnClickListener(new ResendConfirmClick(this, resend_dialog, message));
+        cancelButton.setOnClickListener(new DismissDialogClick(this, resendDialog));
+        okButton.setOnClickListener(new ResendConfirmClick(this, resendDialog, message));
     }
 
     /**
@@ -346,7 +346,7 @@ public class ChatAdapter extends BaseAdapter
         {
         	PacketRequest request=ProtoMessage.newBuilderStatic();
         	UserInfoRequestBuilder builder=Uint32Message.newBuilder();
-			// When getAvatarUrl() equals the session user's getLabel2(), the block button and both
+			// When getAvatarUrl() equals the session user's getAddress(), the block button and both
 			// private-chat rows are hidden and the uid comes from getIndex(). Otherwise the uid
 			// comes from getTotal().
 			if(message.getAvatarUrl().equals(

@@ -13,8 +13,8 @@ class MuteUserCallback implements ResponseListener{
 	final WorldMuteConfirmClickListener parent;
 	private final int userId;
 
-	MuteUserCallback(WorldMuteConfirmClickListener muteConfirmClickListener, int userId) {
-		parent = muteConfirmClickListener;
+	MuteUserCallback(WorldMuteConfirmClickListener worldMuteConfirmClickListener, int userId) {
+		parent = worldMuteConfirmClickListener;
 		this.userId = userId;
 	}
 

@@ -13,8 +13,8 @@ class ShowBlockedViewsRunnable implements Runnable {
 	private final int userId;
 	final WorldChannelAdapter host;
 
-	ShowBlockedViewsRunnable(WorldChannelAdapter worldChatAdapter2, int userId) {
-		host = worldChatAdapter2;
+	ShowBlockedViewsRunnable(WorldChannelAdapter worldChannelAdapter, int userId) {
+		host = worldChannelAdapter;
 		this.userId = userId;
 	}
 

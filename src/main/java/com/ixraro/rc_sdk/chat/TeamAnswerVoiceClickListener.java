@@ -17,16 +17,16 @@ class TeamAnswerVoiceClickListener implements View.OnClickListener {
 	private final UserProfile message;
 	private final TeamChannelViewHolder holder;
 	private final int position;
-	private final String text;
+	private final String voiceUrl;
 	final TeamChannelAdapter adapter;
 	
-	TeamAnswerVoiceClickListener(TeamChannelAdapter adapter, UserProfile message2,
-			TeamChannelViewHolder holder2, int position2, String text2) {
+	TeamAnswerVoiceClickListener(TeamChannelAdapter adapter, UserProfile message,
+			TeamChannelViewHolder holder, int position, String voiceUrl) {
 		this.adapter = adapter;
-		this.message = message2;
-		this.holder = holder2;
-		this.position = position2;
-		this.text = text2;
+		this.message = message;
+		this.holder = holder;
+		this.position = position;
+		this.voiceUrl = voiceUrl;
 	}
 
 	@Override
@@ -50,7 +50,7 @@ class TeamAnswerVoiceClickListener implements View.OnClickListener {
 					// stay set.
 					try {
 						DownloadManager.getInstance().download(
-								adapter.activity, text, position,
+								adapter.activity, voiceUrl, position,
 								adapter.downloadListener);
 					} catch (Exception e) {
 						e.printStackTrace();
@@ -85,7 +85,7 @@ class TeamAnswerVoiceClickListener implements View.OnClickListener {
 				adapter.pauseMusic();
 				try {
 					DownloadManager.getInstance().download(
-							adapter.activity, text, position,
+							adapter.activity, voiceUrl, position,
 							adapter.downloadListener);
 				} catch (Exception e) {
 					e.printStackTrace();

@@ -149,13 +149,13 @@ public class TeamChannelAdapter extends BaseAdapter {
 			holder.fileLayout.setVisibility(View.VISIBLE);
 			holder.actionText.setVisibility(View.VISIBLE);
 			String strName = message.getAvatarUrl()+"回复";
-			SpannableString ss2 = new SpannableString(strName);
+			SpannableString spanText = new SpannableString(strName);
             //designate a portion of the string 
-			ForegroundColorSpan fcs = new ForegroundColorSpan(activity.getResources().getColor(ResourceIds.getColorId(activity, "cy_03a6e2")));
+			ForegroundColorSpan colorSpan = new ForegroundColorSpan(activity.getResources().getColor(ResourceIds.getColorId(activity, "cy_03a6e2")));
             // Colors only the two characters appended above. Example: getAvatarUrl() "abc" gives
             // "abc回复", and the span covers indexes 3 to 5.
-            ss2.setSpan(fcs,message.getAvatarUrl().length(),message.getAvatarUrl().length()+2,Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            holder.fileNameText.setText(ss2);
+            spanText.setSpan(colorSpan,message.getAvatarUrl().length(),message.getAvatarUrl().length()+2,Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            holder.fileNameText.setText(spanText);
 			
 			// getSize() 0 or 1 shows the boy icon and 2 the girl icon. Any other value clears the
 			// left drawable so a recycled row does not keep the old one.

@@ -151,8 +151,8 @@ class TeamUserInfoResponseRunnable implements Runnable {
 			if (response.getViewUserInfoRsp().getAnswerCount() == 0) {
 				acceptRateText.setText("0");
 			} else {
-				int good = response.getViewUserInfoRsp().getAdoptedCount();
-				int shot = response.getViewUserInfoRsp().getAnswerCount();
+				int adoptedCount = response.getViewUserInfoRsp().getAdoptedCount();
+				int answerCount = response.getViewUserInfoRsp().getAnswerCount();
 				// The percent format multiplies by 100. For example, 3 good of 8 total is 0.375,
 				// shown as 37.5%, and 1 of 3 shows 33.33% because of the two-decimal limit.
 				NumberFormat numberFormat = NumberFormat.getPercentInstance();
@@ -160,7 +160,7 @@ class TeamUserInfoResponseRunnable implements Runnable {
 				numberFormat.setMaximumFractionDigits(2);
 				// The double cast forces floating division. Integer division would show 0% for
 				// anything below the full total.
-				acceptRateText.setText(numberFormat.format(good / (double) shot) + "");
+				acceptRateText.setText(numberFormat.format(adoptedCount / (double) answerCount) + "");
 			}
 
 			// The account id is stored as targetId. BlockUserConfirmListener sends it as the

@@ -19,18 +19,18 @@ class TeamVoiceClickListener implements View.OnClickListener {
 	private final UserProfile item;
 	private final TeamChannelViewHolder holder;
 	private final int           position;
-	private final String        username;
+	private final String        voiceUrl;
 
 	TeamVoiceClickListener(TeamChannelAdapter outer,
 	                       UserProfile item,
 	                       TeamChannelViewHolder holder,
 	                       int position,
-	                       String username) {
+	                       String voiceUrl) {
 		this.outer    = outer;
 		this.item     = item;
 		this.holder   = holder;
 		this.position = position;
-		this.username = username;
+		this.voiceUrl = voiceUrl;
 	}
 
 	@Override
@@ -59,7 +59,7 @@ class TeamVoiceClickListener implements View.OnClickListener {
 					outer.pauseMusic();
 					try {
 						DownloadManager.getInstance().download(outer.activity,
-								username, position, outer.downloadListener);
+								voiceUrl, position, outer.downloadListener);
 					} catch (Exception e) {
 						e.printStackTrace();
 					}
@@ -97,7 +97,7 @@ class TeamVoiceClickListener implements View.OnClickListener {
 				outer.pauseMusic();
 
 				try {
-					DownloadManager.getInstance().download(outer.activity, username,
+					DownloadManager.getInstance().download(outer.activity, voiceUrl,
 							position, outer.downloadListener);
 				} catch (Exception e) {
 					e.printStackTrace();

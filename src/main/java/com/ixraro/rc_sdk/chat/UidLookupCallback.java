@@ -10,8 +10,8 @@ import com.ixraro.rc_sdk.networker.ResponseListener;
  */
 class UidLookupCallback implements ResponseListener	{
 	final WorldChannelAdapter host;
-	UidLookupCallback(WorldChannelAdapter worldChatAdapter2) {
-		host = worldChatAdapter2;
+	UidLookupCallback(WorldChannelAdapter worldChannelAdapter) {
+		host = worldChannelAdapter;
 	}
 
 	@Override

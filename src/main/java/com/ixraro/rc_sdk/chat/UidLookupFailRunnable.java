@@ -5,8 +5,8 @@ package com.ixraro.rc_sdk.chat;
  */
 class UidLookupFailRunnable implements Runnable	{
 	final UidLookupCallback parent;
-	UidLookupFailRunnable(UidLookupCallback friendDetailCallback) {
-		parent = friendDetailCallback;
+	UidLookupFailRunnable(UidLookupCallback uidLookupCallback) {
+		parent = uidLookupCallback;
 	}
 
 	public void run() {

@@ -7,8 +7,8 @@ class UidLookupTimeoutRunnable implements Runnable	{
 	
 	final UidLookupCallback parent;
 
-	UidLookupTimeoutRunnable(UidLookupCallback friendDetailCallback) {
-		parent = friendDetailCallback;
+	UidLookupTimeoutRunnable(UidLookupCallback uidLookupCallback) {
+		parent = uidLookupCallback;
 	}
 
 	public void run() {

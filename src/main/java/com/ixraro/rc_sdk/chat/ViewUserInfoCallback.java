@@ -14,8 +14,8 @@ class ViewUserInfoCallback implements ResponseListener {
 	private final int userId;
 	final WorldChannelAdapter host;
 
-	ViewUserInfoCallback(WorldChannelAdapter worldChatAdapter2, int userId) {
-		host = worldChatAdapter2;
+	ViewUserInfoCallback(WorldChannelAdapter worldChannelAdapter, int userId) {
+		host = worldChannelAdapter;
 		this.userId = userId;
 	}
 

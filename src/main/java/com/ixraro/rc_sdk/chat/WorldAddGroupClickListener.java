@@ -11,11 +11,11 @@ import com.ixraro.rc_sdk.GTSDK;
 class WorldAddGroupClickListener implements View.OnClickListener	{
 	final WorldChannelAdapter host;
 
-	WorldAddGroupClickListener(WorldChannelAdapter worldChatAdapter2) {
-		host = worldChatAdapter2;
+	WorldAddGroupClickListener(WorldChannelAdapter worldChannelAdapter) {
+		host = worldChannelAdapter;
 	}
 
-	public void onClick(View paramView) {
+	public void onClick(View v) {
 		host.dialog.dismiss();
 		host.addGroup = GTSDK.getInstance()
 				.getAddGroup();

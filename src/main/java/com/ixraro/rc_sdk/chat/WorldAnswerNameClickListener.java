@@ -12,11 +12,11 @@ class WorldAnswerNameClickListener implements View.OnClickListener	{
 	final WorldChannelAdapter host;
 	private final UserProfile item;
 
-	WorldAnswerNameClickListener(WorldChannelAdapter worldChatAdapter2, UserProfile item) {
-		host = worldChatAdapter2;
+	WorldAnswerNameClickListener(WorldChannelAdapter worldChannelAdapter, UserProfile item) {
+		host = worldChannelAdapter;
 		this.item = item;
 	}
 
-	public void onClick(View paramView) {
+	public void onClick(View v) {
 		host.initDialog();
 		host.showUserDialog(item.getIndex());}}

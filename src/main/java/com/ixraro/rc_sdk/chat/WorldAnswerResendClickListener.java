@@ -12,8 +12,8 @@ class WorldAnswerResendClickListener implements View.OnClickListener	{
 	final WorldChannelAdapter host;
 	private final UserProfile item;
 
-	WorldAnswerResendClickListener(WorldChannelAdapter worldChatAdapter2, UserProfile item) {
-		this.host = worldChatAdapter2;
+	WorldAnswerResendClickListener(WorldChannelAdapter worldChannelAdapter, UserProfile item) {
+		this.host = worldChannelAdapter;
 		this.item = item;
 	}
 

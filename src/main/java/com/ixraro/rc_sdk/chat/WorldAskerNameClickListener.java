@@ -12,12 +12,12 @@ class WorldAskerNameClickListener implements View.OnClickListener	{
 	final WorldChannelAdapter host;
 	private final UserProfile item;
 
-	WorldAskerNameClickListener(WorldChannelAdapter worldChatAdapter2, UserProfile item) {
-		host = worldChatAdapter2;
+	WorldAskerNameClickListener(WorldChannelAdapter worldChannelAdapter, UserProfile item) {
+		host = worldChannelAdapter;
 		this.item = item;
 	}
 
-	public void onClick(View paramView) {
+	public void onClick(View v) {
 		host.initDialog();
 		host.showUserDialog(item
 				.getVersion());}}

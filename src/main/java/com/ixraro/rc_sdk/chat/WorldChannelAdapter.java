@@ -539,8 +539,8 @@ public class WorldChannelAdapter extends BaseAdapter {
 
                 }
                 // Html.fromHtml turns each anchor into a URLSpan, whose range is reused below.
-                Spannable test = (Spannable) Html.fromHtml(htmlCache);
-                holder.systemContent.setText(test);
+                Spannable linkText = (Spannable) Html.fromHtml(htmlCache);
+                holder.systemContent.setText(linkText);
 
                 // Cleared so the next system row starts from its own text, not this row's HTML.
                 htmlCache = null;
@@ -556,8 +556,8 @@ public class WorldChannelAdapter extends BaseAdapter {
                     SpannableStringBuilder style = new SpannableStringBuilder(text);
                     style.clearSpans();// should clear old spans
                     for (URLSpan url : urls) {
-                        LinkClickListener myURLSpan = new LinkClickListener(WorldChannelAdapter.this,url.getURL());
-                        style.setSpan(myURLSpan, sp.getSpanStart(url), sp.getSpanEnd(url),
+                        LinkClickListener linkSpan = new LinkClickListener(WorldChannelAdapter.this,url.getURL());
+                        style.setSpan(linkSpan, sp.getSpanStart(url), sp.getSpanEnd(url),
                                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     }
                     holder.systemContent.setText(style);
@@ -582,21 +582,21 @@ public class WorldChannelAdapter extends BaseAdapter {
      * WorldResendConfirmClickListener, and Cancel only closes the dialog.
      */
     public void showResendDialog(final UserProfile msg) {
-        final View popupView = inflater.inflate(ResourceIds.getLayoutId(activity, "cy_base_dialog"),
+        final View dialogView = inflater.inflate(ResourceIds.getLayoutId(activity, "cy_base_dialog"),
                 null);
-        Button dialog_ok = (Button) popupView
+        Button okButton = (Button) dialogView
                  .findViewById(ResourceIds.getId(activity, "cy_dialog_ok"));
-        Button dialog_cancel = (Button) popupView.findViewById(ResourceIds.getId(
+        Button cancelButton = (Button) dialogView.findViewById(ResourceIds.getId(
                 activity, "cy_dialog_cancel"));
-        TextView content = (TextView) popupView.findViewById(ResourceIds.getId(
+        TextView content = (TextView) dialogView.findViewById(ResourceIds.getId(
                 activity, "cy_dialog_content"));
         content.setText("重新发送该消息");
-        final Dialog dialog = QuickReplyDialogs.createTitledDialog(activity, "", popupView, 560,
+        final Dialog resendDialog = QuickReplyDialogs.createTitledDialog(activity, "", dialogView, 560,
                 223 * 2);
 
-        dialog_cancel.setOnClickListener(new DismissClickListener(WorldChannelAdapter.this,dialog));
-        dialog_ok.setOnClickListener(new WorldResendConfirmClickListener(
-                WorldChannelAdapter.this,dialog,msg));
+        cancelButton.setOnClickListener(new DismissClickListener(WorldChannelAdapter.this,resendDialog));
+        okButton.setOnClickListener(new WorldResendConfirmClickListener(
+                WorldChannelAdapter.this,resendDialog,msg));
     }
 
     /**

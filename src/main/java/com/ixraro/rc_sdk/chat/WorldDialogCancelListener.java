@@ -11,8 +11,8 @@ import com.ixraro.rc_sdk.statistics.StatisticsReporter;
 class WorldDialogCancelListener implements OnCancelListener	{
 	final WorldChannelAdapter host;
 
-	WorldDialogCancelListener(WorldChannelAdapter worldChatAdapter2) {
-		host = worldChatAdapter2;
+	WorldDialogCancelListener(WorldChannelAdapter worldChannelAdapter) {
+		host = worldChannelAdapter;
 	}
 
 	@Override

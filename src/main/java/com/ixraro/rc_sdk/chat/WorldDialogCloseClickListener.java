@@ -8,8 +8,8 @@ import android.view.View;
 class WorldDialogCloseClickListener implements View.OnClickListener	{
 	final WorldChannelAdapter host;
 
-	WorldDialogCloseClickListener(WorldChannelAdapter worldChatAdapter2) {
-		host = worldChatAdapter2;
+	WorldDialogCloseClickListener(WorldChannelAdapter worldChannelAdapter) {
+		host = worldChannelAdapter;
 	}
 
 	public void onClick(View v) {

@@ -13,8 +13,8 @@ import com.ixraro.rc_sdk.session.GameSessionManager;
 class WorldFriendToggleClickListener implements View.OnClickListener	{
 	final WorldChannelAdapter host;
 
-	WorldFriendToggleClickListener(WorldChannelAdapter worldChatAdapter2) {
-		host = worldChatAdapter2;
+	WorldFriendToggleClickListener(WorldChannelAdapter worldChannelAdapter) {
+		host = worldChannelAdapter;
 	}
 
 	public void onClick(View v) {

@@ -10,14 +10,14 @@ class WorldMuteCancelClickListener implements View.OnClickListener {
 	final WorldMuteClickListener parent;
 	private final Dialog dialog;
 
-	WorldMuteCancelClickListener(WorldMuteClickListener muteClickListener, Dialog dialog) {
-		parent = muteClickListener;
+	WorldMuteCancelClickListener(WorldMuteClickListener worldMuteClickListener, Dialog dialog) {
+		parent = worldMuteClickListener;
 		this.dialog = dialog;
 
 	}
 
 	@Override
-	public void onClick(View paramView) {
+	public void onClick(View v) {
 		dialog.dismiss();
 	}
 	

@@ -20,13 +20,13 @@ class WorldMuteClickListener implements View.OnClickListener {
 	final WorldUserInfoResponseRunnable parent;
 	private final int userId;
 
-	WorldMuteClickListener(WorldUserInfoResponseRunnable userInfoResponseRunnable2, int userId) {
-		parent = userInfoResponseRunnable2;
+	WorldMuteClickListener(WorldUserInfoResponseRunnable worldUserInfoResponseRunnable, int userId) {
+		parent = worldUserInfoResponseRunnable;
 		this.userId = userId;
 	}
 
 	@Override
-	public void onClick(View paramView) {
+	public void onClick(View view) {
 		StatisticsReporter.getInstance().increment(35, 1);
 		View v = parent.parent.host.inflater.inflate(
 				ResourceIds.getLayoutId(parent.parent.host.activity, "cy_base_dialog"),

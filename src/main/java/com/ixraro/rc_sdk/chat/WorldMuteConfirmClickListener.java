@@ -22,14 +22,14 @@ class WorldMuteConfirmClickListener implements View.OnClickListener {
 	private final int userId;
 	private final Dialog dialog;
 
-	WorldMuteConfirmClickListener(WorldMuteClickListener muteClickListener, int userId, Dialog dialog) {
-		parent = muteClickListener;
+	WorldMuteConfirmClickListener(WorldMuteClickListener worldMuteClickListener, int userId, Dialog dialog) {
+		parent = worldMuteClickListener;
 		this.userId = userId;
 		this.dialog = dialog;
 	}
 
 	@Override
-	public void onClick(View paramView) {
+	public void onClick(View v) {
 		int relationship = OneToOneManager.getInstance().getRelationship(
 				parent.parent.parent.host.activity,
 				GameSessionManager.getInstance().getUserInfo().getId(),
@@ -42,19 +42,19 @@ class WorldMuteConfirmClickListener implements View.OnClickListener {
 		} else {
 			StatisticsReporter.getInstance().increment(36, 1);
 			// 发消息到服务器，屏蔽用户
-			PacketRequest gmcrMessage = ProtoMessage
+			PacketRequest packet = ProtoMessage
 					.newBuilderStatic();
 			MuteUserReqBuilder request = MuteUserReq
 					.newBuilder();
 			// The target comes from targetId, set by the last user-info response, not from
 			// userId.
 			request.setTargetId(parent.parent.parent.host.targetId);
-			gmcrMessage.setMuteRequest(request);
-			gmcrMessage
+			packet.setMuteRequest(request);
+			packet
 					.setType(MessageType.MUTE_ANOTHER_USER_REQ);
 			// The blocked state is saved only when a response arrives; after a timeout nothing is
 			// stored.
-			MessageManager.getInstance().send(gmcrMessage,
+			MessageManager.getInstance().send(packet,
 					new MuteUserCallback(this, userId));
 		}
 		// The dialog closes at once in both branches, without waiting for the server.

@@ -9,8 +9,8 @@ import android.view.View;
 class WorldPrivateChatClickListener implements View.OnClickListener	{
 	final WorldChannelAdapter host;
 
-	WorldPrivateChatClickListener(WorldChannelAdapter worldChatAdapter2) {
-		host = worldChatAdapter2;
+	WorldPrivateChatClickListener(WorldChannelAdapter worldChannelAdapter) {
+		host = worldChannelAdapter;
 	}
 
 	public void onClick(View v) {

@@ -13,11 +13,11 @@ class WorldQuestionNameClickListener implements View.OnClickListener {
 	final WorldChannelAdapter host;
 	private final UserProfile item;
 
-	WorldQuestionNameClickListener(WorldChannelAdapter worldChatAdapter2, UserProfile item) {
-		host = worldChatAdapter2;
+	WorldQuestionNameClickListener(WorldChannelAdapter worldChannelAdapter, UserProfile item) {
+		host = worldChannelAdapter;
 		this.item = item;
 	}
 
-	public void onClick(View paramView) {
+	public void onClick(View v) {
 		host.initDialog();
 		host.showUserDialog(item.getIndex());}}

@@ -12,12 +12,12 @@ class WorldQuestionResendClickListener implements View.OnClickListener	{
 	final WorldChannelAdapter host;
 	private final UserProfile item;
 
-	WorldQuestionResendClickListener(WorldChannelAdapter worldChatAdapter2, UserProfile item) {
-		host = worldChatAdapter2;
+	WorldQuestionResendClickListener(WorldChannelAdapter worldChannelAdapter, UserProfile item) {
+		host = worldChannelAdapter;
 		this.item = item;
 	}
 
-	public void onClick(View paramView) {
+	public void onClick(View v) {
 		host.showResendDialog(item);
 	}
 }

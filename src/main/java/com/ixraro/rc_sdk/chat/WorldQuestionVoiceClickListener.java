@@ -19,17 +19,17 @@ class WorldQuestionVoiceClickListener implements View.OnClickListener	{
 	private final UserProfile item;
 	private final WorldChannelViewHolder holder;
 	private final int position;
-	private final String path;
+	private final String voiceUrl;
 
-	WorldQuestionVoiceClickListener(WorldChannelAdapter worldChatAdapter2, UserProfile item, WorldChannelViewHolder holder, int position, String path) {
-		host = worldChatAdapter2;
+	WorldQuestionVoiceClickListener(WorldChannelAdapter worldChannelAdapter, UserProfile item, WorldChannelViewHolder holder, int position, String voiceUrl) {
+		host = worldChannelAdapter;
 		this.item = item;
 		this.holder = holder;
 		this.position = position;
-		this.path = path;
+		this.voiceUrl = voiceUrl;
 	}
 
-	public void onClick(View paramView) {
+	public void onClick(View v) {
 		// setType(1) runs on every click, before the voice check.
 		item.setType(1);
 		if (item.getMaxHeight() == 1) {
@@ -52,7 +52,7 @@ class WorldQuestionVoiceClickListener implements View.OnClickListener	{
 					try {
 						DownloadManager.getInstance().download(
 								host.activity,
-								path, position, host.downloadListener);
+								voiceUrl, position, host.downloadListener);
 					} catch (Exception e1) {
 						e1.printStackTrace();
 					}
@@ -87,7 +87,7 @@ class WorldQuestionVoiceClickListener implements View.OnClickListener	{
 				host.pauseMusic();
 				try {
 					DownloadManager.getInstance().download(
-							host.activity, path, position,
+							host.activity, voiceUrl, position,
 							host.downloadListener);
 				} catch (Exception e1) {
 					e1

@@ -33,37 +33,37 @@ final class WorldResendConfirmClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		dialog.dismiss();
 		UserInfo userInfo = GameSessionManager.getInstance().getUserInfo();
-		PacketRequest addFriendRequest = ProtoMessage
+		PacketRequest packet = ProtoMessage
                 .newBuilderStatic();
-		WorldChatPacket addFriendReq = ChatPacketFactory
+		WorldChatPacket worldChatPacket = ChatPacketFactory
                 .newBuilder();
-		ChatMessagePayload userSnapshot = ChatMessageFactory
+		ChatMessagePayload message = ChatMessageFactory
                 .newBuilder();
-		userSnapshot.setContentType(profile.getHeight());
-		userSnapshot.setText(profile.getNickname());
-		userSnapshot.setRank(profile.getRank());
+		message.setContentType(profile.getHeight());
+		message.setText(profile.getNickname());
+		message.setRank(profile.getRank());
 		// The profile's age becomes the chat type, which must be set before the check below
 		// reads it.
-		addFriendReq.setChatType(profile.getAge());
+		worldChatPacket.setChatType(profile.getAge());
 
 		// A null update time is sent as world id 0.
 		if (userInfo.getUpdateTime() != null) {
-			addFriendReq.setUserId(userInfo.getUpdateTime().longValue());
+			worldChatPacket.setUserId(userInfo.getUpdateTime().longValue());
 		} else {
-			addFriendReq.setUserId(0L);
+			worldChatPacket.setUserId(0L);
 		}
 		// Type 2 also carries sort order, version, url and pages; other types send only the
 		// content.
-		if (addFriendReq.getChatType() == 2) {
-			addFriendReq.setAnswerUserId(profile.getSortOrder());
-			addFriendReq.setAnswerSeq(profile.getVersion());
-			addFriendReq.setAnswerName(profile.getUrl());
-			addFriendReq.setRoomId(profile.getPages());
+		if (worldChatPacket.getChatType() == 2) {
+			worldChatPacket.setAnswerUserId(profile.getSortOrder());
+			worldChatPacket.setAnswerSeq(profile.getVersion());
+			worldChatPacket.setAnswerName(profile.getUrl());
+			worldChatPacket.setRoomId(profile.getPages());
 		}
-		addFriendReq.setMessage(userSnapshot);
-		addFriendRequest.setWorldMsgReq(addFriendReq);
-		addFriendRequest.setType(MessageType.SEND_WORLD_MSG_REQ);
-		MessageManager.getInstance().send(addFriendRequest,
+		worldChatPacket.setMessage(message);
+		packet.setWorldMsgReq(worldChatPacket);
+		packet.setType(MessageType.SEND_WORLD_MSG_REQ);
+		MessageManager.getInstance().send(packet,
 				new WorldResendCallback(this, dialog, profile));
 	}
 }

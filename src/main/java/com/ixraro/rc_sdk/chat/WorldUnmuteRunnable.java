@@ -12,8 +12,8 @@ class WorldUnmuteRunnable implements Runnable {
 	final WorldMuteConfirmClickListener parent;
 	private final int userId;
 
-	WorldUnmuteRunnable(WorldMuteConfirmClickListener muteConfirmClickListener, int userId) {
-		parent = muteConfirmClickListener;
+	WorldUnmuteRunnable(WorldMuteConfirmClickListener worldMuteConfirmClickListener, int userId) {
+		parent = worldMuteConfirmClickListener;
 		this.userId = userId;
 	}
 

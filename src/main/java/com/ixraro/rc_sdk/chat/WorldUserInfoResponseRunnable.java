@@ -102,7 +102,7 @@ class WorldUserInfoResponseRunnable implements Runnable {
 			if (response.getViewUserInfoRsp().getAnswerCount() == 0) {
 				parent.host.adoptRateView.setText("0");
 			} else {
-				int adopedCount = response.getViewUserInfoRsp()
+				int adoptedCount = response.getViewUserInfoRsp()
 						.getAdoptedCount();
 				int answerCount = response.getViewUserInfoRsp()
 						.getAnswerCount();
@@ -113,7 +113,7 @@ class WorldUserInfoResponseRunnable implements Runnable {
 				numberFormat.setMaximumIntegerDigits(3); // 设置百分数面的整数位数
 				numberFormat.setMaximumFractionDigits(2);
 				parent.host.adoptRateView.setText(numberFormat
-						.format((double) adopedCount / (double) answerCount)
+						.format((double) adoptedCount / (double) answerCount)
 						+ "");
 			}
 			// targetId takes the target id, which the mute request and private chat read
