@@ -10,7 +10,7 @@ import com.ixraro.rc_sdk.dialog.QuickReplyDialogs;
 import com.ixraro.rc_sdk.statistics.StatisticsReporter;
 import com.ixraro.utils.res.ResourceIds;
 
-import java.util.HashMap;
+import java.util.Map;
 
 /**
  * A long press on a contact row builds a delete dialog titled with that row's "username".
@@ -36,9 +36,9 @@ final class ContactLongClickListener implements View.OnLongClickListener {
 				owner.context, "cy_dialog_title"));
 
 		// Rows in userList are HashMaps, and position must be within the list.
-		HashMap user = (HashMap) owner.userList
+		Map<String, String> user = owner.userList
 				.get(position);
-		dialogTitle.setText((CharSequence) user.get("username"));
+		dialogTitle.setText(user.get("username"));
 
 		final Dialog delTipDialog = QuickReplyDialogs.createTitledDialog(owner.context,
 				"", delTipDialogView, 400, 185);

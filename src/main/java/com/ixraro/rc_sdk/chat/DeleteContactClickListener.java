@@ -1,13 +1,10 @@
 package com.ixraro.rc_sdk.chat;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 
 import com.ixraro.rc_sdk.session.GameSessionManager;
 import com.ixraro.rc_sdk.statistics.StatisticsReporter;
-
-import java.util.HashMap;
 
 /**
  * Here position is the key used to look up an entry in userList. The stored user id is read from
@@ -31,12 +28,12 @@ class DeleteContactClickListener implements View.OnClickListener	{
 		parent.owner.dao
 				.deleteNearContact(GameSessionManager.getInstance()
 						.getUserInfo().getId(),
-						Integer.valueOf((String) ((HashMap) parent.owner.userList.get(position))
+						Integer.valueOf(parent.owner.userList.get(position)
 								.get("userId"))
 								.intValue());
 		// The entry is removed only after its id has been read for the database delete.
 		parent.owner.userList.remove(position);
-		((Activity) parent.owner.context)
+		parent.owner.context
 				.runOnUiThread(new ContactListRefreshRunnable(this));
 		dialog.dismiss();
 	}

@@ -28,8 +28,8 @@ class PrivateFriendToggleClick implements OnClickListener {
         // manager is registered.
         owner.friendManager = GTSDK.getInstance().getAddFriend();
         AddFriendDao addFriendDao = DaoManager.getAddFriendDao(owner.activity);
-        if (addFriendDao.isFriendRequested(new StringBuilder(String.valueOf(GameSessionManager.getInstance().getUserInfo().getId())).toString(), new StringBuilder(String.valueOf(owner.userId)).toString())) {
-            addFriendDao.deleteFriendRequest(new StringBuilder(String.valueOf(GameSessionManager.getInstance().getUserInfo().getId())).toString(), new StringBuilder(String.valueOf(owner.userId)).toString());
+        if (addFriendDao.isFriendRequested(String.valueOf(GameSessionManager.getInstance().getUserInfo().getId()), String.valueOf(owner.userId))) {
+            addFriendDao.deleteFriendRequest(String.valueOf(GameSessionManager.getInstance().getUserInfo().getId()), String.valueOf(owner.userId));
             if (owner.friendManager != null) {
                 owner.friendManager.delete(owner.userId);
             }

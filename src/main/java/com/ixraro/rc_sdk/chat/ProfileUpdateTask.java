@@ -75,7 +75,7 @@ class ProfileUpdateTask implements Runnable {
             host.adapter.userId = response.getViewUserInfoRsp().getUserId();
             // The label depends only on whether a local friend-request record exists from the
             // current user to this uid. Both ids are compared as decimal strings.
-            if (DaoManager.getAddFriendDao(host.adapter.activity).isFriendRequested(new StringBuilder(String.valueOf(GameSessionManager.getInstance().getUserInfo().getId())).toString(), new StringBuilder(String.valueOf(host.adapter.userId)).toString())) {
+            if (DaoManager.getAddFriendDao(host.adapter.activity).isFriendRequested(String.valueOf(GameSessionManager.getInstance().getUserInfo().getId()), String.valueOf(host.adapter.userId))) {
                 addFriendButton.setText("删除好友");
             } else {
                 addFriendButton.setText("添加好友");
@@ -101,8 +101,8 @@ class ProfileUpdateTask implements Runnable {
             } else {
                 userNameView.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
             }
-            quizGradeView.setText(new StringBuilder(String.valueOf(response.getViewUserInfoRsp().getScore())).toString());
-            answerCountView.setText(new StringBuilder(String.valueOf(response.getViewUserInfoRsp().getAnswerCount())).toString());
+            quizGradeView.setText(String.valueOf(response.getViewUserInfoRsp().getScore()));
+            answerCountView.setText(String.valueOf(response.getViewUserInfoRsp().getAnswerCount()));
             // A zero total is caught here because a 0.0/0.0 division would give NaN. The text is a
             // plain "0" with no percent sign.
             if (response.getViewUserInfoRsp().getAnswerCount() == 0) {
@@ -116,7 +116,7 @@ class ProfileUpdateTask implements Runnable {
                 NumberFormat numberFormat = NumberFormat.getPercentInstance();
                 numberFormat.setMaximumIntegerDigits(3);
                 numberFormat.setMaximumFractionDigits(2);
-                adoptRateView.setText(new StringBuilder(String.valueOf(numberFormat.format(((double) adoptedCount) / ((double) answerCount)))).toString());
+                adoptRateView.setText(numberFormat.format(((double) adoptedCount) / ((double) answerCount)));
             }
             // Uses getTargetId() from the response, not the getUserId() value stored on the adapter
             // above.

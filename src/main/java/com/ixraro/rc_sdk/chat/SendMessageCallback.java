@@ -49,7 +49,7 @@ class SendMessageCallback implements ResponseListener {
             MessageManager.getInstance().sendEmpty(4120);
         }
         Logger2.info(ChatAdapter.TAG, "send one to one message response");
-        Logger2.info(new StringBuilder(String.valueOf(ChatAdapter.TAG)).append("SEND_ONE_TO_ONE_MSG_REQ resultno").toString(), response.getSendMsgRsp().getResult().getStatus().getNumber());
+        Logger2.info(ChatAdapter.TAG + "SEND_ONE_TO_ONE_MSG_REQ resultno", response.getSendMsgRsp().getResult().getStatus().getNumber());
         // Any status but SUCCESS (e.g. no such receiver) is not delivered: the message fails as on a timeout.
         if (response.getSendMsgRsp().getResult().getStatus() != ErrorCode.SUCCESS) {
             onTimeout(requestId);

@@ -64,7 +64,7 @@ final class WorldAnswerVoiceClickListener implements View.OnClickListener {
 			} else {
 				// -1 means no row is selected. Otherwise the previous row's flag is cleared first.
 				if (-1 != owner.playingPosition) {
-					((UserProfile) owner.messages.get(owner.playingPosition)).setFlag(0);
+					owner.messages.get(owner.playingPosition).setFlag(0);
 					// playingAnimation holds the previous row's animation.
 					if (owner.playingAnimation != null) {
 						owner.playingAnimation.stop();

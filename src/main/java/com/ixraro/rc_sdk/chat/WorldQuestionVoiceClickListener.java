@@ -71,9 +71,7 @@ class WorldQuestionVoiceClickListener implements View.OnClickListener	{
 				// another item was selected before: reset its state
 				if (-1 != host.playingPosition) {
 					// playingPosition indexes messages, and -1 means nothing was selected yet.
-					UserProfile itemTemp = (UserProfile) host.messages
-							.get(host.playingPosition);
-					itemTemp.setFlag(0);
+					host.messages.get(host.playingPosition).setFlag(0);
 					// playingAnimation holds the previous row's animation.
 					if (host.playingAnimation != null) {
 						host.playingAnimation.stop();

@@ -62,7 +62,7 @@ final class WorldVoiceClickListener implements View.OnClickListener {
 				}
 			} else {
 				if (-1 != owner.playingPosition) {
-					((UserProfile) owner.messages.get(owner.playingPosition)).setFlag(0);
+					owner.messages.get(owner.playingPosition).setFlag(0);
 					// playingAnimation is null until a first click has completed.
 					if (null != owner.playingAnimation)
 						owner.playingAnimation.stop();
