@@ -445,7 +445,7 @@ public class TeamChannelAdapter extends BaseAdapter {
 	 * userName and sex parameters.
 	 */
 	public void showUserDialog(int uId, final String userName, final int sex) {
-		MessageManager.getInstance().sendEmpty(0x1018);
+		MessageManager.getInstance().sendEmpty(4120);
 		View dialogView = inflater.inflate(ResourceIds.getLayoutId(activity, "cy_worldchat_dialog"), null);
 		TextView userNameText = (TextView) dialogView.findViewById(ResourceIds.getId(activity, "cy_tv_user_name"));
 		Button privateChatButton = (Button) dialogView.findViewById(ResourceIds.getId(activity, "cy_btn_private_chat"));

@@ -592,7 +592,7 @@ public class WorldChannelAdapter extends BaseAdapter {
                 activity, "cy_dialog_content"));
         content.setText("重新发送该消息");
         final Dialog resendDialog = QuickReplyDialogs.createTitledDialog(activity, "", dialogView, 560,
-                223 * 2);
+                446);
 
         cancelButton.setOnClickListener(new DismissClickListener(WorldChannelAdapter.this,resendDialog));
         okButton.setOnClickListener(new WorldResendConfirmClickListener(
@@ -726,7 +726,7 @@ public class WorldChannelAdapter extends BaseAdapter {
         loadLayout.setVisibility(View.VISIBLE);
         loadProgress.setVisibility(View.VISIBLE);
         activity.setProgressBarIndeterminateVisibility(true);
-        dialog = QuickReplyDialogs.createTitledDialog(activity, "", popupView, 21 * 20, 223 * 2);
+        dialog = QuickReplyDialogs.createTitledDialog(activity, "", popupView, 420, 446);
         closeButton.setOnClickListener(new WorldDialogCloseClickListener(WorldChannelAdapter.this
         ));
     }
