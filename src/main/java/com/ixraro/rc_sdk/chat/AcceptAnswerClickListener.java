@@ -32,7 +32,7 @@ final class AcceptAnswerClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		if (holder.acceptText.getText().toString().equals("采用")) {
+		if (holder.replyButton.getText().toString().equals("采用")) {
 			// Flag 1 is set before sending, so repeat taps while a request is pending send
 			// nothing.
 			if (profile.getFlags() != 1) {
@@ -59,7 +59,7 @@ final class AcceptAnswerClickListener implements View.OnClickListener {
 				MessageManager.getInstance().send(packet,
 						new AcceptAnswerCallback(this, profile, holder));
 			}
-		} else if (!holder.acceptText.getText().toString().equals("已采用")) {
+		} else if (!holder.replyButton.getText().toString().equals("已采用")) {
 			StatisticsReporter.getInstance().increment(27, 1);
 			// Offset is set to 1 before the profile is handed to notifyUserProfile.
 			profile.setOffset(1);

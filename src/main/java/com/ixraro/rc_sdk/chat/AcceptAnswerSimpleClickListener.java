@@ -28,7 +28,7 @@ final class AcceptAnswerSimpleClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		// Every tap on "采用" sends another request, because nothing marks one as pending.
-		if (holder.acceptText.getText().toString().equals("采用")) {
+		if (holder.replyButton.getText().toString().equals("采用")) {
 			StatisticsReporter.getInstance().increment(30, 1);
 
 			PacketRequest packet = ProtoMessage.newBuilderStatic();
@@ -41,7 +41,7 @@ final class AcceptAnswerSimpleClickListener implements View.OnClickListener {
 			packet.setType(MessageType.TAKE_ANSWER_BEST_REQ);
 			// The callback ignores the reply, so the label is never updated from here.
 			MessageManager.getInstance().send(packet, new AcceptAnswerSimpleCallback(this));
-		} else if (!holder.acceptText.getText().toString().equals("已采用")) {
+		} else if (!holder.replyButton.getText().toString().equals("已采用")) {
 			StatisticsReporter.getInstance().increment(27, 1);
 			owner.chatListener.notifyUserProfile(profile, owner.viewTag);
 		}

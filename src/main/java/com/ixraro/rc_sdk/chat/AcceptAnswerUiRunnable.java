@@ -21,6 +21,6 @@ final class AcceptAnswerUiRunnable implements Runnable {
 	@Override
 	public void run() {
 		profile.setFlags(1);
-		holder.acceptText.setText("已采用");
+		holder.replyButton.setText("已采用");
 	}
 }

@@ -34,9 +34,9 @@ class TeamAnswerVoiceClickListener implements View.OnClickListener {
 		// The item is marked as played first, so the next bind hides its unplayed marker.
 		message.setType(1);
 		if (message.getMaxHeight() == 1) {
-			holder.voiceImage.setBackgroundResource(ResourceIds.getAnimId(adapter.activity, "chat_voice"));
+			holder.rightAudioImage.setBackgroundResource(ResourceIds.getAnimId(adapter.activity, "chat_voice"));
 			message.setSignature("1");
-			AnimationDrawable anim = (AnimationDrawable) holder.voiceImage.getBackground();
+			AnimationDrawable anim = (AnimationDrawable) holder.rightAudioImage.getBackground();
 			// On the same row, flag 0 starts playback and pauses background music, while flag 1
 			// stops playback and resumes the music.
 			if (adapter.playingPosition == position) {
@@ -61,7 +61,7 @@ class TeamAnswerVoiceClickListener implements View.OnClickListener {
 					adapter.voicePlayer.onFinished();
 					adapter.playMusic();
 					anim.stop();
-					holder.voiceImage.setBackgroundResource(ResourceIds.getDrawableId(adapter.activity, "cy_friendall"));
+					holder.rightAudioImage.setBackgroundResource(ResourceIds.getDrawableId(adapter.activity, "cy_friendall"));
 					message.setFlag(0);
 				}
 			} else {// 重新播放其他音频

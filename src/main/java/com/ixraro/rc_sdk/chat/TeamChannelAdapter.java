@@ -109,27 +109,27 @@ public class TeamChannelAdapter extends BaseAdapter {
 		if (convertView == null) {
 			convertView = inflater.inflate(ResourceIds.getLayoutId(activity, "cy_worldchat_item"), null);
 			holder = new TeamChannelViewHolder();
-			holder.rootLayout = (RelativeLayout) convertView.findViewById(ResourceIds.getId(activity, "cy_world_chat_item1"));
-			holder.nameText = (TextView) convertView.findViewById(ResourceIds.getId(activity, "cy_username_tv1"));
-			holder.messageText = (EmojiconTextView) convertView.findViewById(ResourceIds.getId(activity, "cy_content1"));
-			holder.imageLayout = (RelativeLayout) convertView.findViewById(ResourceIds.getId(activity, "cy_audio_chatcontent1"));
-			holder.avatarImage = (ImageView) convertView.findViewById(ResourceIds.getId(activity, "cy_audio_img1"));
-			holder.timeText = (TextView) convertView.findViewById(ResourceIds.getId(activity, "cy_audio_time1"));
-			holder.sendProgress = (ProgressBar) convertView.findViewById(ResourceIds.getId(activity, "cy_send_progressBar1"));
-			holder.statusImage = (ImageView) convertView.findViewById(ResourceIds.getId(activity, "cy_send_fail_img1"));
-			holder.errorImage = (ImageView) convertView.findViewById(ResourceIds.getId(activity, "cy_audiounplay1"));
-			holder.fileLayout = (RelativeLayout) convertView.findViewById(ResourceIds.getId(activity, "cy_world_chat_item2"));
-			holder.fileNameText = (TextView) convertView.findViewById(ResourceIds.getId(activity, "cy_username_tv2"));
-			holder.fileMessageText = (EmojiconTextView) convertView.findViewById(ResourceIds.getId(activity, "cy_content2"));
-			holder.voiceLayout = (RelativeLayout) convertView.findViewById(ResourceIds.getId(activity, "cy_audio_chatcontent2"));
-			holder.voiceImage = (ImageView) convertView.findViewById(ResourceIds.getId(activity, "cy_audio_img2"));
-			holder.voiceDurationText = (TextView) convertView.findViewById(ResourceIds.getId(activity, "cy_audio_time2"));
-			holder.loadingBar = (ProgressBar) convertView.findViewById(ResourceIds.getId(activity, "cy_send_progressBar2"));
-			holder.moreImage = (ImageView) convertView.findViewById(ResourceIds.getId(activity, "cy_send_fail_img2"));
-			holder.deleteImage = (ImageView) convertView.findViewById(ResourceIds.getId(activity, "cy_audiounplay2"));
-			holder.actionText = (TextView) convertView.findViewById(ResourceIds.getId(activity, "cy_tv_ask"));
-			holder.acceptText = (TextView) convertView.findViewById(ResourceIds.getId(activity, "cy_btn_reply"));
-			holder.bottomLayout = (LinearLayout) convertView.findViewById(ResourceIds.getId(activity, "cy_ll_reply"));
+			holder.leftItem = (RelativeLayout) convertView.findViewById(ResourceIds.getId(activity, "cy_world_chat_item1"));
+			holder.leftUserName = (TextView) convertView.findViewById(ResourceIds.getId(activity, "cy_username_tv1"));
+			holder.leftContent = (EmojiconTextView) convertView.findViewById(ResourceIds.getId(activity, "cy_content1"));
+			holder.leftAudioContent = (RelativeLayout) convertView.findViewById(ResourceIds.getId(activity, "cy_audio_chatcontent1"));
+			holder.leftAudioImage = (ImageView) convertView.findViewById(ResourceIds.getId(activity, "cy_audio_img1"));
+			holder.leftAudioTime = (TextView) convertView.findViewById(ResourceIds.getId(activity, "cy_audio_time1"));
+			holder.leftSendProgress = (ProgressBar) convertView.findViewById(ResourceIds.getId(activity, "cy_send_progressBar1"));
+			holder.leftSendFail = (ImageView) convertView.findViewById(ResourceIds.getId(activity, "cy_send_fail_img1"));
+			holder.leftAudioUnplay = (ImageView) convertView.findViewById(ResourceIds.getId(activity, "cy_audiounplay1"));
+			holder.rightItem = (RelativeLayout) convertView.findViewById(ResourceIds.getId(activity, "cy_world_chat_item2"));
+			holder.rightUserName = (TextView) convertView.findViewById(ResourceIds.getId(activity, "cy_username_tv2"));
+			holder.rightContent = (EmojiconTextView) convertView.findViewById(ResourceIds.getId(activity, "cy_content2"));
+			holder.rightAudioContent = (RelativeLayout) convertView.findViewById(ResourceIds.getId(activity, "cy_audio_chatcontent2"));
+			holder.rightAudioImage = (ImageView) convertView.findViewById(ResourceIds.getId(activity, "cy_audio_img2"));
+			holder.rightAudioTime = (TextView) convertView.findViewById(ResourceIds.getId(activity, "cy_audio_time2"));
+			holder.rightSendProgress = (ProgressBar) convertView.findViewById(ResourceIds.getId(activity, "cy_send_progressBar2"));
+			holder.rightSendFail = (ImageView) convertView.findViewById(ResourceIds.getId(activity, "cy_send_fail_img2"));
+			holder.rightAudioUnplay = (ImageView) convertView.findViewById(ResourceIds.getId(activity, "cy_audiounplay2"));
+			holder.askView = (TextView) convertView.findViewById(ResourceIds.getId(activity, "cy_tv_ask"));
+			holder.replyButton = (TextView) convertView.findViewById(ResourceIds.getId(activity, "cy_btn_reply"));
+			holder.replyLayout = (LinearLayout) convertView.findViewById(ResourceIds.getId(activity, "cy_ll_reply"));
 			convertView.setTag(holder);
 		} else {
 			holder = (TeamChannelViewHolder) convertView.getTag();
@@ -145,9 +145,9 @@ public class TeamChannelAdapter extends BaseAdapter {
 		// first layout.
 		if (message.getAge() == 2) {
 			
-			holder.rootLayout.setVisibility(View.GONE);
-			holder.fileLayout.setVisibility(View.VISIBLE);
-			holder.actionText.setVisibility(View.VISIBLE);
+			holder.leftItem.setVisibility(View.GONE);
+			holder.rightItem.setVisibility(View.VISIBLE);
+			holder.askView.setVisibility(View.VISIBLE);
 			String strName = message.getAvatarUrl()+"回复";
 			SpannableString spanText = new SpannableString(strName);
             //designate a portion of the string 
@@ -155,47 +155,47 @@ public class TeamChannelAdapter extends BaseAdapter {
             // Colors only the two characters appended above. Example: getAvatarUrl() "abc" gives
             // "abc回复", and the span covers indexes 3 to 5.
             spanText.setSpan(colorSpan,message.getAvatarUrl().length(),message.getAvatarUrl().length()+2,Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            holder.fileNameText.setText(spanText);
+            holder.rightUserName.setText(spanText);
 			
 			// getSize() 0 or 1 shows the boy icon and 2 the girl icon. Any other value clears the
 			// left drawable so a recycled row does not keep the old one.
 			if (message.getSize() == 1|| message.getSize() == 0) {
-				holder.fileNameText.setCompoundDrawablesWithIntrinsicBounds(activity.getResources().getDrawable(ResourceIds.getDrawableId(activity, "cy_boy")),null, null, null);
+				holder.rightUserName.setCompoundDrawablesWithIntrinsicBounds(activity.getResources().getDrawable(ResourceIds.getDrawableId(activity, "cy_boy")),null, null, null);
 			} else if (message.getSize() == 2) {
-				holder.fileNameText.setCompoundDrawablesWithIntrinsicBounds(activity.getResources().getDrawable(ResourceIds.getDrawableId(activity, "cy_girl")),null, null, null);
+				holder.rightUserName.setCompoundDrawablesWithIntrinsicBounds(activity.getResources().getDrawable(ResourceIds.getDrawableId(activity, "cy_girl")),null, null, null);
 			} else {
-				holder.fileNameText.setCompoundDrawablesWithIntrinsicBounds(null,null, null, null);
+				holder.rightUserName.setCompoundDrawablesWithIntrinsicBounds(null,null, null, null);
 			}
 			
-			holder.actionText.setText(message.getUrl()+" : ");
+			holder.askView.setText(message.getUrl()+" : ");
 			// Same icon mapping as above, read from getPages() for the second name.
 			if (message.getPages() == 1|| message.getPages() == 0) {
-				holder.actionText.setCompoundDrawablesWithIntrinsicBounds(activity.getResources().getDrawable(ResourceIds.getDrawableId(activity, "cy_boy")),null, null, null);
+				holder.askView.setCompoundDrawablesWithIntrinsicBounds(activity.getResources().getDrawable(ResourceIds.getDrawableId(activity, "cy_boy")),null, null, null);
 			} else if (message.getPages() == 2) {
-				holder.actionText.setCompoundDrawablesWithIntrinsicBounds(activity.getResources().getDrawable(ResourceIds.getDrawableId(activity, "cy_girl")),null, null, null);
+				holder.askView.setCompoundDrawablesWithIntrinsicBounds(activity.getResources().getDrawable(ResourceIds.getDrawableId(activity, "cy_girl")),null, null, null);
 			} else {
-				holder.actionText.setCompoundDrawablesWithIntrinsicBounds(null,null, null, null);
+				holder.askView.setCompoundDrawablesWithIntrinsicBounds(null,null, null, null);
 			}
-			holder.actionText.setTextColor(activity.getResources().getColor(ResourceIds.getColorId(activity, "cy_666666")));
-			holder.deleteImage.setVisibility(View.GONE);
+			holder.askView.setTextColor(activity.getResources().getColor(ResourceIds.getColorId(activity, "cy_666666")));
+			holder.rightAudioUnplay.setVisibility(View.GONE);
 			//内容为语音
 			if (message.getMaxHeight() == 1) {
-				holder.loadingBar.setVisibility(View.VISIBLE);
+				holder.rightSendProgress.setVisibility(View.VISIBLE);
 				
 				if (message.getType() == 0) {// 表示该音频未播陈过
-					holder.deleteImage.setVisibility(View.VISIBLE);
+					holder.rightAudioUnplay.setVisibility(View.VISIBLE);
 				} else {
-					holder.deleteImage.setVisibility(View.GONE);
+					holder.rightAudioUnplay.setVisibility(View.GONE);
 				}
 				// 音频时间
 				int voiceTime = message.getRank();
-				holder.fileMessageText.setVisibility(View.GONE);
+				holder.rightContent.setVisibility(View.GONE);
 				// 显示音频图标
-				holder.voiceLayout.setVisibility(View.VISIBLE);
+				holder.rightAudioContent.setVisibility(View.VISIBLE);
 				// 显示音频长度
-				holder.voiceDurationText.setText(voiceTime + "s");
+				holder.rightAudioTime.setText(voiceTime + "s");
 				// 根据音频长度显示图标长度
-				ViewGroup.LayoutParams vlp = holder.voiceLayout.getLayoutParams();
+				ViewGroup.LayoutParams vlp = holder.rightAudioContent.getLayoutParams();
 				// Width from duration, with unit 50 and max 400. Up to 2 s gives 133. From 3 to 5
 				// s gives 150 to 250. Above 5 s gives 250 plus half the seconds, so 20 s gives 260
 				// and long clips barely grow past five units.
@@ -207,99 +207,99 @@ public class TeamChannelAdapter extends BaseAdapter {
 				} else {
 					vlp.width = maxVoiceWidth / 3;
 				}
-				holder.voiceLayout.setLayoutParams(vlp);
+				holder.rightAudioContent.setLayoutParams(vlp);
 				if (message.getFlag() == 1) {// 正在播放
-					holder.voiceImage.setBackgroundResource(ResourceIds.getAnimId(activity, "chat_voice"));
-					AnimationDrawable anim = (AnimationDrawable) holder.voiceImage.getBackground();
+					holder.rightAudioImage.setBackgroundResource(ResourceIds.getAnimId(activity, "chat_voice"));
+					AnimationDrawable anim = (AnimationDrawable) holder.rightAudioImage.getBackground();
 					anim.start();
 				} else {
-					holder.voiceImage.setBackgroundResource(ResourceIds.getDrawableId(activity, "cy_friendall"));
+					holder.rightAudioImage.setBackgroundResource(ResourceIds.getDrawableId(activity, "cy_friendall"));
 				}
 				// The listener gets getNickname() as its text, and that text is what the download
 				// is started with.
-				holder.voiceLayout.setOnClickListener(new TeamAnswerVoiceClickListener(this, message, holder, position, text));
+				holder.rightAudioContent.setOnClickListener(new TeamAnswerVoiceClickListener(this, message, holder, position, text));
 			} else {//内容为文字
-				holder.fileMessageText.setVisibility(View.VISIBLE);
-				holder.actionText.setVisibility(View.VISIBLE);
-				holder.fileMessageText.setText(text);
-				holder.voiceLayout.setVisibility(View.GONE);
+				holder.rightContent.setVisibility(View.VISIBLE);
+				holder.askView.setVisibility(View.VISIBLE);
+				holder.rightContent.setText(text);
+				holder.rightAudioContent.setVisibility(View.GONE);
 			}
 			//发送状态
 			if (message.getStatus() == 1) {
-				holder.loadingBar.setVisibility(View.GONE);
-				holder.moreImage.setVisibility(View.GONE);
+				holder.rightSendProgress.setVisibility(View.GONE);
+				holder.rightSendFail.setVisibility(View.GONE);
 			} else if (message.getStatus() == 0) {//正在发送
-				holder.loadingBar.setVisibility(View.VISIBLE);
-				holder.moreImage.setVisibility(View.GONE);
+				holder.rightSendProgress.setVisibility(View.VISIBLE);
+				holder.rightSendFail.setVisibility(View.GONE);
 			} else if (message.getStatus() == -1) {
-				holder.moreImage.setVisibility(View.VISIBLE);
-				holder.loadingBar.setVisibility(View.GONE);
+				holder.rightSendFail.setVisibility(View.VISIBLE);
+				holder.rightSendProgress.setVisibility(View.GONE);
 			}
 			
 			 //提问者不是当前玩家时，展示出回复按钮
 			 if(message.getAge()==1&&message.getIndex()!=GameSessionManager.getInstance().getUserInfo().getId()){
-				holder.bottomLayout.setVisibility(View.VISIBLE);
-				holder.acceptText.setVisibility(View.VISIBLE);
-				holder.acceptText.setText("回复");
-				holder.acceptText.setCompoundDrawablesWithIntrinsicBounds(activity.getResources().getDrawable(ResourceIds.getDrawableId(activity, "cy_img_question")), null, null, null);
+				holder.replyLayout.setVisibility(View.VISIBLE);
+				holder.replyButton.setVisibility(View.VISIBLE);
+				holder.replyButton.setText("回复");
+				holder.replyButton.setCompoundDrawablesWithIntrinsicBounds(activity.getResources().getDrawable(ResourceIds.getDrawableId(activity, "cy_img_question")), null, null, null);
 			}else if(message.getAge()==2&&message.getVersion()==GameSessionManager.getInstance().getUserInfo().getId()){//提问者是当前玩家时，展示出采用按钮
-				holder.bottomLayout.setVisibility(View.VISIBLE);
-				holder.acceptText.setVisibility(View.VISIBLE);
-				holder.acceptText.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
+				holder.replyLayout.setVisibility(View.VISIBLE);
+				holder.replyButton.setVisibility(View.VISIBLE);
+				holder.replyButton.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
 				if(message.getFlags()==1){
-					holder.acceptText.setText("已采用");
+					holder.replyButton.setText("已采用");
 				}else{
-					holder.acceptText.setText("采用");
+					holder.replyButton.setText("采用");
 				}
 			}else{
-				holder.acceptText.setVisibility(View.GONE);
-				holder.bottomLayout.setVisibility(View.GONE);
+				holder.replyButton.setVisibility(View.GONE);
+				holder.replyLayout.setVisibility(View.GONE);
 			}
 			
 			// The listeners are specific to this layout. The question branch below sets its own
 			// set instead.
-			holder.moreImage.setOnClickListener(new TeamAnswerResendClickListener(this, message));
-			holder.fileNameText.setOnClickListener(new TeamAnswerNameClickListener(this, message));
-			holder.actionText.setOnClickListener(new TeamAskerNameClickListener(this, message));
-			holder.acceptText.setOnClickListener(new AcceptAnswerClickListener(this, holder, message));
+			holder.rightSendFail.setOnClickListener(new TeamAnswerResendClickListener(this, message));
+			holder.rightUserName.setOnClickListener(new TeamAnswerNameClickListener(this, message));
+			holder.askView.setOnClickListener(new TeamAskerNameClickListener(this, message));
+			holder.replyButton.setOnClickListener(new AcceptAnswerClickListener(this, holder, message));
 
 		} else {
 			// Question rows use the same layout as replies, but the name ends with " : " and the
 			// label is fixed text in a different color.
 			if (message.getAge() == 1) {
-				holder.rootLayout.setVisibility(View.GONE);
-				holder.fileLayout.setVisibility(View.VISIBLE);
-				holder.fileNameText.setText(message.getAvatarUrl() + " : ");
+				holder.leftItem.setVisibility(View.GONE);
+				holder.rightItem.setVisibility(View.VISIBLE);
+				holder.rightUserName.setText(message.getAvatarUrl() + " : ");
 				if (message.getSize() == 1|| message.getSize() == 0) {
-					holder.fileNameText.setCompoundDrawablesWithIntrinsicBounds(activity.getResources().getDrawable(ResourceIds.getDrawableId(activity, "cy_boy")),null, null, null);
+					holder.rightUserName.setCompoundDrawablesWithIntrinsicBounds(activity.getResources().getDrawable(ResourceIds.getDrawableId(activity, "cy_boy")),null, null, null);
 				} else if (message.getSize() == 2) {
-					holder.fileNameText.setCompoundDrawablesWithIntrinsicBounds(activity.getResources().getDrawable(ResourceIds.getDrawableId(activity, "cy_girl")),null, null, null);
+					holder.rightUserName.setCompoundDrawablesWithIntrinsicBounds(activity.getResources().getDrawable(ResourceIds.getDrawableId(activity, "cy_girl")),null, null, null);
 				} else {
-					holder.fileNameText.setCompoundDrawablesWithIntrinsicBounds(null,null, null, null);
+					holder.rightUserName.setCompoundDrawablesWithIntrinsicBounds(null,null, null, null);
 				}
-				holder.actionText.setVisibility(View.VISIBLE);
-				holder.actionText.setCompoundDrawablesWithIntrinsicBounds(null,null, null, null);
-				holder.actionText.setText("[提问]");
-				holder.actionText.setTextColor(activity.getResources().getColor(ResourceIds.getColorId(activity, "cy_e1661b")));
-				holder.deleteImage.setVisibility(View.GONE);
+				holder.askView.setVisibility(View.VISIBLE);
+				holder.askView.setCompoundDrawablesWithIntrinsicBounds(null,null, null, null);
+				holder.askView.setText("[提问]");
+				holder.askView.setTextColor(activity.getResources().getColor(ResourceIds.getColorId(activity, "cy_e1661b")));
+				holder.rightAudioUnplay.setVisibility(View.GONE);
 				
 				//内容为语音
 				if (message.getMaxHeight() == 1) {
-					holder.loadingBar.setVisibility(View.VISIBLE);
+					holder.rightSendProgress.setVisibility(View.VISIBLE);
 					if (message.getType() == 0) {// 表示该音频未播陈过
-						holder.deleteImage.setVisibility(View.VISIBLE);
+						holder.rightAudioUnplay.setVisibility(View.VISIBLE);
 					} else {
-						holder.deleteImage.setVisibility(View.GONE);
+						holder.rightAudioUnplay.setVisibility(View.GONE);
 					}
 					// 音频时间
 					int voiceTime = message.getRank();
-					holder.fileMessageText.setVisibility(View.GONE);
+					holder.rightContent.setVisibility(View.GONE);
 					// 显示音频图标
-					holder.voiceLayout.setVisibility(View.VISIBLE);
+					holder.rightAudioContent.setVisibility(View.VISIBLE);
 					// 显示音频长度
-					holder.voiceDurationText.setText(voiceTime + "s");
+					holder.rightAudioTime.setText(voiceTime + "s");
 					// 根据音频长度显示图标长度
-					ViewGroup.LayoutParams vlp = holder.voiceLayout.getLayoutParams();
+					ViewGroup.LayoutParams vlp = holder.rightAudioContent.getLayoutParams();
 					if (voiceTime > 2) {
 						if (voiceTime > 5)
 							vlp.width = itemWidthUnit * 5 + (voiceTime / 2);
@@ -308,67 +308,67 @@ public class TeamChannelAdapter extends BaseAdapter {
 					} else {
 						vlp.width = maxVoiceWidth / 3;
 					}
-					holder.voiceLayout.setLayoutParams(vlp);
+					holder.rightAudioContent.setLayoutParams(vlp);
 					if (message.getFlag() == 1) {// 正在播放
-						holder.voiceImage.setBackgroundResource(ResourceIds.getAnimId(activity, "chat_voice"));
-						AnimationDrawable anim = (AnimationDrawable) holder.voiceImage.getBackground();
+						holder.rightAudioImage.setBackgroundResource(ResourceIds.getAnimId(activity, "chat_voice"));
+						AnimationDrawable anim = (AnimationDrawable) holder.rightAudioImage.getBackground();
 						anim.start();
 					} else {
-						holder.voiceImage.setBackgroundResource(ResourceIds.getDrawableId(activity, "cy_friendall"));
+						holder.rightAudioImage.setBackgroundResource(ResourceIds.getDrawableId(activity, "cy_friendall"));
 					}
-					holder.voiceLayout.setOnClickListener(new TeamQuestionVoiceClickListener(this, message, holder, position, text));
+					holder.rightAudioContent.setOnClickListener(new TeamQuestionVoiceClickListener(this, message, holder, position, text));
 				} else {//内容为文字
-					holder.fileMessageText.setVisibility(View.VISIBLE);
-					holder.actionText.setVisibility(View.VISIBLE);
-					holder.fileMessageText.setText(text);
-					holder.voiceLayout.setVisibility(View.GONE);
+					holder.rightContent.setVisibility(View.VISIBLE);
+					holder.askView.setVisibility(View.VISIBLE);
+					holder.rightContent.setText(text);
+					holder.rightAudioContent.setVisibility(View.GONE);
 				}
 				if (message.getStatus() == 1) {
-					holder.loadingBar.setVisibility(View.GONE);
-					holder.moreImage.setVisibility(View.GONE);
+					holder.rightSendProgress.setVisibility(View.GONE);
+					holder.rightSendFail.setVisibility(View.GONE);
 				} else if (message.getStatus() == 0) {//正在发送
-					holder.loadingBar.setVisibility(View.VISIBLE);
-					holder.moreImage.setVisibility(View.GONE);
+					holder.rightSendProgress.setVisibility(View.VISIBLE);
+					holder.rightSendFail.setVisibility(View.GONE);
 				} else if (message.getStatus() == -1) {
-					holder.moreImage.setVisibility(View.VISIBLE);
-					holder.loadingBar.setVisibility(View.GONE);
+					holder.rightSendFail.setVisibility(View.VISIBLE);
+					holder.rightSendProgress.setVisibility(View.GONE);
 				}
 				// 提问者不是当前玩家时，展示出回复按钮
 				 if(message.getAge()==1&&message.getIndex()!=GameSessionManager.getInstance().getUserInfo().getId()){
-						holder.acceptText.setVisibility(View.VISIBLE);
-						holder.bottomLayout.setVisibility(View.VISIBLE);
-						holder.acceptText.setText("回复");
-						holder.acceptText.setCompoundDrawablesWithIntrinsicBounds(activity.getResources().getDrawable(ResourceIds.getDrawableId(activity, "cy_img_question")), null, null, null);
+						holder.replyButton.setVisibility(View.VISIBLE);
+						holder.replyLayout.setVisibility(View.VISIBLE);
+						holder.replyButton.setText("回复");
+						holder.replyButton.setCompoundDrawablesWithIntrinsicBounds(activity.getResources().getDrawable(ResourceIds.getDrawableId(activity, "cy_img_question")), null, null, null);
 					}else{
-						holder.acceptText.setVisibility(View.GONE);
-						holder.bottomLayout.setVisibility(View.GONE);
+						holder.replyButton.setVisibility(View.GONE);
+						holder.replyLayout.setVisibility(View.GONE);
 					}
-				holder.moreImage.setOnClickListener(new TeamQuestionResendClickListener(this, message));
-				holder.fileNameText.setOnClickListener(new TeamQuestionNameClickListener(this, message));
-				holder.acceptText.setOnClickListener(new AcceptAnswerSimpleClickListener(this,holder,message));
+				holder.rightSendFail.setOnClickListener(new TeamQuestionResendClickListener(this, message));
+				holder.rightUserName.setOnClickListener(new TeamQuestionNameClickListener(this, message));
+				holder.replyButton.setOnClickListener(new AcceptAnswerSimpleClickListener(this,holder,message));
 			}else{
-				holder.errorImage.setVisibility(View.GONE);
+				holder.leftAudioUnplay.setVisibility(View.GONE);
 				if (message.getMaxHeight() == 1) {
-					holder.sendProgress.setVisibility(View.VISIBLE);
+					holder.leftSendProgress.setVisibility(View.VISIBLE);
 					
-					// For an unplayed voice item, statusImage is hidden here, but the status check
+					// For an unplayed voice item, leftSendFail is hidden here, but the status check
 					// below sets it again.
 					if (message.getType() == 0) {// 表示该音频未播陈过
-						holder.errorImage.setVisibility(View.VISIBLE);
-						holder.statusImage.setVisibility(View.GONE);
+						holder.leftAudioUnplay.setVisibility(View.VISIBLE);
+						holder.leftSendFail.setVisibility(View.GONE);
 					} else {
-						holder.errorImage.setVisibility(View.GONE);
+						holder.leftAudioUnplay.setVisibility(View.GONE);
 					}
-					holder.actionText.setVisibility(View.GONE);
+					holder.askView.setVisibility(View.GONE);
 					// 音频时间
 					int voiceTime = message.getRank();
-					holder.messageText.setVisibility(View.GONE);
+					holder.leftContent.setVisibility(View.GONE);
 					// 显示音频图标
-					holder.imageLayout.setVisibility(View.VISIBLE);
+					holder.leftAudioContent.setVisibility(View.VISIBLE);
 					// 显示音频长度
-					holder.timeText.setText(voiceTime + "s");
+					holder.leftAudioTime.setText(voiceTime + "s");
 					// 根据音频长度显示图标长度
-					ViewGroup.LayoutParams vlp = holder.imageLayout.getLayoutParams();
+					ViewGroup.LayoutParams vlp = holder.leftAudioContent.getLayoutParams();
 					if (voiceTime > 2) {
 						if (voiceTime > 5)
 							vlp.width = itemWidthUnit * 5 + (voiceTime / 2);
@@ -377,45 +377,45 @@ public class TeamChannelAdapter extends BaseAdapter {
 					} else {
 						vlp.width = maxVoiceWidth / 3;
 					}
-					holder.imageLayout.setLayoutParams(vlp);
+					holder.leftAudioContent.setLayoutParams(vlp);
 					if (message.getFlag() == 1) {// 正在播放
-						holder.avatarImage.setBackgroundResource(ResourceIds.getAnimId(activity, "chat_voice"));
-						AnimationDrawable anim = (AnimationDrawable) holder.avatarImage.getBackground();
+						holder.leftAudioImage.setBackgroundResource(ResourceIds.getAnimId(activity, "chat_voice"));
+						AnimationDrawable anim = (AnimationDrawable) holder.leftAudioImage.getBackground();
 						anim.start();
 					} else {
-						holder.avatarImage.setBackgroundResource(ResourceIds.getDrawableId(activity, "cy_friendall"));
+						holder.leftAudioImage.setBackgroundResource(ResourceIds.getDrawableId(activity, "cy_friendall"));
 					}
-					holder.imageLayout.setOnClickListener(new TeamVoiceClickListener(this, message, holder, position, text));
+					holder.leftAudioContent.setOnClickListener(new TeamVoiceClickListener(this, message, holder, position, text));
 				} else {
-					holder.messageText.setVisibility(View.VISIBLE);
-					holder.messageText.setText(message.getNickname());
-					holder.imageLayout.setVisibility(View.GONE);
+					holder.leftContent.setVisibility(View.VISIBLE);
+					holder.leftContent.setText(message.getNickname());
+					holder.leftAudioContent.setVisibility(View.GONE);
 				}
 				// The layouts are switched on every bind because the other branches may have left
 				// the first layout hidden on this recycled view.
-				holder.rootLayout.setVisibility(View.VISIBLE);
-				holder.fileLayout.setVisibility(View.GONE);
-				holder.nameText.setText(message.getAvatarUrl() + " : ");
+				holder.leftItem.setVisibility(View.VISIBLE);
+				holder.rightItem.setVisibility(View.GONE);
+				holder.leftUserName.setText(message.getAvatarUrl() + " : ");
 				if (message.getSize() == 1|| message.getSize() == 0) {
-					holder.nameText.setCompoundDrawablesWithIntrinsicBounds(activity.getResources().getDrawable(ResourceIds.getDrawableId(activity, "cy_boy")),null, null, null);
+					holder.leftUserName.setCompoundDrawablesWithIntrinsicBounds(activity.getResources().getDrawable(ResourceIds.getDrawableId(activity, "cy_boy")),null, null, null);
 				} else if (message.getSize() == 2) {
-					holder.nameText.setCompoundDrawablesWithIntrinsicBounds(activity.getResources().getDrawable(ResourceIds.getDrawableId(activity, "cy_girl")),null, null, null);
+					holder.leftUserName.setCompoundDrawablesWithIntrinsicBounds(activity.getResources().getDrawable(ResourceIds.getDrawableId(activity, "cy_girl")),null, null, null);
 				} else {
-					holder.nameText.setCompoundDrawablesWithIntrinsicBounds(null,null, null, null);
+					holder.leftUserName.setCompoundDrawablesWithIntrinsicBounds(null,null, null, null);
 				}
 				
 				if (message.getStatus() == 1) {
-					holder.sendProgress.setVisibility(View.GONE);
-					holder.statusImage.setVisibility(View.GONE);
+					holder.leftSendProgress.setVisibility(View.GONE);
+					holder.leftSendFail.setVisibility(View.GONE);
 				} else if (message.getStatus() == 0) {
-					holder.sendProgress.setVisibility(View.VISIBLE);
-					holder.statusImage.setVisibility(View.GONE);
+					holder.leftSendProgress.setVisibility(View.VISIBLE);
+					holder.leftSendFail.setVisibility(View.GONE);
 				} else if (message.getStatus() == -1) {
-					holder.statusImage.setVisibility(View.VISIBLE);
-					holder.sendProgress.setVisibility(View.GONE);
+					holder.leftSendFail.setVisibility(View.VISIBLE);
+					holder.leftSendProgress.setVisibility(View.GONE);
 				}
-				holder.statusImage.setOnClickListener(new TeamResendClickListener(this, message));
-				holder.nameText.setOnClickListener(new TeamNameClickListener(this, message));
+				holder.leftSendFail.setOnClickListener(new TeamResendClickListener(this, message));
+				holder.leftUserName.setOnClickListener(new TeamNameClickListener(this, message));
 				
 			}
 		}

@@ -9,29 +9,29 @@ import android.widget.TextView;
 import com.rockerhieu.emojicon.EmojiconTextView;
 
 /**
- * Cached views of one chat row. The accept listeners read acceptText's label as the adoption
+ * Cached views of one chat row. The accept listeners read replyButton's label as the adoption
  * state.
  */
 final class TeamChannelViewHolder {
-	RelativeLayout rootLayout;
-	TextView nameText;
-	EmojiconTextView messageText;
-	RelativeLayout imageLayout;
-	ImageView avatarImage;
-	TextView timeText;
-	ProgressBar sendProgress;
-	ImageView errorImage;
-	ImageView deleteImage;
-	RelativeLayout fileLayout;
-	TextView fileNameText;
-	EmojiconTextView fileMessageText;
-	RelativeLayout voiceLayout;
-	ImageView voiceImage;
-	TextView voiceDurationText;
-	TextView actionText;
-	TextView acceptText;
-	LinearLayout bottomLayout;
-	ProgressBar loadingBar;
-	ImageView statusImage;
-	ImageView moreImage;
+	RelativeLayout leftItem;
+	TextView leftUserName;
+	EmojiconTextView leftContent;
+	RelativeLayout leftAudioContent;
+	ImageView leftAudioImage;
+	TextView leftAudioTime;
+	ProgressBar leftSendProgress;
+	ImageView leftAudioUnplay;
+	ImageView rightAudioUnplay;
+	RelativeLayout rightItem;
+	TextView rightUserName;
+	EmojiconTextView rightContent;
+	RelativeLayout rightAudioContent;
+	ImageView rightAudioImage;
+	TextView rightAudioTime;
+	TextView askView;
+	TextView replyButton;
+	LinearLayout replyLayout;
+	ProgressBar rightSendProgress;
+	ImageView leftSendFail;
+	ImageView rightSendFail;
 }

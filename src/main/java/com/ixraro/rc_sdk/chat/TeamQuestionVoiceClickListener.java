@@ -33,10 +33,10 @@ final class TeamQuestionVoiceClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		profile.setType(1);
 		if (profile.getMaxHeight() == 1) {
-			holder.voiceImage.setBackgroundResource(ResourceIds.getAnimId(
+			holder.rightAudioImage.setBackgroundResource(ResourceIds.getAnimId(
 					owner.activity, "chat_voice"));
 			profile.setSignature("1");
-			Drawable drawable = holder.voiceImage.getBackground();
+			Drawable drawable = holder.rightAudioImage.getBackground();
 			// Replaces the adapter's shared animation with this row's drawable. The start and stop
 			// calls below act on it.
 			owner.clickedAnimation = (AnimationDrawable) drawable;
@@ -62,7 +62,7 @@ final class TeamQuestionVoiceClickListener implements View.OnClickListener {
 					owner.voicePlayer.onFinished();
 					owner.playMusic();
 					owner.clickedAnimation.stop();
-					holder.voiceImage
+					holder.rightAudioImage
 					.setBackgroundResource(ResourceIds.getDrawableId(
 							owner.activity, "cy_friendall"));
 					profile.setFlag(0);

@@ -41,12 +41,12 @@ class TeamVoiceClickListener implements View.OnClickListener {
 		// Only items whose getMaxHeight() is 1 start or stop playback. Other items still update
 		// playingPosition and playingAnimation at the end.
 		if (item.getMaxHeight() == 1) {
-			holder.avatarImage.setBackgroundResource(ResourceIds.getAnimId(outer.activity,
+			holder.leftAudioImage.setBackgroundResource(ResourceIds.getAnimId(outer.activity,
 					"chat_voice"));
 			item.setSignature("1");
 			// The cast works because an animation resource was just set as the background.
 			// clickedAnimation must be assigned here, before start() or stop() below.
-			outer.clickedAnimation = (AnimationDrawable) holder.avatarImage.getBackground();
+			outer.clickedAnimation = (AnimationDrawable) holder.leftAudioImage.getBackground();
 
 			if (outer.playingPosition == position) {
 				// 当前播放语音与点击播放语音为同一条语音，走以下逻辑
@@ -68,7 +68,7 @@ class TeamVoiceClickListener implements View.OnClickListener {
 					outer.voicePlayer.onFinished();
 					outer.playMusic();
 					outer.clickedAnimation.stop();
-					holder.avatarImage.setBackgroundResource(ResourceIds.getDrawableId(
+					holder.leftAudioImage.setBackgroundResource(ResourceIds.getDrawableId(
                             outer.activity, "cy_friendall"));// 停止播放
 
 					item.setFlag(0);
