@@ -261,7 +261,7 @@ public class TeamChannelAdapter extends BaseAdapter {
 			holder.rightSendFail.setOnClickListener(new TeamAnswerResendClickListener(this, message));
 			holder.rightUserName.setOnClickListener(new TeamAnswerNameClickListener(this, message));
 			holder.askView.setOnClickListener(new TeamAskerNameClickListener(this, message));
-			holder.replyButton.setOnClickListener(new AcceptAnswerClickListener(this, holder, message));
+			holder.replyButton.setOnClickListener(new TeamAdoptAnswerClickListener(this, holder, message));
 
 		} else {
 			// Question rows use the same layout as replies, but the name ends with " : " and the
@@ -345,7 +345,7 @@ public class TeamChannelAdapter extends BaseAdapter {
 					}
 				holder.rightSendFail.setOnClickListener(new TeamQuestionResendClickListener(this, message));
 				holder.rightUserName.setOnClickListener(new TeamQuestionNameClickListener(this, message));
-				holder.replyButton.setOnClickListener(new AcceptAnswerSimpleClickListener(this,holder,message));
+				holder.replyButton.setOnClickListener(new TeamQuestionReplyClickListener(this,holder,message));
 			}else{
 				holder.leftAudioUnplay.setVisibility(View.GONE);
 				if (message.getMaxHeight() == 1) {

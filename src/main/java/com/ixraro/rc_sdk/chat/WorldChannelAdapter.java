@@ -324,7 +324,7 @@ public class WorldChannelAdapter extends BaseAdapter {
             holder.askView.setOnClickListener(new WorldAskerNameClickListener(WorldChannelAdapter.this,
                     msg));
 
-            holder.replyButton.setOnClickListener(new AdoptAnswerClickListener(WorldChannelAdapter.this,
+            holder.replyButton.setOnClickListener(new WorldAdoptAnswerClickListener(WorldChannelAdapter.this,
                     holder,msg));
 
         }else if(msg.getAge()==1){

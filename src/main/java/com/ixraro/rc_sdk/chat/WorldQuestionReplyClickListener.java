@@ -45,9 +45,9 @@ class WorldQuestionReplyClickListener implements View.OnClickListener
             request.setTakeAnswerBestReq(tla);
             request.setType(MessageType.TAKE_ANSWER_BEST_REQ);
 
-            // TakeAnswerResponseListener has empty callbacks, so the button label is not changed
-            // from here.
-            MessageManager.getInstance().send(request, new TakeAnswerResponseListener(this));
+            // WorldTakeAnswerResponseListener has empty callbacks, so the button label is not
+            // changed from here.
+            MessageManager.getInstance().send(request, new WorldTakeAnswerResponseListener(this));
         }
         else if (!holder.replyButton.getText().toString().equals("已采用"))
         {

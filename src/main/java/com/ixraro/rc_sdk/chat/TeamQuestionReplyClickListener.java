@@ -14,12 +14,12 @@ import com.ixraro.rc_sdk.networker.MessageManager;
 /**
  * Lighter accept handler: it has no pending-flag guard, uses url and version, and sets no time.
  */
-final class AcceptAnswerSimpleClickListener implements View.OnClickListener {
+final class TeamQuestionReplyClickListener implements View.OnClickListener {
 	final TeamChannelAdapter owner;
 	private final UserProfile profile;
 	private final TeamChannelViewHolder holder;
 
-	AcceptAnswerSimpleClickListener(TeamChannelAdapter owner, TeamChannelViewHolder holder, UserProfile profile) {
+	TeamQuestionReplyClickListener(TeamChannelAdapter owner, TeamChannelViewHolder holder, UserProfile profile) {
 		this.owner = owner;
 		this.holder = holder;
 		this.profile = profile;
@@ -40,7 +40,7 @@ final class AcceptAnswerSimpleClickListener implements View.OnClickListener {
 			packet.setTakeAnswerBestReq(msgAnswerBestReq);
 			packet.setType(MessageType.TAKE_ANSWER_BEST_REQ);
 			// The callback ignores the reply, so the label is never updated from here.
-			MessageManager.getInstance().send(packet, new AcceptAnswerSimpleCallback(this));
+			MessageManager.getInstance().send(packet, new TeamTakeAnswerResponseListener(this));
 		} else if (!holder.replyButton.getText().toString().equals("已采用")) {
 			StatisticsReporter.getInstance().increment(27, 1);
 			owner.chatListener.notifyUserProfile(profile, owner.viewTag);

@@ -11,12 +11,12 @@ import com.ixraro.utils.CommonFuncation;
  * every other code reports onAdoptFailed(2). A failure or a timeout clears the flag 1 set before
  * sending, so the accept label can be tapped again.
  */
-final class AcceptAnswerCallback implements ResponseListener {
-	final AcceptAnswerClickListener owner;
+final class TeamAdoptAnswerCallback implements ResponseListener {
+	final TeamAdoptAnswerClickListener owner;
 	private final UserProfile profile;
 	private final TeamChannelViewHolder holder;
 
-	AcceptAnswerCallback(AcceptAnswerClickListener owner,
+	TeamAdoptAnswerCallback(TeamAdoptAnswerClickListener owner,
 			UserProfile profile, TeamChannelViewHolder holder) {
 		this.owner = owner;
 		this.profile = profile;
@@ -29,7 +29,7 @@ final class AcceptAnswerCallback implements ResponseListener {
 		CommonFuncation.log("resultInfo" + TeamChannelAdapter.TAG, resultInfo);
 		if (response.getTakeAnswerBestRsp().getResult().getStatus() == ErrorCode.SUCCESS) {
 			// The label change touches views, so it is posted to the activity's UI thread.
-			owner.owner.activity.runOnUiThread(new AcceptAnswerUiRunnable(
+			owner.owner.activity.runOnUiThread(new TeamAdoptAnswerDoneRunnable(
 					this, profile, holder));
 		} else if (response.getTakeAnswerBestRsp().getResult().getStatus() == ErrorCode.ERROR) {
 			profile.setFlags(0);

@@ -18,12 +18,12 @@ import com.ixraro.rc_sdk.ui.WorldChatView2;
  * The button label selects the action: "采用" adopts the answer, "已采用" does nothing, and any other
  * label starts a reply.
  */
-class AdoptAnswerClickListener implements View.OnClickListener	{
+class WorldAdoptAnswerClickListener implements View.OnClickListener	{
 	final WorldChannelAdapter host;
 	private final WorldChannelViewHolder holder;
 	private final UserProfile item;
 
-	AdoptAnswerClickListener(WorldChannelAdapter worldChannelAdapter, WorldChannelViewHolder holder, UserProfile item) {
+	WorldAdoptAnswerClickListener(WorldChannelAdapter worldChannelAdapter, WorldChannelViewHolder holder, UserProfile item) {
 		host = worldChannelAdapter;
 		this.holder = holder;
 		this.item = item;
@@ -60,7 +60,7 @@ class AdoptAnswerClickListener implements View.OnClickListener	{
 						.setType(MessageType.TAKE_ANSWER_BEST_REQ);
 				MessageManager.getInstance().send(
 						packet,
-						new AdoptAnswerCallback(this, item, holder));
+						new WorldAdoptAnswerCallback(this, item, holder));
 			}
 		} else if (!holder.replyButton.getText().toString()
 				.equals("已采用")) {

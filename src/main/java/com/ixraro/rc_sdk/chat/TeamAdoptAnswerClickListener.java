@@ -18,12 +18,12 @@ import com.ixraro.protocol.TakeAnswerBestReqBuilder;
  * Handles the accept label. "采用" sends a take-best-answer request. Any label other than "已采用"
  * starts an answer instead.
  */
-final class AcceptAnswerClickListener implements View.OnClickListener {
+final class TeamAdoptAnswerClickListener implements View.OnClickListener {
 	final TeamChannelAdapter owner;
 	private final UserProfile profile;
 	private final TeamChannelViewHolder holder;
 
-	AcceptAnswerClickListener(TeamChannelAdapter owner, TeamChannelViewHolder holder,
+	TeamAdoptAnswerClickListener(TeamChannelAdapter owner, TeamChannelViewHolder holder,
 			UserProfile profile) {
 		this.owner = owner;
 		this.holder = holder;
@@ -57,7 +57,7 @@ final class AcceptAnswerClickListener implements View.OnClickListener {
 				packet.setTakeAnswerBestReq(message);
 				packet.setType(MessageType.TAKE_ANSWER_BEST_REQ);
 				MessageManager.getInstance().send(packet,
-						new AcceptAnswerCallback(this, profile, holder));
+						new TeamAdoptAnswerCallback(this, profile, holder));
 			}
 		} else if (!holder.replyButton.getText().toString().equals("已采用")) {
 			StatisticsReporter.getInstance().increment(27, 1);

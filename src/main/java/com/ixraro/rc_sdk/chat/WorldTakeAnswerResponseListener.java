@@ -7,7 +7,7 @@ import com.ixraro.rc_sdk.networker.ResponseListener;
  * Callback for the adopt request sent by WorldQuestionReplyClickListener. Neither a response nor a
  * timeout changes any view or state.
  */
-class TakeAnswerResponseListener implements ResponseListener
+class WorldTakeAnswerResponseListener implements ResponseListener
 {
     @Override
     public void onTimeout(long sequence)
@@ -20,7 +20,7 @@ class TakeAnswerResponseListener implements ResponseListener
 
     }
     
-    TakeAnswerResponseListener(WorldQuestionReplyClickListener owner)
+    WorldTakeAnswerResponseListener(WorldQuestionReplyClickListener owner)
     {
         this.owner = owner;
     }

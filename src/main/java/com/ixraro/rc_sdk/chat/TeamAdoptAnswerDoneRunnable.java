@@ -6,12 +6,12 @@ import com.ixraro.rc_sdk.b.UserProfile;
  * Runs after a successful reply. It records acceptance and shows "已采用", which the click handler
  * then ignores.
  */
-final class AcceptAnswerUiRunnable implements Runnable {
-	final AcceptAnswerCallback owner;
+final class TeamAdoptAnswerDoneRunnable implements Runnable {
+	final TeamAdoptAnswerCallback owner;
 	private final UserProfile profile;
 	private final TeamChannelViewHolder holder;
 
-	AcceptAnswerUiRunnable(AcceptAnswerCallback owner, UserProfile profile,
+	TeamAdoptAnswerDoneRunnable(TeamAdoptAnswerCallback owner, UserProfile profile,
 			TeamChannelViewHolder holder) {
 		this.owner = owner;
 		this.profile = profile;

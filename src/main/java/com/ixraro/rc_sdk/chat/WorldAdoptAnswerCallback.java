@@ -11,13 +11,13 @@ import com.ixraro.utils.CommonFuncation;
  * any other status shows error 2. A failure or a timeout clears the flag set before sending, so the
  * adopt button can be tapped again.
  */
-class AdoptAnswerCallback implements ResponseListener	{
-	final AdoptAnswerClickListener parent;
+class WorldAdoptAnswerCallback implements ResponseListener	{
+	final WorldAdoptAnswerClickListener parent;
 	private final UserProfile item;
 	private final WorldChannelViewHolder holder;
 
-	AdoptAnswerCallback(AdoptAnswerClickListener adoptAnswerClickListener, UserProfile item, WorldChannelViewHolder holder) {
-		parent = adoptAnswerClickListener;
+	WorldAdoptAnswerCallback(WorldAdoptAnswerClickListener worldAdoptAnswerClickListener, UserProfile item, WorldChannelViewHolder holder) {
+		parent = worldAdoptAnswerClickListener;
 		this.item = item;
 		this.holder = holder;
 	}
@@ -38,7 +38,7 @@ class AdoptAnswerCallback implements ResponseListener	{
 		if (response.getTakeAnswerBestRsp()
 				.getResult().getStatus() == ErrorCode.SUCCESS) {
 			parent.host.activity
-					.runOnUiThread(new AdoptAnswerDoneRunnable(this, item, holder));
+					.runOnUiThread(new WorldAdoptAnswerDoneRunnable(this, item, holder));
 		} else if (response.getTakeAnswerBestRsp().getResult()
 				.getStatus() == ErrorCode.ERROR) {
 			item.setFlags(0);

@@ -6,13 +6,13 @@ import com.ixraro.rc_sdk.b.UserProfile;
  * Confirms adoption on the UI thread. The new label matches neither click branch, so later clicks
  * do nothing.
  */
-class AdoptAnswerDoneRunnable implements Runnable{
-	final AdoptAnswerCallback parent;
+class WorldAdoptAnswerDoneRunnable implements Runnable{
+	final WorldAdoptAnswerCallback parent;
 	private final UserProfile item;
 	private final WorldChannelViewHolder holder;
 
-	AdoptAnswerDoneRunnable(AdoptAnswerCallback adoptAnswerCallback, UserProfile item, WorldChannelViewHolder holder) {
-		parent = adoptAnswerCallback;
+	WorldAdoptAnswerDoneRunnable(WorldAdoptAnswerCallback worldAdoptAnswerCallback, UserProfile item, WorldChannelViewHolder holder) {
+		parent = worldAdoptAnswerCallback;
 		this.item = item;
 		this.holder = holder;
 	}

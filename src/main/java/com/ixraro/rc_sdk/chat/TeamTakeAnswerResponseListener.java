@@ -6,10 +6,10 @@ import com.ixraro.rc_sdk.networker.ResponseListener;
 /**
  * Reply and timeout are both ignored, so the request is fire-and-forget.
  */
-final class AcceptAnswerSimpleCallback implements ResponseListener {
-	final AcceptAnswerSimpleClickListener owner;
+final class TeamTakeAnswerResponseListener implements ResponseListener {
+	final TeamQuestionReplyClickListener owner;
 
-	AcceptAnswerSimpleCallback(AcceptAnswerSimpleClickListener owner) {
+	TeamTakeAnswerResponseListener(TeamQuestionReplyClickListener owner) {
 		this.owner = owner;
 	}
 
