@@ -15,7 +15,7 @@ import com.ixraro.rc_sdk.networker.MessageManager;
 
 /**
  * OK button of the mute dialog. It sends MUTE_ANOTHER_USER_REQ for userId, and the dialog stays
- * open until MuteResultRunnable closes it on a response.
+ * open until PrivateMuteDoneRunnable closes it on a response.
  */
 class PrivateMuteConfirmClick implements OnClickListener {
     final ShowMuteDialogClick owner;
@@ -40,6 +40,6 @@ class PrivateMuteConfirmClick implements OnClickListener {
         request.setType(MessageType.MUTE_ANOTHER_USER_REQ);
         // Every tap sends a new request. The button, the dialog and the profile are passed along
         // so the reply can update them.
-        MessageManager.getInstance().send(request, new MuteResponseCallback(this, message, muteButton, dialog));
+        MessageManager.getInstance().send(request, new PrivateMuteCallback(this, message, muteButton, dialog));
     }
 }

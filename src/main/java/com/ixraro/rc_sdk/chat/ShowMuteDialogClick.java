@@ -40,6 +40,6 @@ class ShowMuteDialogClick implements OnClickListener {
 
         // Both listeners hold the same dialog so either one can close it.
         confirmButton.setOnClickListener(new PrivateMuteConfirmClick(this, userId, message, muteButton, dialog));
-        cancelButton.setOnClickListener(new MuteDialogCancelClick(this, dialog));
+        cancelButton.setOnClickListener(new PrivateMuteCancelClick(this, dialog));
     }
 }

@@ -163,12 +163,12 @@ class TeamUserInfoResponseRunnable implements Runnable {
 				acceptRateText.setText(numberFormat.format(adoptedCount / (double) answerCount) + "");
 			}
 
-			// The account id is stored as targetId. BlockUserConfirmListener sends it as the
+			// The account id is stored as targetId. TeamMuteConfirmClickListener sends it as the
 			// mute target, and TeamPrivateChatClickListener passes it to notifyEvent.
 			outer.outer.targetId = response.getViewUserInfoRsp().getTargetId();
 			// The block listener is attached only after a successful load, so a failed load leaves
 			// blackListButton as it was.
-			blackListButton.setOnClickListener(new BlockUserClickListener(this, uid,
+			blackListButton.setOnClickListener(new TeamMuteClickListener(this, uid,
 																	   userName, sex,
 																	   blackListButton));
 		} else if (message.getStatus() == ErrorCode.ERROR) {//未获取他人资料

@@ -55,7 +55,7 @@ class WorldMuteConfirmClickListener implements View.OnClickListener {
 			// The blocked state is saved only when a response arrives; after a timeout nothing is
 			// stored.
 			MessageManager.getInstance().send(packet,
-					new MuteUserCallback(this, userId));
+					new WorldMuteCallback(this, userId));
 		}
 		// The dialog closes at once in both branches, without waiting for the server.
 		dialog.dismiss();

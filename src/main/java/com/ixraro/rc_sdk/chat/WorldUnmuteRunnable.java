@@ -19,8 +19,8 @@ class WorldUnmuteRunnable implements Runnable {
 
 	@Override
 	public void run() {
-		// The fourth argument 0 marks unblocked; MuteDoneRunnable passes 1 with otherwise the same
-		// values.
+		// The fourth argument 0 marks unblocked; WorldMuteDoneRunnable passes 1 with otherwise the
+		// same values.
 		DaoManager.getNearContactDao(
 				parent.parent.parent.parent.host.activity)
 				.saveNearContact(GameSessionManager

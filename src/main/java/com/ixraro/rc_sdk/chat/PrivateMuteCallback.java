@@ -11,13 +11,13 @@ import com.ixraro.utils.log.Logger2;
 /**
  * Network callback for the mute request. The UI work is handed to the main thread.
  */
-class MuteResponseCallback implements ResponseListener {
+class PrivateMuteCallback implements ResponseListener {
     final PrivateMuteConfirmClick owner;
     private final UserProfile message;
     private final Button muteButton;
     private final Dialog dialog;
 
-    MuteResponseCallback(PrivateMuteConfirmClick parent, UserProfile profile, Button button, Dialog dialogRef) {
+    PrivateMuteCallback(PrivateMuteConfirmClick parent, UserProfile profile, Button button, Dialog dialogRef) {
         owner = parent;
         message = profile;
         muteButton = button;
@@ -34,6 +34,6 @@ class MuteResponseCallback implements ResponseListener {
         // The response status is not read, so any reply is treated as a completed mute.
         Logger2.info(ChatAdapter.TAG, "send MUTE_ANOTHER_USER_REQ message response");
         // Widget updates must run on the UI thread.
-        owner.owner.owner.host.adapter.activity.runOnUiThread(new MuteResultRunnable(this, message, muteButton, dialog));
+        owner.owner.owner.host.adapter.activity.runOnUiThread(new PrivateMuteDoneRunnable(this, message, muteButton, dialog));
     }
 }

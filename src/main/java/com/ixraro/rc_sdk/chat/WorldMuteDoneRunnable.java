@@ -7,13 +7,13 @@ import com.ixraro.rc_sdk.session.GameSessionManager;
  * Stores the blocked state (1) for userId with the cached nickname and gender, then shows the
  * unblock label.
  */
-class MuteDoneRunnable implements Runnable	{
+class WorldMuteDoneRunnable implements Runnable	{
 	
-	final MuteUserCallback parent;
+	final WorldMuteCallback parent;
 	private final int userId;
 
-	MuteDoneRunnable(MuteUserCallback muteUserCallback, int userId) {
-		parent = muteUserCallback;
+	WorldMuteDoneRunnable(WorldMuteCallback worldMuteCallback, int userId) {
+		parent = worldMuteCallback;
 		this.userId = userId;
 	}
 

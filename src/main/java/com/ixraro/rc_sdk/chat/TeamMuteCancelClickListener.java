@@ -7,12 +7,12 @@ import android.view.View;
  * Cancel button of the block dialog. It closes the dialog without sending anything or changing
  * records.
  */
-class DialogCancelClickListener implements View.OnClickListener {
+class TeamMuteCancelClickListener implements View.OnClickListener {
 
-	final BlockUserClickListener outer;
+	final TeamMuteClickListener outer;
 	private final Dialog dialog;
 
-	DialogCancelClickListener(BlockUserClickListener outer, Dialog dialog) {
+	TeamMuteCancelClickListener(TeamMuteClickListener outer, Dialog dialog) {
 		this.outer = outer;
 		this.dialog = dialog;
 	}

@@ -8,12 +8,12 @@ import com.ixraro.utils.log.Logger2;
  * Listener for the block request. Any response, whatever its status, leads to saving the blocked
  * state; a timeout is only logged.
  */
-class MuteUserCallback implements ResponseListener{
+class WorldMuteCallback implements ResponseListener{
 	
 	final WorldMuteConfirmClickListener parent;
 	private final int userId;
 
-	MuteUserCallback(WorldMuteConfirmClickListener worldMuteConfirmClickListener, int userId) {
+	WorldMuteCallback(WorldMuteConfirmClickListener worldMuteConfirmClickListener, int userId) {
 		parent = worldMuteConfirmClickListener;
 		this.userId = userId;
 	}
@@ -29,6 +29,6 @@ class MuteUserCallback implements ResponseListener{
 		Logger2.info(WorldChannelAdapter.TAG,
 				"send MUTE_ANOTHER_USER_REQ message response");
 		// Posted to the UI thread because the follow-up changes button text.
-		parent.parent.parent.parent.host.activity.runOnUiThread(new MuteDoneRunnable(this, userId));
+		parent.parent.parent.parent.host.activity.runOnUiThread(new WorldMuteDoneRunnable(this, userId));
 	}
 }

@@ -10,15 +10,15 @@ import com.ixraro.utils.log.Logger2;
  * Handles the MUTE_ANOTHER_USER_REQ reply. A timeout only logs, so the record and button keep
  * their old state.
  */
-class MuteRequestCallback implements ResponseListener {
+class TeamMuteCallback implements ResponseListener {
 
-	final BlockUserConfirmListener outer;
+	final TeamMuteConfirmClickListener outer;
 	private final int uid;
 	private final String userName;
 	private final int sex;
 	private final Button muteButton;
 
-	MuteRequestCallback(BlockUserConfirmListener outer,
+	TeamMuteCallback(TeamMuteConfirmClickListener outer,
 	                    int uid,
 	                    String userName,
 	                    int sex,
@@ -41,6 +41,6 @@ class MuteRequestCallback implements ResponseListener {
 		// Any reply marks the user blocked without reading its content. The work is posted to the
 		// UI thread because it changes the button.
 		outer.outer.outer.outer.outer.activity.runOnUiThread(
-				new MuteResponseRunnable(this, uid, userName, sex, muteButton));
+				new TeamMuteDoneRunnable(this, uid, userName, sex, muteButton));
 	}
 }

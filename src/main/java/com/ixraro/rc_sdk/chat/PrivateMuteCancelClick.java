@@ -7,11 +7,11 @@ import android.view.View.OnClickListener;
 /**
  * Cancel button of the mute dialog. It only closes the dialog, sends nothing and counts nothing.
  */
-class MuteDialogCancelClick implements OnClickListener {
+class PrivateMuteCancelClick implements OnClickListener {
     final ShowMuteDialogClick owner;
     private final Dialog dialog;
 
-    MuteDialogCancelClick(ShowMuteDialogClick parent, Dialog dialogRef) {
+    PrivateMuteCancelClick(ShowMuteDialogClick parent, Dialog dialogRef) {
         owner = parent;
         dialog = dialogRef;
     }

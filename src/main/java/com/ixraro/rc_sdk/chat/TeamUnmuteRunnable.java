@@ -8,16 +8,16 @@ import com.ixraro.rc_sdk.session.GameSessionManager;
 /**
  * Unblock path: only the local contact record changes, and nothing is sent to the server.
  */
-class BlockUserLocalRunnable implements Runnable {
+class TeamUnmuteRunnable implements Runnable {
 
 
-	final BlockUserConfirmListener owner;
+	final TeamMuteConfirmClickListener owner;
 	private final int uid;
 	private final String userName;
 	private final int sex;
 	private final Button muteButton;
 
-	BlockUserLocalRunnable(BlockUserConfirmListener owner,
+	TeamUnmuteRunnable(TeamMuteConfirmClickListener owner,
 	                       int uid,
 	                       String userName,
 	                       int sex,
@@ -31,7 +31,7 @@ class BlockUserLocalRunnable implements Runnable {
 
 	@Override
 	public void run() {
-		// The fourth argument is 0 here, while MuteResponseRunnable writes 1. Otherwise the two
+		// The fourth argument is 0 here, while TeamMuteDoneRunnable writes 1. Otherwise the two
 		// calls match.
 		DaoManager.getNearContactDao(
 				owner.outer.outer.outer.outer.activity).saveNearContact(

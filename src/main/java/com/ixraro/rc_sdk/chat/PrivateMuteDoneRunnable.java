@@ -11,13 +11,13 @@ import com.ixraro.rc_sdk.statistics.StatisticsReporter;
 /**
  * Applies a mute reply on the UI thread.
  */
-class MuteResultRunnable implements Runnable {
-    final MuteResponseCallback owner;
+class PrivateMuteDoneRunnable implements Runnable {
+    final PrivateMuteCallback owner;
     private final UserProfile message;
     private final Button muteButton;
     private final Dialog dialog;
 
-    MuteResultRunnable(MuteResponseCallback parent, UserProfile profile, Button button, Dialog dialogRef) {
+    PrivateMuteDoneRunnable(PrivateMuteCallback parent, UserProfile profile, Button button, Dialog dialogRef) {
         owner = parent;
         message = profile;
         muteButton = button;

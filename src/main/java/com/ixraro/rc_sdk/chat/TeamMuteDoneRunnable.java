@@ -8,14 +8,14 @@ import com.ixraro.rc_sdk.session.GameSessionManager;
 /**
  * Records the block locally once the server has replied.
  */
-class MuteResponseRunnable implements Runnable {
-	final MuteRequestCallback owner;
+class TeamMuteDoneRunnable implements Runnable {
+	final TeamMuteCallback owner;
 	private final int uid;
 	private final String userName;
 	private final int sex;
 	private final Button muteButton;
 
-	MuteResponseRunnable(MuteRequestCallback owner,
+	TeamMuteDoneRunnable(TeamMuteCallback owner,
 	                     int uid,
 	                     String userName,
 	                     int sex,
@@ -29,7 +29,7 @@ class MuteResponseRunnable implements Runnable {
 
 	@Override
 	public void run() {
-		// This writes 1 where BlockUserLocalRunnable writes 0, and the two calls differ only in
+		// This writes 1 where TeamUnmuteRunnable writes 0, and the two calls differ only in
 		// that value.
 		DaoManager.getNearContactDao(owner.outer.outer.outer.
 				outer.outer.activity).saveNearContact(GameSessionManager

@@ -18,16 +18,16 @@ import com.ixraro.rc_sdk.statistics.StatisticsReporter;
  * Confirm button of the block dialog. The relationship is read again at click time, so the action
  * follows the current state even if it changed while the dialog was open.
  */
-class BlockUserConfirmListener implements View.OnClickListener {
+class TeamMuteConfirmClickListener implements View.OnClickListener {
 
-	final BlockUserClickListener outer;
+	final TeamMuteClickListener outer;
 	private final int uid;
 	private final Dialog dialog;
 	private final String userName;
 	private final int sex;
 	private final Button muteButton;
 
-	BlockUserConfirmListener(BlockUserClickListener outer,
+	TeamMuteConfirmClickListener(TeamMuteClickListener outer,
 	                         int uid,
 	                         Dialog dialog,
 	                         String userName,
@@ -51,7 +51,7 @@ class BlockUserConfirmListener implements View.OnClickListener {
 				== 1) {
 			StatisticsReporter.getInstance().increment(53, 1);
 			// A click handler already runs on the UI thread, so runOnUiThread runs this at once.
-			outer.outer.outer.outer.activity.runOnUiThread(new BlockUserLocalRunnable(this,
+			outer.outer.outer.outer.activity.runOnUiThread(new TeamUnmuteRunnable(this,
 																						 uid,
 																						 userName,
 																						 sex,
@@ -67,7 +67,7 @@ class BlockUserConfirmListener implements View.OnClickListener {
 			request.setMuteRequest(mute);
 			request.setType(MessageType.MUTE_ANOTHER_USER_REQ);
 
-			MessageManager.getInstance().send(request, new MuteRequestCallback(
+			MessageManager.getInstance().send(request, new TeamMuteCallback(
 					this, uid, userName,
 					sex, muteButton));
 		}

@@ -15,7 +15,7 @@ import com.ixraro.utils.res.ResourceIds;
  * Opens a confirm dialog for blocking or unblocking. The choice is not stored here; the confirm
  * listener reads the relationship again.
  */
-class BlockUserClickListener implements View.OnClickListener {
+class TeamMuteClickListener implements View.OnClickListener {
 
 	final TeamUserInfoResponseRunnable outer;
 	private final int uid;
@@ -23,7 +23,7 @@ class BlockUserClickListener implements View.OnClickListener {
 	private final int sex;
 	private final Button muteButton;
 
-	BlockUserClickListener(TeamUserInfoResponseRunnable outer,
+	TeamMuteClickListener(TeamUserInfoResponseRunnable outer,
 	                              int uid,
 	                              String userName,
 	                              int sex,
@@ -53,7 +53,7 @@ class BlockUserClickListener implements View.OnClickListener {
 				"", layout, 560, 446);
 
 		// A relationship of 1 gets the unblock prompt, and any other value gets the block prompt.
-		// BlockUserConfirmListener applies the same test.
+		// TeamMuteConfirmClickListener applies the same test.
 		if (OneToOneManager.getInstance().getRelationship(outer.outer.outer.activity,
 				GameSessionManager.getInstance().
 						getUserInfo().getId(), uid)
@@ -65,11 +65,11 @@ class BlockUserClickListener implements View.OnClickListener {
 
 		// uid, userName, sex and the button are passed unchanged so the confirm step can
 		// update the local record and label.
-		confirmButton.setOnClickListener(new BlockUserConfirmListener(this, uid,
+		confirmButton.setOnClickListener(new TeamMuteConfirmClickListener(this, uid,
 																			 dialog,
 																			 userName, sex,
 																			 muteButton));
 		cancelButton.setOnClickListener(
-				new DialogCancelClickListener(this, dialog));
+				new TeamMuteCancelClickListener(this, dialog));
 	}
 }
