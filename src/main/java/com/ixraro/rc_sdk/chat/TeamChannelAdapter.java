@@ -435,7 +435,7 @@ public class TeamChannelAdapter extends BaseAdapter {
 		TextView content = (TextView) dialogView.findViewById(ResourceIds.getId(activity, "cy_dialog_content"));
 		content.setText("重新发送该消息");
 		final Dialog resendDialog = QuickReplyDialogs.createTitledDialog(activity, "", dialogView, 560, 446);
-		btnCancel.setOnClickListener(new DialogDismissListener(this, resendDialog));
+		btnCancel.setOnClickListener(new TeamResendCancelClickListener(this, resendDialog));
 		btnOK.setOnClickListener(new TeamResendConfirmClickListener(this, resendDialog, message));
 	}
 
@@ -502,7 +502,7 @@ public class TeamChannelAdapter extends BaseAdapter {
 		final Dialog userDialog = QuickReplyDialogs.createTitledDialog(activity, "", dialogView, 420, 446);
 		userDialog.setOnCancelListener(new TeamDialogCancelListener(this));
 		//关闭弹窗
-		closeImage.setOnClickListener(new DialogDismissClickListener(this, userDialog));
+		closeImage.setOnClickListener(new TeamDialogCloseClickListener(this, userDialog));
 		//发送私聊内容
 		privateChatButton.setOnClickListener(new TeamPrivateChatClickListener(this, userDialog,userName,sex));
 		//添加好友

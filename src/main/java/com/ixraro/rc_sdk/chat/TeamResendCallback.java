@@ -28,7 +28,7 @@ class TeamResendCallback implements ResponseListener {
 	@Override
 	public void onTimeout(long sequence) {
 		// On timeout only the dialog closes, and the item's status is left unchanged.
-		owner.outer.activity.runOnUiThread(new DismissDialogRunnable(this, dialog));
+		owner.outer.activity.runOnUiThread(new TeamResendTimeoutRunnable(this, dialog));
 	}
 
 	@Override
@@ -38,6 +38,6 @@ class TeamResendCallback implements ResponseListener {
 			onTimeout(sequence);
 			return;
 		}
-		owner.outer.activity.runOnUiThread(new MessageSentRunnable(this, dialog, item));
+		owner.outer.activity.runOnUiThread(new TeamResendDoneRunnable(this, dialog, item));
 	}
 }

@@ -594,7 +594,7 @@ public class WorldChannelAdapter extends BaseAdapter {
         final Dialog resendDialog = QuickReplyDialogs.createTitledDialog(activity, "", dialogView, 560,
                 446);
 
-        cancelButton.setOnClickListener(new DismissClickListener(WorldChannelAdapter.this,resendDialog));
+        cancelButton.setOnClickListener(new WorldResendCancelClickListener(WorldChannelAdapter.this,resendDialog));
         okButton.setOnClickListener(new WorldResendConfirmClickListener(
                 WorldChannelAdapter.this,resendDialog,msg));
     }

@@ -28,11 +28,11 @@ final class WorldResendCallback implements ResponseListener {
 			onTimeout(requestId);
 			return;
 		}
-		owner.owner.activity.runOnUiThread(new SendWorldMsgUiRunnable(this, dialog, profile));
+		owner.owner.activity.runOnUiThread(new WorldResendDoneRunnable(this, dialog, profile));
 	}
 
 	@Override
 	public void onTimeout(long requestId) {
-		owner.owner.activity.runOnUiThread(new DismissRunnable(this, dialog));
+		owner.owner.activity.runOnUiThread(new WorldResendTimeoutRunnable(this, dialog));
 	}
 }

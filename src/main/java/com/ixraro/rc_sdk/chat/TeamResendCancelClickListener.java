@@ -6,12 +6,12 @@ import android.view.View;
 /**
  * Closes the dialog it was built with. The adapter reference is kept but not read here.
  */
-class DialogDismissListener implements View.OnClickListener {
+class TeamResendCancelClickListener implements View.OnClickListener {
 
 	private final Dialog dialog;
 	final TeamChannelAdapter outer;
 
-	DialogDismissListener(TeamChannelAdapter outer, Dialog dialog) {
+	TeamResendCancelClickListener(TeamChannelAdapter outer, Dialog dialog) {
 		this.outer = outer;
 		this.dialog = dialog;
 	}

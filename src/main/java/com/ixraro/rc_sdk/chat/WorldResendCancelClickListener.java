@@ -6,11 +6,11 @@ import android.view.View;
 /**
  * Only closes the given dialog.
  */
-class DismissClickListener implements View.OnClickListener {
+class WorldResendCancelClickListener implements View.OnClickListener {
 	final WorldChannelAdapter owner;
 	private final Dialog dialog;
 
-	DismissClickListener(WorldChannelAdapter owner, Dialog dialog) {
+	WorldResendCancelClickListener(WorldChannelAdapter owner, Dialog dialog) {
 		this.owner = owner;
 		this.dialog = dialog;
 	}

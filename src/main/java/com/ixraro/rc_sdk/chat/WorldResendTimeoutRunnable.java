@@ -5,11 +5,11 @@ import android.app.Dialog;
 /**
  * Timeout path: closes the dialog and leaves the profile unchanged.
  */
-final class DismissRunnable implements Runnable {
+final class WorldResendTimeoutRunnable implements Runnable {
 	final WorldResendCallback owner;
 	private final Dialog dialog;
 
-	DismissRunnable(WorldResendCallback owner, Dialog dialog) {
+	WorldResendTimeoutRunnable(WorldResendCallback owner, Dialog dialog) {
 		this.owner = owner;
 		this.dialog = dialog;
 	}

@@ -4,14 +4,14 @@ import android.app.Dialog;
 import android.view.View;
 
 /**
- * Closes the dialog it was built with, the same as DialogDismissListener.
+ * Closes the dialog it was built with, the same as TeamResendCancelClickListener.
  */
-class DialogDismissClickListener implements View.OnClickListener {
+class TeamDialogCloseClickListener implements View.OnClickListener {
 
 	private final Dialog          dialog;
 	final TeamChannelAdapter outer;
 
-	DialogDismissClickListener(TeamChannelAdapter outer, Dialog dialog) {
+	TeamDialogCloseClickListener(TeamChannelAdapter outer, Dialog dialog) {
 		this.outer = outer;
 		this.dialog = dialog;
 	}

@@ -4,12 +4,12 @@ import android.app.Dialog;
 
 import com.ixraro.rc_sdk.b.UserProfile;
 
-final class SendWorldMsgUiRunnable implements Runnable {
+final class WorldResendDoneRunnable implements Runnable {
 	final WorldResendCallback owner;
 	private final Dialog dialog;
 	private final UserProfile profile;
 
-	SendWorldMsgUiRunnable(WorldResendCallback owner, Dialog dialog, UserProfile profile) {
+	WorldResendDoneRunnable(WorldResendCallback owner, Dialog dialog, UserProfile profile) {
 		this.owner = owner;
 		this.dialog = dialog;
 		this.profile = profile;

@@ -5,12 +5,12 @@ import android.app.Dialog;
 /**
  * Closes the dialog on the UI thread after a request timeout.
  */
-class DismissDialogRunnable implements Runnable {
+class TeamResendTimeoutRunnable implements Runnable {
 
 	final TeamResendCallback owner;
 	private final Dialog dialog;
 
-	DismissDialogRunnable(TeamResendCallback owner, Dialog dialog) {
+	TeamResendTimeoutRunnable(TeamResendCallback owner, Dialog dialog) {
 		this.owner = owner;
 		this.dialog = dialog;
 	}

@@ -7,13 +7,13 @@ import com.ixraro.rc_sdk.b.UserProfile;
 /**
  * Runs for a SUCCESS response to the world message.
  */
-class MessageSentRunnable implements Runnable {
+class TeamResendDoneRunnable implements Runnable {
 
 	final TeamResendCallback owner;
 	private final Dialog dialog;
 	private final UserProfile item;
 
-	MessageSentRunnable(TeamResendCallback owner,
+	TeamResendDoneRunnable(TeamResendCallback owner,
 	                    Dialog dialog,
 	                    UserProfile item) {
 		this.owner = owner;
