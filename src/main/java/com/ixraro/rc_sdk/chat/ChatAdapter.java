@@ -240,7 +240,7 @@ public class ChatAdapter extends BaseAdapter
         sendMessage(message);
         holder.sendFailIcon.setOnClickListener(new ShowResendDialogClick(this, message));
         // Listeners are replaced on every bind so they refer to the current message.
-        view.setOnTouchListener(new ChatTouchListener(this));
+        view.setOnTouchListener(new PrivateRowTouchListener(this));
         return view;
     }
     

@@ -494,7 +494,7 @@ public class TeamChannelAdapter extends BaseAdapter {
 			request.setUserInfoRequest(userInfoRequest);
 			request.setType(MessageType.VIEW_SDK_USER_INFO_REQ);
 			com.ixraro.rc_sdk.networker.MessageManager.getInstance().send(request,
-					new UserInfoRequestCallback(this, progressBar, progressLayout, contentLayout, dialogView, loadFailText,
+					new TeamUserInfoCallback(this, progressBar, progressLayout, contentLayout, dialogView, loadFailText,
 							userNameText, vipLevelText, levelText, addFriendButton, quizGradeText, answerCountText,
 							acceptRateText, blackListButton, uId, userName, sex));
 		}

@@ -25,7 +25,7 @@ import java.text.NumberFormat;
  */
 class TeamUserInfoResponseRunnable implements Runnable {
 
-	final UserInfoRequestCallback outer;
+	final TeamUserInfoCallback outer;
 	private final ProgressBar progressBar;
 	private final ProtoMessage response;
 	private final TextView userNameText;
@@ -44,7 +44,7 @@ class TeamUserInfoResponseRunnable implements Runnable {
 	private final String userName;
 	private final int sex;
 
-	TeamUserInfoResponseRunnable(UserInfoRequestCallback outer,
+	TeamUserInfoResponseRunnable(TeamUserInfoCallback outer,
 	                         ProgressBar progressBar,
 	                         ProtoMessage response,
 	                         TextView userNameText,
@@ -172,7 +172,7 @@ class TeamUserInfoResponseRunnable implements Runnable {
 																	   userName, sex,
 																	   blackListButton));
 		} else if (message.getStatus() == ErrorCode.ERROR) {//未获取他人资料
-			// This error path applies the same reset as ResetUserInfoViewRunnable, plus a toast.
+			// This error path applies the same reset as TeamUserInfoTimeoutRunnable, plus a toast.
 			Toast.makeText(outer.outer.activity,
 				  "获取资料失败", Toast.LENGTH_SHORT).show();
 			progressBar.setVisibility(View.GONE);

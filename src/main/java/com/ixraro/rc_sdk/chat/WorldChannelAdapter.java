@@ -568,7 +568,7 @@ public class WorldChannelAdapter extends BaseAdapter {
                         5, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 holder.systemContent.setText(spanText);
             }
-            holder.systemContent.setOnTouchListener(new ListTouchListener(WorldChannelAdapter.this
+            holder.systemContent.setOnTouchListener(new WorldSystemRowTouchListener(WorldChannelAdapter.this
             ));
         }
 
@@ -620,14 +620,14 @@ public class WorldChannelAdapter extends BaseAdapter {
                         ,id));
             }
 
-            // Asks the server for the profile of id. The reply goes to ViewUserInfoCallback
+            // Asks the server for the profile of id. The reply goes to WorldUserInfoCallback
             // together with the same id.
             PacketRequest request = ProtoMessage.newBuilderStatic();
             UserInfoRequestBuilder builder = Uint32Message.newBuilder();
             builder.setUid(id);
             request.setUserInfoRequest(builder);
             request.setType(MessageType.VIEW_SDK_USER_INFO_REQ);
-            MessageManager.getInstance().send(request,new ViewUserInfoCallback(WorldChannelAdapter.this,id));
+            MessageManager.getInstance().send(request,new WorldUserInfoCallback(WorldChannelAdapter.this,id));
         }
 
         // dialog and the buttons come from initDialog, so it must run before this method.

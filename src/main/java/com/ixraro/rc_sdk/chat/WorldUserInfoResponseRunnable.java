@@ -18,13 +18,13 @@ import java.text.NumberFormat;
  */
 class WorldUserInfoResponseRunnable implements Runnable {
 
-	final ViewUserInfoCallback parent;
+	final WorldUserInfoCallback parent;
 	private final ProtoMessage response;
 	private final int userId;
 
-	WorldUserInfoResponseRunnable(ViewUserInfoCallback viewUserInfoCallback,
+	WorldUserInfoResponseRunnable(WorldUserInfoCallback worldUserInfoCallback,
 			ProtoMessage response, int userId) {
-		parent = viewUserInfoCallback;
+		parent = worldUserInfoCallback;
 		this.response = response;
 		this.userId = userId;
 	}

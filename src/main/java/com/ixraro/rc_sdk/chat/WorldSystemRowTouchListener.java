@@ -8,10 +8,10 @@ import com.ixraro.rc_sdk.messaging.MessageManager;
 /**
  * Every touch posts event 4129 and returns false, so the view still handles the touch.
  */
-class ListTouchListener implements View.OnTouchListener {
+class WorldSystemRowTouchListener implements View.OnTouchListener {
 	final WorldChannelAdapter owner;
 
-	ListTouchListener(WorldChannelAdapter owner) {
+	WorldSystemRowTouchListener(WorldChannelAdapter owner) {
 		this.owner = owner;
 	}
 

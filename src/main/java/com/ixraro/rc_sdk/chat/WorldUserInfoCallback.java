@@ -9,12 +9,12 @@ import com.ixraro.utils.log.Logger2;
  * Listener for the user-info request. Both outcomes are posted with runOnUiThread because they
  * lead to view updates.
  */
-class ViewUserInfoCallback implements ResponseListener {
+class WorldUserInfoCallback implements ResponseListener {
 
 	private final int userId;
 	final WorldChannelAdapter host;
 
-	ViewUserInfoCallback(WorldChannelAdapter worldChannelAdapter, int userId) {
+	WorldUserInfoCallback(WorldChannelAdapter worldChannelAdapter, int userId) {
 		host = worldChannelAdapter;
 		this.userId = userId;
 	}
@@ -24,7 +24,7 @@ class ViewUserInfoCallback implements ResponseListener {
 		Logger2.warn(WorldChannelAdapter.TAG,
 				"send VIEW_USER_INFO_REQ message time out");
 		// A timeout only shows the failure state; nothing retries the request.
-		host.activity.runOnUiThread(new UserInfoTimeoutRunnable(this));
+		host.activity.runOnUiThread(new WorldUserInfoTimeoutRunnable(this));
 	}
 
 	@Override

@@ -3,11 +3,11 @@ package com.ixraro.rc_sdk.chat;
 /**
  * Posted to the UI thread from the user-info timeout to show the failure state.
  */
-class UserInfoTimeoutRunnable implements Runnable {
+class WorldUserInfoTimeoutRunnable implements Runnable {
 
-	final ViewUserInfoCallback parent;
+	final WorldUserInfoCallback parent;
 
-	UserInfoTimeoutRunnable(ViewUserInfoCallback viewUserInfoCallback) {
+	WorldUserInfoTimeoutRunnable(WorldUserInfoCallback viewUserInfoCallback) {
 		parent = viewUserInfoCallback;
 	}
 

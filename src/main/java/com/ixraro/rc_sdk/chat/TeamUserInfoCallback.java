@@ -16,7 +16,7 @@ import com.ixraro.rc_sdk.networker.ResponseListener;
  * Callback for VIEW_USER_INFO_REQ. It holds the profile dialog's views so the result can be
  * applied when the reply comes. Each outcome posts its view changes through runOnUiThread.
  */
-class UserInfoRequestCallback implements ResponseListener {
+class TeamUserInfoCallback implements ResponseListener {
 
 	final TeamChannelAdapter outer;
 	private final ProgressBar progressBar;
@@ -36,7 +36,7 @@ class UserInfoRequestCallback implements ResponseListener {
 	private final String userName;
 	private final int sex;
 
-	UserInfoRequestCallback(TeamChannelAdapter outer,
+	TeamUserInfoCallback(TeamChannelAdapter outer,
 	                        ProgressBar progressBar,
 	                        RelativeLayout progressLayout,
 	                        LinearLayout contentLayout,
@@ -77,7 +77,7 @@ class UserInfoRequestCallback implements ResponseListener {
 		// On timeout the dialog goes to the same hidden state as the response handler's error
 		// branch.
 		Logger2.warn(TeamChannelAdapter.TAG, "send VIEW_USER_INFO_REQ message time out");
-		outer.activity.runOnUiThread(new ResetUserInfoViewRunnable(this, progressBar,
+		outer.activity.runOnUiThread(new TeamUserInfoTimeoutRunnable(this, progressBar,
 																	  progressLayout, contentLayout, dialogView,
 																	  loadFailText, userNameText,
 																	  vipLevelText, levelText));

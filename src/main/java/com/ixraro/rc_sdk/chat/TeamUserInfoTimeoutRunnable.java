@@ -12,9 +12,9 @@ import com.ixraro.utils.res.ResourceIds;
  * Puts the profile dialog in its failed-load state. The spinner and info areas are hidden, both
  * private-chat rows are gone, and only loadFailText stays visible.
  */
-class ResetUserInfoViewRunnable implements Runnable {
+class TeamUserInfoTimeoutRunnable implements Runnable {
 
-	final UserInfoRequestCallback outer;
+	final TeamUserInfoCallback outer;
 	private final ProgressBar progressBar;
 	private final RelativeLayout progressLayout;
 	private final LinearLayout contentLayout;
@@ -24,7 +24,7 @@ class ResetUserInfoViewRunnable implements Runnable {
 	private final TextView vipLevelText;
 	private final TextView levelText;
 
-	ResetUserInfoViewRunnable(UserInfoRequestCallback outer,
+	TeamUserInfoTimeoutRunnable(TeamUserInfoCallback outer,
 	                          ProgressBar progressBar,
 	                          RelativeLayout progressLayout,
 	                          LinearLayout contentLayout,

@@ -10,10 +10,10 @@ import com.ixraro.rc_sdk.messaging.MessageManager;
  * Every touch posts empty messages 4129, 4137 and 4120. Returning false leaves the touch
  * unconsumed, so scrolling and clicks still work.
  */
-class ChatTouchListener implements OnTouchListener {
+class PrivateRowTouchListener implements OnTouchListener {
     final ChatAdapter owner;
 
-    ChatTouchListener(ChatAdapter parent) {
+    PrivateRowTouchListener(ChatAdapter parent) {
         owner = parent;
     }
 
