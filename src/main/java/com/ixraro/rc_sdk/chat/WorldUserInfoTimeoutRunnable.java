@@ -7,8 +7,8 @@ class WorldUserInfoTimeoutRunnable implements Runnable {
 
 	final WorldUserInfoCallback parent;
 
-	WorldUserInfoTimeoutRunnable(WorldUserInfoCallback viewUserInfoCallback) {
-		parent = viewUserInfoCallback;
+	WorldUserInfoTimeoutRunnable(WorldUserInfoCallback worldUserInfoCallback) {
+		parent = worldUserInfoCallback;
 	}
 
 	public void run() {
