@@ -60,7 +60,7 @@ public class ChatAdapter extends BaseAdapter
     PrivateChatDao                        privateChatDao;
     ChatLongClickListener                 longClickListener;
     DownloadListener                      downloadListener;
-    String                                userId;
+    String                                targetUserId;
     TransferCallback voicePlayer;
     /**
      * Starts at -1, which is outside every valid row index.

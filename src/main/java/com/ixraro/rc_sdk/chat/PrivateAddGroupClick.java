@@ -7,8 +7,8 @@ import android.view.View.OnClickListener;
 import com.ixraro.rc_sdk.GTSDK;
 
 /**
- * Closes the dialog and then hands the adapter's userId to the group manager. Nothing more happens
- * when no manager is registered.
+ * Closes the dialog and then hands the adapter's targetUserId to the group manager. Nothing more
+ * happens when no manager is registered.
  */
 class PrivateAddGroupClick implements OnClickListener {
     final ChatAdapter owner;
@@ -23,7 +23,7 @@ class PrivateAddGroupClick implements OnClickListener {
         dialog.dismiss();
         owner.groupManager = GTSDK.getInstance().getAddGroup();
         if (owner.groupManager != null) {
-            owner.groupManager.getUid(owner.userId);
+            owner.groupManager.getUid(owner.targetUserId);
         }
     }
 }

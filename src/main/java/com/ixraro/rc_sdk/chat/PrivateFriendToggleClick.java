@@ -10,8 +10,8 @@ import com.ixraro.rc_sdk.d.DaoManager;
 import com.ixraro.rc_sdk.session.GameSessionManager;
 
 /**
- * Toggles the friend state for the adapter's userId, using the local friend-request record to
- * decide between delete and add.
+ * Toggles the friend state for the adapter's targetUserId, using the local friend-request record
+ * to decide between delete and add.
  */
 class PrivateFriendToggleClick implements OnClickListener {
     final ChatAdapter owner;
@@ -28,15 +28,15 @@ class PrivateFriendToggleClick implements OnClickListener {
         // manager is registered.
         owner.friendManager = GTSDK.getInstance().getAddFriend();
         AddFriendDao addFriendDao = DaoManager.getAddFriendDao(owner.activity);
-        if (addFriendDao.isFriendRequested(String.valueOf(GameSessionManager.getInstance().getUserInfo().getId()), String.valueOf(owner.userId))) {
-            addFriendDao.deleteFriendRequest(String.valueOf(GameSessionManager.getInstance().getUserInfo().getId()), String.valueOf(owner.userId));
+        if (addFriendDao.isFriendRequested(String.valueOf(GameSessionManager.getInstance().getUserInfo().getId()), String.valueOf(owner.targetUserId))) {
+            addFriendDao.deleteFriendRequest(String.valueOf(GameSessionManager.getInstance().getUserInfo().getId()), String.valueOf(owner.targetUserId));
             if (owner.friendManager != null) {
-                owner.friendManager.delete(owner.userId);
+                owner.friendManager.delete(owner.targetUserId);
             }
         } else if (owner.friendManager != null) {
             // Adding writes no local record here, so the label in ProfileUpdateTask keeps reading
             // from the record alone.
-            owner.friendManager.getUid(owner.userId);
+            owner.friendManager.getUid(owner.targetUserId);
         }
     }
 }

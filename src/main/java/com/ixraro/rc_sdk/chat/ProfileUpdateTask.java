@@ -72,10 +72,10 @@ class ProfileUpdateTask implements Runnable {
             userNameView.setText(response.getViewUserInfoRsp().getNickname());
             // Must be stored before the next line, which reads the uid back from the adapter to
             // look up the friend request.
-            host.adapter.userId = response.getViewUserInfoRsp().getUserId();
+            host.adapter.targetUserId = response.getViewUserInfoRsp().getUserId();
             // The label depends only on whether a local friend-request record exists from the
             // current user to this uid. Both ids are compared as decimal strings.
-            if (DaoManager.getAddFriendDao(host.adapter.activity).isFriendRequested(String.valueOf(GameSessionManager.getInstance().getUserInfo().getId()), String.valueOf(host.adapter.userId))) {
+            if (DaoManager.getAddFriendDao(host.adapter.activity).isFriendRequested(String.valueOf(GameSessionManager.getInstance().getUserInfo().getId()), String.valueOf(host.adapter.targetUserId))) {
                 addFriendButton.setText("删除好友");
             } else {
                 addFriendButton.setText("添加好友");
