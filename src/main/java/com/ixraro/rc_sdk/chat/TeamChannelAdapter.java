@@ -64,8 +64,8 @@ public class TeamChannelAdapter extends BaseAdapter {
 	TransferCallback voicePlayer;
 	ChatListener chatListener;
 	AnimationDrawable clickedAnimation, playingAnimation;
-	private int maxVoiceWidth;
-	private int itemWidthUnit;
+	private int baseWidth;
+	private int unitWidth;
 	String targetUserId;
 	public static String TAG = TeamChannelAdapter.class.getSimpleName();
 	private IGameBackMusic backMusic  ;
@@ -77,10 +77,10 @@ public class TeamChannelAdapter extends BaseAdapter {
 		this.chatListener = chatListener;
 		this.chatList = chatList;
 		inflater = LayoutInflater.from(activity);
-		// Example: if 400 scales to 400 pixels, maxVoiceWidth is 400 and itemWidthUnit is 50.
+		// Example: if 400 scales to 400 pixels, baseWidth is 400 and unitWidth is 50.
 		// These two values set the voice bubble widths in getView.
-		maxVoiceWidth = ScreenLayout.scaleForScreen(activity, 400);
-		itemWidthUnit = maxVoiceWidth / 8;
+		baseWidth = ScreenLayout.scaleForScreen(activity, 400);
+		unitWidth = baseWidth / 8;
 		this.voicePlayer = voicePlayer;
 	}
 
@@ -201,11 +201,11 @@ public class TeamChannelAdapter extends BaseAdapter {
 				// and long clips barely grow past five units.
 				if (voiceTime > 2) {
 					if (voiceTime > 5)
-						vlp.width = itemWidthUnit * 5 + (voiceTime / 2);
+						vlp.width = unitWidth * 5 + (voiceTime / 2);
 					else
-						vlp.width = itemWidthUnit * (voiceTime);
+						vlp.width = unitWidth * (voiceTime);
 				} else {
-					vlp.width = maxVoiceWidth / 3;
+					vlp.width = baseWidth / 3;
 				}
 				holder.rightAudioContent.setLayoutParams(vlp);
 				if (message.getFlag() == 1) {// 正在播放
@@ -302,11 +302,11 @@ public class TeamChannelAdapter extends BaseAdapter {
 					ViewGroup.LayoutParams vlp = holder.rightAudioContent.getLayoutParams();
 					if (voiceTime > 2) {
 						if (voiceTime > 5)
-							vlp.width = itemWidthUnit * 5 + (voiceTime / 2);
+							vlp.width = unitWidth * 5 + (voiceTime / 2);
 						else
-							vlp.width = itemWidthUnit * (voiceTime);
+							vlp.width = unitWidth * (voiceTime);
 					} else {
-						vlp.width = maxVoiceWidth / 3;
+						vlp.width = baseWidth / 3;
 					}
 					holder.rightAudioContent.setLayoutParams(vlp);
 					if (message.getFlag() == 1) {// 正在播放
@@ -371,11 +371,11 @@ public class TeamChannelAdapter extends BaseAdapter {
 					ViewGroup.LayoutParams vlp = holder.leftAudioContent.getLayoutParams();
 					if (voiceTime > 2) {
 						if (voiceTime > 5)
-							vlp.width = itemWidthUnit * 5 + (voiceTime / 2);
+							vlp.width = unitWidth * 5 + (voiceTime / 2);
 						else
-							vlp.width = itemWidthUnit * (voiceTime);
+							vlp.width = unitWidth * (voiceTime);
 					} else {
-						vlp.width = maxVoiceWidth / 3;
+						vlp.width = baseWidth / 3;
 					}
 					holder.leftAudioContent.setLayoutParams(vlp);
 					if (message.getFlag() == 1) {// 正在播放
