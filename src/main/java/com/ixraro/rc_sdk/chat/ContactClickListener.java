@@ -24,7 +24,7 @@ class ContactClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		// userId and sex are stored as strings in the row map. Integer.valueOf throws
 		// NumberFormatException if either is null or not numeric.
-		outer.profileOpener.showInputPanel(outer.userList.get(position)
+		outer.chatPanel.showInputPanel(outer.userList.get(position)
 							.get("username"),
 					Integer.valueOf(outer.userList.get(position).
 										   get("userId")),

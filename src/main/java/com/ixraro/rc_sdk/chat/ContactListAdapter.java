@@ -26,17 +26,17 @@ public class ContactListAdapter extends BaseAdapter
 {
     Activity                    context;
     List<Map<String, String>>   userList;
-    ChatPanelView               profileOpener;
+    ChatPanelView               chatPanel;
     ViewHelper                  emptyHandler;
     NearContactDao              dao;
     LayoutInflater              inflater;
 
-    public ContactListAdapter(Activity context, List userList, ChatPanelView profileOpener,
+    public ContactListAdapter(Activity context, List userList, ChatPanelView chatPanel,
             ViewHelper emptyHandler)
     {
         this.context = context;
         this.userList = userList;
-        this.profileOpener = profileOpener;
+        this.chatPanel = chatPanel;
         this.emptyHandler = emptyHandler;
         this.dao = DaoManager.getNearContactDao(context);
         this.inflater = LayoutInflater.from(context);
