@@ -60,7 +60,7 @@ public class ChatAdapter extends BaseAdapter
     PrivateChatDao                        privateChatDao;
     ChatLongClickListener                 longClickListener;
     DownloadListener                      downloadListener;
-    String                                userId;
+    String                                targetUserId;
     TransferCallback voicePlayer;
     /**
      * Starts at -1, which is outside every valid row index.
@@ -93,24 +93,24 @@ public class ChatAdapter extends BaseAdapter
     }
 
     @Override
-    public Object getItem(int i)
+    public Object getItem(int position)
     {
-        return messages.get(i);
+        return messages.get(position);
     }
     
     @Override
-    public long getItemId(int i)
+    public long getItemId(int position)
     {
         // The id is just the position, so ids shift when messages are inserted or removed.
-        return i;
+        return position;
     }
 
     @Override
-    public View getView(final int index, View view, ViewGroup viewgroup)
+    public View getView(final int position, View view, ViewGroup parent)
     {
         // This is an unchecked cast: an element that is not a UserProfile throws
         // ClassCastException here.
-        UserProfile message = (UserProfile) messages.get(index);
+        UserProfile message = (UserProfile) messages.get(position);
         final ChatViewHolder holder;
         // Child views are inflated and looked up only for a new row. A recycled row reuses the
         // holder stored in its tag, so every field below must be set on every bind.
@@ -207,9 +207,9 @@ public class ChatAdapter extends BaseAdapter
             }
 
             // A new listener is created on every bind, so it captures this row's message, holder
-            // and index rather than those of the row the view was recycled from.
+            // and position rather than those of the row the view was recycled from.
             holder.audioLayout.setOnClickListener(new VoicePlayClick(this,
-                    message, holder, index, voiceUrl));
+                    message, holder, position, voiceUrl));
         }
         else
         {
@@ -238,9 +238,9 @@ public class ChatAdapter extends BaseAdapter
         // Binding a row can trigger a network send. sendMessage moves status 0 to 2 before
         // sending, so rebinding the same message does not send it again.
         sendMessage(message);
-        holder.sendFailIcon.setOnClickListener(new ChatItemClick(this, message));
+        holder.sendFailIcon.setOnClickListener(new ShowResendDialogClick(this, message));
         // Listeners are replaced on every bind so they refer to the current message.
-        view.setOnTouchListener(new ChatTouchListener(this));
+        view.setOnTouchListener(new PrivateRowTouchListener(this));
         return view;
     }
     
@@ -299,22 +299,22 @@ public class ChatAdapter extends BaseAdapter
     {
         View dialogView = inflater.inflate(ResourceIds.getLayoutId(activity,
                         "cy_base_dialog"), null);
-        Button resend_enter = (Button) dialogView.findViewById(ResourceIds.getId(activity,
+        Button okButton = (Button) dialogView.findViewById(ResourceIds.getId(activity,
                         "cy_dialog_ok"));
-        Button resend_cancel = (Button) dialogView.findViewById(ResourceIds.getId(activity,
+        Button cancelButton = (Button) dialogView.findViewById(ResourceIds.getId(activity,
                         "cy_dialog_cancel"));
         TextView content = (TextView) dialogView.findViewById(ResourceIds.getId(activity,
                         "cy_dialog_content"));
         content.setText("重新发送该消息");
-        final Dialog resend_dialog = QuickReplyDialogs.createTitledDialog(activity, "", dialogView, 560,
+        final Dialog resendDialog = QuickReplyDialogs.createTitledDialog(activity, "", dialogView, 560,
                         446);
-        resend_cancel.setOnClickListener(new DismissDialogClick(this, resend_dialog));
-        resend_enter.setOnClickListener(new ResendConfirmClick(this, resend_dialog, message));
+        cancelButton.setOnClickListener(new DismissDialogClick(this, resendDialog));
+        okButton.setOnClickListener(new ResendConfirmClick(this, resendDialog, message));
     }
 
     /**
-     * Builds the player info dialog. The loading views stay visible until ChatController swaps
-     * them for the content or the failure state.
+     * Builds the player info dialog. The loading views stay visible until ProfileRequestCallback
+     * swaps them for the content or the failure state.
      */
     public void showUserDialog(UserProfile message)
     {
@@ -346,7 +346,7 @@ public class ChatAdapter extends BaseAdapter
         {
         	PacketRequest request=ProtoMessage.newBuilderStatic();
         	UserInfoRequestBuilder builder=Uint32Message.newBuilder();
-			// When getAvatarUrl() equals the session user's getLabel2(), the block button and both
+			// When getAvatarUrl() equals the session user's getAddress(), the block button and both
 			// private-chat rows are hidden and the uid comes from getIndex(). Otherwise the uid
 			// comes from getTotal().
 			if(message.getAvatarUrl().equals(
@@ -382,11 +382,11 @@ public class ChatAdapter extends BaseAdapter
             }
 			request.setUserInfoRequest(builder);
 			request.setType(MessageType.VIEW_SDK_USER_INFO_REQ);
-			// ChatController fills the dialog's views on the UI thread, either from the response
-			// or with the failure state on timeout.
+			// ProfileRequestCallback fills the dialog's views on the UI thread, either from the
+			// response or with the failure state on timeout.
 			MessageManager.getInstance().send(
 					request,
-					new ChatController(this, progressBar, loadLayout,
+					new ProfileRequestCallback(this, progressBar, loadLayout,
 							ll_content, dialogView, tv_load_fail, user_name,
 							vip_level, game_level, btn_add_friend, quizgrade,
 							answernumber, caiyonglv, white_black_list, message));
@@ -398,9 +398,9 @@ public class ChatAdapter extends BaseAdapter
     	img_close.setOnClickListener(new DismissDialogClick(this, dialog));
         // The card belongs to the open conversation, so its private-chat button only closes it.
         btn_private.setOnClickListener(new DismissDialogClick(this, dialog));
-        dialog.setOnCancelListener(new DialogCancelListener(this));
-        btn_add_friend.setOnClickListener(new FriendToggleClick(this, dialog));
-        btn_add_group.setOnClickListener(new AddGroupClick(this, dialog));
+        dialog.setOnCancelListener(new PrivateDialogCancelListener(this));
+        btn_add_friend.setOnClickListener(new PrivateFriendToggleClick(this, dialog));
+        btn_add_group.setOnClickListener(new PrivateAddGroupClick(this, dialog));
     }
 
     /**

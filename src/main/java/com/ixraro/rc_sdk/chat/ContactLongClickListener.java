@@ -10,16 +10,16 @@ import com.ixraro.rc_sdk.dialog.QuickReplyDialogs;
 import com.ixraro.rc_sdk.statistics.StatisticsReporter;
 import com.ixraro.utils.res.ResourceIds;
 
-import java.util.HashMap;
+import java.util.Map;
 
 /**
  * A long press on a contact row builds a delete dialog titled with that row's "username".
  */
 final class ContactLongClickListener implements View.OnLongClickListener {
-	final UserListHolder owner;
+	final ContactListAdapter owner;
 	private final int position;
 
-	ContactLongClickListener(UserListHolder owner, int position) {
+	ContactLongClickListener(ContactListAdapter owner, int position) {
 		this.owner = owner;
 		this.position = position;
 	}
@@ -36,16 +36,16 @@ final class ContactLongClickListener implements View.OnLongClickListener {
 				owner.context, "cy_dialog_title"));
 
 		// Rows in userList are HashMaps, and position must be within the list.
-		HashMap user = (HashMap) owner.userList
+		Map<String, String> user = owner.userList
 				.get(position);
-		dialogTitle.setText((CharSequence) user.get("username"));
+		dialogTitle.setText(user.get("username"));
 
 		final Dialog delTipDialog = QuickReplyDialogs.createTitledDialog(owner.context,
 				"", delTipDialogView, 400, 185);
 
 		// The delete button gets the dialog so it can close it.
 		delContactButton
-		.setOnClickListener(new DeleteFriendClickListener(
+		.setOnClickListener(new DeleteContactClickListener(
 				this, position, delTipDialog));
 		StatisticsReporter.getInstance().increment(22, 1);
 		// Consumed, so the row's click does not also open the conversation behind the dialog.

@@ -11,10 +11,10 @@ import com.ixraro.utils.res.ResourceIds;
 class ShowBlockedViewsRunnable implements Runnable {
 
 	private final int userId;
-	final WorldChatAdapter2 host;
+	final WorldChannelAdapter host;
 
-	ShowBlockedViewsRunnable(WorldChatAdapter2 worldChatAdapter2, int userId) {
-		host = worldChatAdapter2;
+	ShowBlockedViewsRunnable(WorldChannelAdapter worldChannelAdapter, int userId) {
+		host = worldChannelAdapter;
 		this.userId = userId;
 	}
 
