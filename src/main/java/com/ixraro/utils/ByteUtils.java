@@ -54,6 +54,20 @@ public class ByteUtils {
 		}
 		return finalBytes;
 	}
+
+	/**
+	 * Big-endian over at most 4 bytes, e.g. {0x01, 0x02} gives 0x0102 = 258.
+	 */
+	public static int bytesToInt(byte[] data, int offset, int length) {		
+		int value = 0;
+		
+		for(int i=offset; i<offset+length; i++) {
+			int num = (data[i] & 0xFF) << (8*(length+offset-1-i));
+			value += num;			
+		}
+		 
+		return value;
+	}
 		
 	
 }

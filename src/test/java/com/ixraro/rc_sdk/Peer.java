@@ -11,7 +11,6 @@ import com.ixraro.protocol.PacketRequest;
 import com.ixraro.protocol.ProtoMessage;
 import com.ixraro.protocol.WorldMessage;
 import com.ixraro.utils.ByteUtils;
-import com.ixraro.utils.ByteUtils2;
 
 import java.io.DataInputStream;
 import java.io.IOException;
@@ -98,7 +97,7 @@ public class Peer implements AutoCloseable {
             byte[] header = new byte[4];
             while (true) {
                 in.readFully(header);
-                byte[] body = new byte[ByteUtils2.bytesToInt(header, 1, 3) - 4];
+                byte[] body = new byte[ByteUtils.bytesToInt(header, 1, 3) - 4];
                 in.readFully(body);
                 received.add(ProtoMessage.parseFrom(body));
             }

@@ -22,7 +22,7 @@ public class SpeakLimitTest {
 	public void frameHeaderCountsItselfAndReadsBack() {
 		byte[] frame = ByteUtils.addLengthHeader(new byte[] { 7, 8, 9 });
 		assertArrayEquals(new byte[] { 0, 0, 0, 7, 7, 8, 9 }, frame);
-		assertEquals(300 + 4, ByteUtils2.bytesToInt(ByteUtils.addLengthHeader(new byte[300]), 1, 3));
+		assertEquals(300 + 4, ByteUtils.bytesToInt(ByteUtils.addLengthHeader(new byte[300]), 1, 3));
 	}
 
 	@Test

@@ -3,7 +3,6 @@ package com.ixraro.rc_sdk.networker;
 import com.ixraro.rc_sdk.listener.Command;
 import com.ixraro.rc_sdk.messaging.MessageManager;
 import com.ixraro.utils.ByteUtils;
-import com.ixraro.utils.ByteUtils2;
 import com.ixraro.utils.CommonFuncation;
 import com.ixraro.utils.log.Logger2;
 
@@ -199,7 +198,7 @@ public class NetWorker extends Thread {
                 if (lengthBytes[0] == 0x00) {
                     // Example: a header value of 10 gives a 6-byte body; a value of 4 gives an
                     // empty body, which is still passed to the handler.
-                    int length = ByteUtils2.bytesToInt(lengthBytes, 1, 3) - 4;
+                    int length = ByteUtils.bytesToInt(lengthBytes, 1, 3) - 4;
                     CommonFuncation.log(TAG, "rev data length " + length);
                     if (length < 0) {
                         throw new IOException("invalid packet length: " + length);
