@@ -20,7 +20,7 @@ import com.ixraro.utils.CommonFuncation;
 import com.ixraro.utils.DeviceIdUtil;
 import com.ixraro.utils.PrefsHelper;
 import com.ixraro.utils.ScreenStateObserver;
-import com.ixraro.utils.log.Logger2;
+import com.ixraro.utils.log.Logger;
 
 import java.util.TreeMap;
 
@@ -194,7 +194,7 @@ public class GTSDK implements FloatStateListener {
       	stationaryView = new FloatingChatView(activity, horizontalScreen);
       	// "wai_xian" = 1 marks the view as loaded. cyGTSDKDeActivate removes this key.
       	PrefsHelper.getInstance(activity).putInt("wai_xian", 1);
-        Logger2.info("stationaryButton", "加载成功");
+        Logger.info("stationaryButton", "加载成功");
       }
   	}
   
@@ -218,7 +218,7 @@ public class GTSDK implements FloatStateListener {
  public void StartSDK(Activity activity, String gameUserId, String gameUserName, String authToken, int gameFlag){
     // Repeated starts are ignored until stopSDK or cyGTSDKDeActivate clears started.
     if (started) {
-      Logger2.warn(GTSDK.class.getSimpleName(), "SDK Start failed, GTSDK has Started, please stop it firstly.");
+      Logger.warn(GTSDK.class.getSimpleName(), "SDK Start failed, GTSDK has Started, please stop it firstly.");
       return;
     }
     this.activity = activity;
@@ -363,9 +363,9 @@ public class GTSDK implements FloatStateListener {
   	    if (intentFilter != null)
   	    	intentFilter = null;
   	    
-  	    Logger2.info(TAG+"_cyGTSDKDeActivate", "cyGTSDKDeActivate 销毁成功");
+  	    Logger.info(TAG+"_cyGTSDKDeActivate", "cyGTSDKDeActivate 销毁成功");
 		}else{
-			Logger2.warn(TAG+"_cyGTSDKDeActivate", "cyGTSDKDeActivate 销毁失败");
+			Logger.warn(TAG+"_cyGTSDKDeActivate", "cyGTSDKDeActivate 销毁失败");
 		}
 	}
     
@@ -437,7 +437,7 @@ public class GTSDK implements FloatStateListener {
    * 显示通讯
    */
 	public void showCYGTSDK(){
- 			Logger2.info(TAG+"_showCYGTSDK", "showCYGTSDK 显示成功");
+ 			Logger.info(TAG+"_showCYGTSDK", "showCYGTSDK 显示成功");
  	     	if(stationaryView!=null){
  	     		stationaryView.restoreState();
  	     	}
@@ -447,7 +447,7 @@ public class GTSDK implements FloatStateListener {
  * 隐藏通讯
  */
 	public void hideCYGTSDK(){
- 		Logger2.info(TAG+"_hideCYGTSDK", "hideCYGTSDK 隐藏成功");
+ 		Logger.info(TAG+"_hideCYGTSDK", "hideCYGTSDK 隐藏成功");
 	     	if(stationaryView!=null){
 	     		stationaryView.hideAll();
 	     	}

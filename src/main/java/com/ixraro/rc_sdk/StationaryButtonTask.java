@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.ixraro.rc_sdk.ui.FloatingChatView;
 import com.ixraro.utils.PrefsHelper;
-import com.ixraro.utils.log.Logger2;
+import com.ixraro.utils.log.Logger;
 
 class StationaryButtonTask implements Runnable {
   final GTSDKView view;
@@ -27,7 +27,7 @@ class StationaryButtonTask implements Runnable {
     if(view.stationaryView == null){
       view.stationaryView = new FloatingChatView(activity, buttonId);
      PrefsHelper.getInstance(activity).putInt("wai_xian", 1);
-      Logger2.info("stationaryButton", "加载成功");
+      Logger.info("stationaryButton", "加载成功");
     }
   }
 }

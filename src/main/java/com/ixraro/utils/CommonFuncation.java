@@ -17,7 +17,7 @@ import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 
 import com.ixraro.rc_sdk.c.AppConfig;
-import com.ixraro.utils.log.Logger2;
+import com.ixraro.utils.log.Logger;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -264,7 +264,7 @@ public class CommonFuncation {
 			if (logcatProcess != null) {
 				logcatProcess.destroy();
 				logcatProcess = null;
-				Logger2.info(TAG + "System.out", "Logcat process stopped");
+				Logger.info(TAG + "System.out", "Logcat process stopped");
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -287,7 +287,7 @@ public class CommonFuncation {
     		// written.
     		Process process = Runtime.getRuntime().exec(new String[] { "logcat", "-v", "time", "-d", "-f", filePath });
     		process.waitFor();
-    		Logger2.error(TAG + "System.err", "Log file has been dump to \"" + filePath + "\"");
+    		Logger.error(TAG + "System.err", "Log file has been dump to \"" + filePath + "\"");
     	} catch (Exception e) {
     		e.printStackTrace();
     	}
@@ -584,7 +584,7 @@ public class CommonFuncation {
 		}
 		channelId = String.valueOf(getMetaData(context, "UMENG_CHANNEL"));
 		if (!isEmptyOrNullStr(channelId)) {
-			Logger2.log("samplecorp", new Object[] { "Channel_ID:" + channelId });
+			Logger.log("samplecorp", new Object[] { "Channel_ID:" + channelId });
 			return channelId;
 		}
 		return "11203";

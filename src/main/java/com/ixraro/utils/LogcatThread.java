@@ -1,6 +1,6 @@
 package com.ixraro.utils;
 
-import com.ixraro.utils.log.Logger2;
+import com.ixraro.utils.log.Logger;
 
 import java.io.File;
 
@@ -29,7 +29,7 @@ class LogcatThread extends Thread {
              // Without -d, logcat keeps writing until stopLogcatRedirect destroys the process.
              CommonFuncation.logcatProcess = Runtime.getRuntime().exec("logcat -v time -f " + filePath);
              if (CommonFuncation.logcatProcess != null) {
-                 Logger2.info(CommonFuncation.TAG + "System.out", "Logcat process started");
+                 Logger.info(CommonFuncation.TAG + "System.out", "Logcat process started");
              }
          } catch (Exception e) {
              e.printStackTrace();

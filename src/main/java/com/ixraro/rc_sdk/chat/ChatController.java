@@ -11,7 +11,7 @@ import com.ixraro.protocol.ProtoMessage;
 import com.ixraro.rc_sdk.b.UserProfile;
 import com.ixraro.rc_sdk.networker.ResponseListener;
 import com.ixraro.utils.CommonFuncation;
-import com.ixraro.utils.log.Logger2;
+import com.ixraro.utils.log.Logger;
 
 /**
  * Listener for the user info request sent by showUserDialog. Both callbacks post their view work
@@ -72,7 +72,7 @@ class ChatController implements ResponseListener
     public void onTimeout(long sequence)
     {
         // On timeout, the loading state is replaced by the failure state.
-        Logger2.debug(ChatAdapter.TAG, "send VIEW_USER_INFO_REQ message time out");
+        Logger.debug(ChatAdapter.TAG, "send VIEW_USER_INFO_REQ message time out");
         adapter.activity.runOnUiThread(new LoadFailRunnable(this, progressBar,
                 loadLayout, contentLayout, dialogView, loadFailView,
                 userNameView, vipLevelView, gameLevelView));

@@ -4,7 +4,7 @@ import android.widget.Button;
 
 import com.ixraro.protocol.ProtoMessage;
 import com.ixraro.rc_sdk.networker.ResponseListener;
-import com.ixraro.utils.log.Logger2;
+import com.ixraro.utils.log.Logger;
 
 /**
  * Handles the MUTE_ANOTHER_USER_REQ reply. A timeout only logs, so the record and button keep
@@ -32,12 +32,12 @@ class MuteRequestCallback implements ResponseListener {
 
 	@Override
 	public void onTimeout(long sequence) {
-		Logger2.warn(WorldChatAdapter.TAG, "send MUTE_ANOTHER_USER_REQ message time out");
+		Logger.warn(WorldChatAdapter.TAG, "send MUTE_ANOTHER_USER_REQ message time out");
 	}
 
 	@Override
 	public void onResponse(long sequence, ProtoMessage response) {
-		Logger2.info(WorldChatAdapter.TAG, "send MUTE_ANOTHER_USER_REQ message response");
+		Logger.info(WorldChatAdapter.TAG, "send MUTE_ANOTHER_USER_REQ message response");
 		// Any reply marks the user blocked without reading its content. The work is posted to the
 		// UI thread because it changes the button.
 		outer.outer.outer.outer.outer.activity.runOnUiThread(

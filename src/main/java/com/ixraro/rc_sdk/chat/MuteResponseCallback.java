@@ -6,7 +6,7 @@ import android.widget.Button;
 import com.ixraro.protocol.ProtoMessage;
 import com.ixraro.rc_sdk.b.UserProfile;
 import com.ixraro.rc_sdk.networker.ResponseListener;
-import com.ixraro.utils.log.Logger2;
+import com.ixraro.utils.log.Logger;
 
 /**
  * Network callback for the mute request. The UI work is handed to the main thread.
@@ -26,13 +26,13 @@ class MuteResponseCallback implements ResponseListener {
 
     @Override
     public void onTimeout(long requestId) {
-        Logger2.warn(ChatAdapter.TAG, "send MUTE_ANOTHER_USER_REQ message time out");
+        Logger.warn(ChatAdapter.TAG, "send MUTE_ANOTHER_USER_REQ message time out");
     }
 
     @Override
     public void onResponse(long requestId, ProtoMessage response) {
         // The response status is not read, so any reply is treated as a completed mute.
-        Logger2.info(ChatAdapter.TAG, "send MUTE_ANOTHER_USER_REQ message response");
+        Logger.info(ChatAdapter.TAG, "send MUTE_ANOTHER_USER_REQ message response");
         // Widget updates must run on the UI thread.
         owner.owner.owner.host.adapter.activity.runOnUiThread(new MuteResultRunnable(this, message, muteButton, dialog));
     }

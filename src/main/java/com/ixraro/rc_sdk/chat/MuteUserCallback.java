@@ -2,7 +2,7 @@ package com.ixraro.rc_sdk.chat;
 
 import com.ixraro.protocol.ProtoMessage;
 import com.ixraro.rc_sdk.networker.ResponseListener;
-import com.ixraro.utils.log.Logger2;
+import com.ixraro.utils.log.Logger;
 
 /**
  * Listener for the block request. Any response, whatever its status, leads to saving the blocked
@@ -20,13 +20,13 @@ class MuteUserCallback implements ResponseListener{
 
 	@Override
 	public void onTimeout(long sessionId) {
-		Logger2.warn(WorldChatAdapter2.TAG,
+		Logger.warn(WorldChatAdapter2.TAG,
 				"send MUTE_ANOTHER_USER_REQ message time out");
 	}
 
 	@Override
 	public void onResponse(long sessionId, ProtoMessage response) {
-		Logger2.info(WorldChatAdapter2.TAG,
+		Logger.info(WorldChatAdapter2.TAG,
 				"send MUTE_ANOTHER_USER_REQ message response");
 		// Posted to the UI thread because the follow-up changes button text.
 		parent.parent.parent.parent.host.activity.runOnUiThread(new MuteDoneRunnable(this, userId));

@@ -10,7 +10,7 @@ import com.ixraro.rc_sdk.b.UserProfile;
 import com.ixraro.rc_sdk.networker.ResponseListener;
 import com.ixraro.rc_sdk.session.GameSessionManager;
 import com.ixraro.rc_sdk.statistics.StatisticsReporter;
-import com.ixraro.utils.log.Logger2;
+import com.ixraro.utils.log.Logger;
 
 /**
  * Result of sending a one-to-one message. Both paths save the message, redraw the list on the UI
@@ -32,7 +32,7 @@ class SendMessageCallback implements ResponseListener {
         // No server id exists on timeout, so the negated request id is saved as the message id,
         // with flags 1 and -1 where success passes 0 and 1.
         owner.privateChatDao.insertMessage(-requestId, GameSessionManager.getInstance().getUserInfo().getId(), message.getTotal(), GameSessionManager.getInstance().getUserInfo().getAddress(), message.getMaxHeight(), sensitiveWord, message.getLabel2(), message.getRank(), 1, 1, GameSessionManager.getInstance().getUserInfo().getId(), -1, GameSessionManager.getInstance().getUserInfo().getCount());
-        Logger2.warn(ChatAdapter.TAG, "send one to one message time out");
+        Logger.warn(ChatAdapter.TAG, "send one to one message time out");
         // -1 marks the message failed and the success path sets 1. Set before the redraw so the
         // list reads the new state.
         message.setStatus(-1);
@@ -48,8 +48,8 @@ class SendMessageCallback implements ResponseListener {
             MessageManager.getInstance().sendEmpty(4137);
             MessageManager.getInstance().sendEmpty(4120);
         }
-        Logger2.info(ChatAdapter.TAG, "send one to one message response");
-        Logger2.info(new StringBuilder(String.valueOf(ChatAdapter.TAG)).append("SEND_ONE_TO_ONE_MSG_REQ resultno").toString(), response.getSendMsgRsp().getResult().getStatus().getNumber());
+        Logger.info(ChatAdapter.TAG, "send one to one message response");
+        Logger.info(new StringBuilder(String.valueOf(ChatAdapter.TAG)).append("SEND_ONE_TO_ONE_MSG_REQ resultno").toString(), response.getSendMsgRsp().getResult().getStatus().getNumber());
         // Any status but SUCCESS (e.g. no such receiver) is not delivered: the message fails as on a timeout.
         if (response.getSendMsgRsp().getResult().getStatus() != ErrorCode.SUCCESS) {
             onTimeout(requestId);

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.ixraro.protocol.ProtoMessage;
 import com.ixraro.utils.CommonFuncation;
-import com.ixraro.utils.log.Logger2;
+import com.ixraro.utils.log.Logger;
 import com.ixraro.rc_sdk.networker.ResponseListener;
 
 /**
@@ -76,7 +76,7 @@ class UserInfoRequestCallback implements ResponseListener {
 	public void onTimeout(long sequence) {
 		// On timeout the dialog goes to the same hidden state as the response handler's error
 		// branch.
-		Logger2.warn(WorldChatAdapter.TAG, "send VIEW_USER_INFO_REQ message time out");
+		Logger.warn(WorldChatAdapter.TAG, "send VIEW_USER_INFO_REQ message time out");
 		outer.activity.runOnUiThread(new ResetUserInfoViewRunnable(this, progressBar,
 																	  layout, infoLayout, view,
 																	  vipText, levelText,

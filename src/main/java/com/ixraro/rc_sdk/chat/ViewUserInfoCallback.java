@@ -3,7 +3,7 @@ package com.ixraro.rc_sdk.chat;
 import com.ixraro.protocol.ProtoMessage;
 import com.ixraro.rc_sdk.networker.ResponseListener;
 import com.ixraro.utils.CommonFuncation;
-import com.ixraro.utils.log.Logger2;
+import com.ixraro.utils.log.Logger;
 
 /**
  * Listener for the user-info request. Both outcomes are posted with runOnUiThread because they
@@ -21,7 +21,7 @@ class ViewUserInfoCallback implements ResponseListener {
 
 	@Override
 	public void onTimeout(long sessionId) {
-		Logger2.warn(WorldChatAdapter2.TAG,
+		Logger.warn(WorldChatAdapter2.TAG,
 				"send VIEW_USER_INFO_REQ message time out");
 		// A timeout only shows the failure state; nothing retries the request.
 		host.activity.runOnUiThread(new UserInfoTimeoutRunnable(this));

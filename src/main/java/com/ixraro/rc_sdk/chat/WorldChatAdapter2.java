@@ -46,7 +46,7 @@ import com.ixraro.rc_sdk.statistics.StatisticsReporter;
 import com.ixraro.utils.CommonFuncation;
 import com.ixraro.utils.ScreenLayout;
 import com.ixraro.utils.res.ResourceIds;
-import com.ixraro.utils.log.Logger2;
+import com.ixraro.utils.log.Logger;
 import com.rockerhieu.emojicon.EmojiconTextView;
 
 import java.util.List;
@@ -508,7 +508,7 @@ public class WorldChatAdapter2 extends BaseAdapter {
             // The system prefix is five characters long. The span in the no-link case below
             // colours exactly those five.
             str = "【系统】:" + msg.getNickname();
-            Logger2.debug(TAG, str);
+            Logger.debug(TAG, str);
             holder.leftItem.setVisibility(View.GONE);
             holder.rightItem.setVisibility(View.GONE);
             holder.systemItem.setVisibility(View.VISIBLE);

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import com.ixraro.utils.log.Logger2;
+import com.ixraro.utils.log.Logger;
 
 /**
  * Wraps one table of the shared DbHelper database. Selections are passed with no bind arguments,
@@ -53,7 +53,7 @@ public class BaseDao {
 	
 	public synchronized int update(ContentValues values, String selection) {
 		int rows = database.update(tableName, values, selection, null);
-		Logger2.debug(TAG+"_TB_NAME", "tb_name:"+rows);
+		Logger.debug(TAG+"_TB_NAME", "tb_name:"+rows);
 		return rows;
 	}
 	

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-import com.ixraro.utils.log.Logger2;
+import com.ixraro.utils.log.Logger;
 
 /**
  * Single shared helper for "ixraro_rc.db".
@@ -61,7 +61,7 @@ public class DbHelper extends SQLiteOpenHelper {
 			db.execSQL(create_table_nearpeoplechat);
 			
 		} catch (Exception e) {
-			Logger2.error(TAG +"_SQLiteHelper_PrivateChatWorker", e.getMessage());
+			Logger.error(TAG +"_SQLiteHelper_PrivateChatWorker", e.getMessage());
 		}
 		
 		try {
@@ -78,7 +78,7 @@ public class DbHelper extends SQLiteOpenHelper {
 
 			db.execSQL(create_table_worldhistoryrecords);
 		} catch (Exception e) {
-			Logger2.error(TAG+"_SQLiteHelper_WorldChatWorker",e.getMessage());
+			Logger.error(TAG+"_SQLiteHelper_WorldChatWorker",e.getMessage());
 		}
 		
 		try {
@@ -94,7 +94,7 @@ public class DbHelper extends SQLiteOpenHelper {
 			
 			db.execSQL(create_table_chatlist);
 		} catch (Exception e) {
-			Logger2.error(TAG+"_SQLiteHelper_ChatListWorker", e.getMessage());
+			Logger.error(TAG+"_SQLiteHelper_ChatListWorker", e.getMessage());
 		}
 		
 		try {
@@ -105,7 +105,7 @@ public class DbHelper extends SQLiteOpenHelper {
 			
 			db.execSQL(create_tb_add_friend);
 		} catch (Exception e) {
-			Logger2.error(TAG+"_SQLiteHelper_AddFriendWorker", e.getMessage());
+			Logger.error(TAG+"_SQLiteHelper_AddFriendWorker", e.getMessage());
 		}
 	}
 

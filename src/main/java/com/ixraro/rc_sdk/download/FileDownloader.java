@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.ixraro.utils.log.Logger2;
+import com.ixraro.utils.log.Logger;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -24,7 +24,7 @@ public class FileDownloader extends HttpRequest implements Runnable {
 	public FileDownloader(Context context, DownloadListener listener, String url,
 			String fileName, String savePath, int downloadId, boolean fileExists) {
 		super(context, url, listener, fileExists, downloadId, fileName, savePath);
-		Logger2.info(TAG2 + "_download_file", "url:" + url);
+		Logger.info(TAG2 + "_download_file", "url:" + url);
 		this.url2 = url;
 		this.downloadId = downloadId;
 		this.listener = listener;

@@ -7,7 +7,7 @@ import android.net.NetworkInfo;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import com.ixraro.utils.log.Logger2;
+import com.ixraro.utils.log.Logger;
 
 import java.net.HttpURLConnection;
 import java.net.InetSocketAddress;
@@ -69,7 +69,7 @@ public class HttpRequest {
 		} catch (Exception e) {
 			// Reached when url is malformed or a fallback open throws. A file that already exists
 			// is still reported as success here.
-			Logger2.error(TAG + "_basehttp", e.getMessage());
+			Logger.error(TAG + "_basehttp", e.getMessage());
 			if (fileExists) {
 				listener.onSuccess(downloadId, fileName, savePath);
 			}
@@ -132,7 +132,7 @@ public class HttpRequest {
 
 			}
 		} catch (Exception e) {
-			Logger2.error(TAG + "_basehttp", e.getMessage());
+			Logger.error(TAG + "_basehttp", e.getMessage());
 		}
 		return netType;
 	}
@@ -143,7 +143,7 @@ public class HttpRequest {
                 connection.disconnect();
             }
             catch(Exception e) {
-                Logger2.error(TAG + "_basehttp", e.getMessage());
+                Logger.error(TAG + "_basehttp", e.getMessage());
             }
         }
 	}

@@ -6,7 +6,7 @@ import com.ixraro.rc_sdk.GTSDK;
 import com.ixraro.rc_sdk.b.UserInfo;
 import com.ixraro.rc_sdk.c.AppConfig;
 import com.ixraro.rc_sdk.session.GameSessionManager;
-import com.ixraro.utils.log.Logger2;
+import com.ixraro.utils.log.Logger;
 import com.loopj.android.http.AsyncHttpClient;
 
 import java.io.UnsupportedEncodingException;
@@ -52,7 +52,7 @@ public class StatsReporter {
 			data.put("value", Build.VERSION.RELEASE);
 			array.put(data);
 		} catch (JSONException e) {
-			Logger2.error(TAG, "package json error: " + e.getLocalizedMessage());
+			Logger.error(TAG, "package json error: " + e.getLocalizedMessage());
 		}
 		UserInfo userInfo = GameSessionManager.getInstance().getUserInfo();
 		String url = AppConfig.statUrl;

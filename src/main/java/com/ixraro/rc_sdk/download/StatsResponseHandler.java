@@ -1,6 +1,6 @@
 package com.ixraro.rc_sdk.download;
 
-import com.ixraro.utils.log.Logger2;
+import com.ixraro.utils.log.Logger;
 import com.loopj.android.http.JsonHttpResponseHandler;
 
 import org.apache.http.Header;
@@ -21,12 +21,12 @@ class StatsResponseHandler extends JsonHttpResponseHandler {
 	@Override
 	public void onFailure(int statusCode,
 			Header[] headers, String responseString, Throwable t) {
-		Logger2.error(StatsReporter.TAG, "post statistics failed!");
+		Logger.error(StatsReporter.TAG, "post statistics failed!");
 	}
 
 	@Override
 	public void onSuccess(int statusCode,
 			Header[] headers, JSONObject response) {
-		Logger2.info(StatsReporter.TAG, "post statistics Success!");
+		Logger.info(StatsReporter.TAG, "post statistics Success!");
 	}
 }

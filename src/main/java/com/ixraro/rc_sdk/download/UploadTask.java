@@ -3,7 +3,7 @@ package com.ixraro.rc_sdk.download;
 import android.content.Context;
 
 import com.ixraro.utils.BackgroundThread;
-import com.ixraro.utils.log.Logger2;
+import com.ixraro.utils.log.Logger;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -71,16 +71,16 @@ public class UploadTask implements Runnable {
           response = request.body();
           this.callback.onSuccess(this.taskId, response, this.taskCode);
           this.pendingIds.remove(this.taskId);
-          Logger2.debug(TAG + "_" + "***********" + this.taskId, response);
+          Logger.debug(TAG + "_" + "***********" + this.taskId, response);
       } else {
-          Logger2.debug(TAG + "_" + "***********" + this.taskId, request.body());
+          Logger.debug(TAG + "_" + "***********" + this.taskId, request.body());
           this.callback.onFailure(this.failureMessage, this.taskId, this.taskCode);
           this.pendingIds.remove(this.taskId);
       }
 
     } catch (Exception ex) {
        ex.printStackTrace();
-       Logger2.debug(TAG + "_" + "***********" + this.taskId, ex.getMessage());
+       Logger.debug(TAG + "_" + "***********" + this.taskId, ex.getMessage());
        this.callback.onFailure(this.failureMessage, this.taskId, this.taskCode);
        this.pendingIds.remove(this.taskId);
     } finally {

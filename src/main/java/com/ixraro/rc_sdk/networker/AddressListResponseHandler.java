@@ -1,7 +1,7 @@
 package com.ixraro.rc_sdk.networker;
 
 import com.ixraro.rc_sdk.c.AppConfig;
-import com.ixraro.utils.log.Logger2;
+import com.ixraro.utils.log.Logger;
 import com.loopj.android.http.JsonHttpResponseHandler;
 import com.loopj.android.http.RequestParams;
 
@@ -46,12 +46,12 @@ class AddressListResponseHandler extends JsonHttpResponseHandler {
 				InetSocketAddress address = new InetSocketAddress(AppConfig.accessIp,jo.getInt("port"));
 				pool.addresses.add(address);
 			}
-			Logger2.info(SocketAddressPool.TAG, "get SocketIp List Success");
+			Logger.info(SocketAddressPool.TAG, "get SocketIp List Success");
 			
 			callback.onResult(true);
 
 		} catch (JSONException e) {
-			Logger2.error(SocketAddressPool.TAG,e.getMessage());
+			Logger.error(SocketAddressPool.TAG,e.getMessage());
 			// Entries parsed before the failing one remain in the pool even though false is
 			// reported.
 			callback.onResult(false);
@@ -60,8 +60,8 @@ class AddressListResponseHandler extends JsonHttpResponseHandler {
 
 	@Override
 	public void onFailure(int statusCode, Header[] headers, Throwable error, JSONObject errorResponse) {
-		Logger2.error("lbsHost", "get Socket IpList Failure " + host + params.toString());
-		Logger2.error(SocketAddressPool.TAG, "get Socket IpList Failure " + error.getLocalizedMessage());
+		Logger.error("lbsHost", "get Socket IpList Failure " + host + params.toString());
+		Logger.error(SocketAddressPool.TAG, "get Socket IpList Failure " + error.getLocalizedMessage());
 		callback.onResult(false);
 	}
 
@@ -69,8 +69,8 @@ class AddressListResponseHandler extends JsonHttpResponseHandler {
 	public void onFailure(int statusCode, Header[] headers,
 			String responseString, Throwable error) {
 
-		Logger2.error("lbsHost", "get Socket IpList Failure " +host );
-		Logger2.error(SocketAddressPool.TAG, "get Socket IpList Failure " + error.getLocalizedMessage());
+		Logger.error("lbsHost", "get Socket IpList Failure " +host );
+		Logger.error(SocketAddressPool.TAG, "get Socket IpList Failure " + error.getLocalizedMessage());
 		callback.onResult(false);
 	}
 }

@@ -1,6 +1,6 @@
 package com.ixraro.rc_sdk.networker;
 
-import com.ixraro.utils.log.Logger2;
+import com.ixraro.utils.log.Logger;
 
 import java.net.SocketAddress;
 
@@ -20,7 +20,7 @@ class ConnectionCallback implements AddressCallback{
 		
 		//判断ip地址是否为空
 		if (address == null) {
-			Logger2.error(ConnectionManager.TAG, "no socket address to connect!");
+			Logger.error(ConnectionManager.TAG, "no socket address to connect!");
 			this.manager.scheduleReconnect();// 断线延时重连
 		} else {
 			
@@ -38,6 +38,6 @@ class ConnectionCallback implements AddressCallback{
 	@Override
 	public void onAddressesFailed() {
 		this.manager.scheduleReconnect();//断线延时重连
-		Logger2.error(ConnectionManager.TAG, "get access ip list fail!");
+		Logger.error(ConnectionManager.TAG, "get access ip list fail!");
 	}
 }

@@ -9,7 +9,7 @@ import android.net.NetworkInfo;
 import com.ixraro.rc_sdk.messaging.MessageManager;
 import com.ixraro.rc_sdk.download.HttpRequest;
 import com.ixraro.rc_sdk.statistics.StatisticsReporter;
-import com.ixraro.utils.log.Logger2;
+import com.ixraro.utils.log.Logger;
 
 /**
  * 网络监听器
@@ -30,14 +30,14 @@ public class ConnectivityReceiver extends BroadcastReceiver {
 
 	@Override
 	public void onReceive(Context context, Intent intent) {
-		Logger2.info(TAG, "net changed");
+		Logger.info(TAG, "net changed");
 		ConnectivityManager connectivityManager = (ConnectivityManager) context
 				.getSystemService(Context.CONNECTIVITY_SERVICE);
 		NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
 
 		if (null != networkInfo) {
-			Logger2.debug(TAG, "Network Type  = " + networkInfo.getTypeName());
-			Logger2.debug(TAG, "Network State = " + networkInfo.getState());
+			Logger.debug(TAG, "Network Type  = " + networkInfo.getTypeName());
+			Logger.debug(TAG, "Network State = " + networkInfo.getState());
 			if (networkInfo.isAvailable()) {
 				
 				//上报
@@ -47,12 +47,12 @@ public class ConnectivityReceiver extends BroadcastReceiver {
 				listener.reconnect();
 				MessageManager.getInstance().sendEmpty(4128);
 			} else {
-				Logger2.debug(TAG, "net is not connected");
+				Logger.debug(TAG, "net is not connected");
 				MessageManager.getInstance().sendEmpty(4104);
 			}
 		} else {
 			// No active network and an unavailable network send the same notification.
-			Logger2.debug(TAG, "net unavailable");
+			Logger.debug(TAG, "net unavailable");
 			MessageManager.getInstance().sendEmpty(4104);
 		}
 	}

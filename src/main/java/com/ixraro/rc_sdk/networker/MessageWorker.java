@@ -1,7 +1,7 @@
 package com.ixraro.rc_sdk.networker;
 
 import com.ixraro.protocol.ProtoMessage;
-import com.ixraro.utils.log.Logger2;
+import com.ixraro.utils.log.Logger;
 
 import java.util.concurrent.LinkedBlockingDeque;
 
@@ -30,10 +30,10 @@ public class MessageWorker extends Thread {
 		try {
 			queue.add(msg);
 		} catch (IllegalStateException e) {
-			Logger2.error(TAG, "send msg queue too long !");
+			Logger.error(TAG, "send msg queue too long !");
 		} catch (NullPointerException e) {
 
-			Logger2.error(TAG, "send data is null !");
+			Logger.error(TAG, "send data is null !");
 		}
 	}
 
@@ -46,7 +46,7 @@ public class MessageWorker extends Thread {
 
 		// The flag is set inside run, so isRunning stays false until the thread actually executes.
 		running = true;
-		Logger2.debug(TAG, "messageWorker started!");
+		Logger.debug(TAG, "messageWorker started!");
 
 		while (running) {
 
@@ -65,10 +65,10 @@ public class MessageWorker extends Thread {
 					}
 				}
 			} catch (InterruptedException e) {
-				Logger2.error(TAG, "InterruptedException: " + e.getLocalizedMessage());
+				Logger.error(TAG, "InterruptedException: " + e.getLocalizedMessage());
 			}
 		}
-		Logger2.debug(TAG, "messageWorker stoped!");
+		Logger.debug(TAG, "messageWorker stoped!");
 	}
 
 }

@@ -4,7 +4,7 @@ import com.ixraro.rc_sdk.listener.Command;
 import com.ixraro.rc_sdk.messaging.MessageManager;
 import com.ixraro.utils.ByteUtils;
 import com.ixraro.utils.CommonFuncation;
-import com.ixraro.utils.log.Logger2;
+import com.ixraro.utils.log.Logger;
 
 import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
@@ -91,7 +91,7 @@ public class NetWorker extends Thread {
             this.address = socketAddress;
             addressCondition.signal();
         } catch (Exception e) {
-            Logger2.error(TAG + "_setSocketAddress", "Exception: " + e.getLocalizedMessage());
+            Logger.error(TAG + "_setSocketAddress", "Exception: " + e.getLocalizedMessage());
         } finally {
             lock.unlock();
         }
@@ -114,10 +114,10 @@ public class NetWorker extends Thread {
         // running is only checked between steps, so a connect() or receiveLoop() in progress
         // finishes first.
         this.running = true;
-        Logger2.info(TAG, "netWorker started!");
+        Logger.info(TAG, "netWorker started!");
         while (true) {
             if (!running) {
-                Logger2.info(TAG, "netWorker stoped!");
+                Logger.info(TAG, "netWorker stoped!");
                 return;
             }
             switch (state) {
@@ -161,7 +161,7 @@ public class NetWorker extends Thread {
             this.paused = false;
             resumeCondition.signal();
         } catch (Exception e) {
-            Logger2.error(TAG + "_activeStart", "Exception: " + e.getLocalizedMessage());
+            Logger.error(TAG + "_activeStart", "Exception: " + e.getLocalizedMessage());
         } finally {
             lock.unlock();
         }
@@ -215,7 +215,7 @@ public class NetWorker extends Thread {
                 }
             }
         } catch (IOException e) {
-            Logger2.error(TAG, "receive byte error: " + e.getLocalizedMessage());
+            Logger.error(TAG, "receive byte error: " + e.getLocalizedMessage());
             disconnect();
         }
     }
@@ -270,17 +270,17 @@ public class NetWorker extends Thread {
                 output.flush();
                 return true;
             } else if (state != STATE_CONNECTED) {
-                Logger2.error(TAG, "net worker is not running!");
+                Logger.error(TAG, "net worker is not running!");
                 return false;
             } else {
-                Logger2.error(TAG, "net worker is not connect!");
+                Logger.error(TAG, "net worker is not connect!");
                 return false;
             }
         } catch (IOException e) {
-            Logger2.error(TAG, "send data failed! IO error :" + e.getLocalizedMessage());
+            Logger.error(TAG, "send data failed! IO error :" + e.getLocalizedMessage());
             return false;
         } catch (Exception e) {
-            Logger2.error(TAG, "send data failed! error :" + e.getLocalizedMessage());
+            Logger.error(TAG, "send data failed! error :" + e.getLocalizedMessage());
             return false;
         }
     }
@@ -328,13 +328,13 @@ public class NetWorker extends Thread {
                 connectCallback.onConnectSuccess();
             }
         } catch (IOException e) {
-            Logger2.error(TAG, "net connect error:" + e.getLocalizedMessage());
+            Logger.error(TAG, "net connect error:" + e.getLocalizedMessage());
             return;
         } catch (InterruptedException e) {
-            Logger2.error(TAG, "InterruptedException:" + e.getLocalizedMessage());
+            Logger.error(TAG, "InterruptedException:" + e.getLocalizedMessage());
             return;
         } catch (Exception e) {
-            Logger2.error(TAG, "Exception: " + e.getLocalizedMessage());
+            Logger.error(TAG, "Exception: " + e.getLocalizedMessage());
             return;
         } finally {
             lock.unlock();
@@ -350,7 +350,7 @@ public class NetWorker extends Thread {
         try {
             if (null != socket && !socket.isClosed()) {
                 socket.close();
-                Logger2.info(TAG, "net is closed");
+                Logger.info(TAG, "net is closed");
                 // Sent only when an open socket was actually closed, so repeated calls do not send
                 // it again.
                 MessageManager.getInstance().sendEmpty(4104);
@@ -362,7 +362,7 @@ public class NetWorker extends Thread {
                 output.close();
             }
         } catch (IOException e) {
-            Logger2.error(TAG + "_close", e.getLocalizedMessage());
+            Logger.error(TAG + "_close", e.getLocalizedMessage());
         }
     }
 }

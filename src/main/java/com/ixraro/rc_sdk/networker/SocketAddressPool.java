@@ -3,7 +3,7 @@ package com.ixraro.rc_sdk.networker;
 import com.loopj.android.http.RequestParams;
 import com.ixraro.rc_sdk.download.StatsReporter;
 import com.ixraro.utils.BackgroundThread;
-import com.ixraro.utils.log.Logger2;
+import com.ixraro.utils.log.Logger;
 
 import java.net.SocketAddress;
 import java.util.ArrayList;
@@ -43,7 +43,7 @@ public class SocketAddressPool {
 		// with 2 addresses the calls return the first, then the second, then null until a new
 		// response resets index.
 		if (addresses.size() == 0) {
-			Logger2.error(TAG, "no socket address to connect !");
+			Logger.error(TAG, "no socket address to connect !");
 			return null;
 		}
 
@@ -78,7 +78,7 @@ public class SocketAddressPool {
 	 * @param callback
 	 */
 	final void requestFromHost(String host, RequestParams params, RequestCallback callback) {
-		Logger2.info(TAG, "request SocketIp List");
+		Logger.info(TAG, "request SocketIp List");
 		StatsReporter.getStatsClient().get(
 				host, params, new AddressListResponseHandler(this, callback, host, params));
 	}

@@ -23,7 +23,7 @@ import com.ixraro.rc_sdk.listener.Command;
 import com.ixraro.rc_sdk.networker.ConnectionManager;
 import com.ixraro.rc_sdk.networker.MessageManager;
 import com.ixraro.utils.Md5Util;
-import com.ixraro.utils.log.Logger2;
+import com.ixraro.utils.log.Logger;
 
 import java.util.concurrent.ScheduledFuture;
 
@@ -231,7 +231,7 @@ public class GameSessionManager implements Command {
 
     @Override
     public void onConnectSuccess() {
-        Logger2.debug(TAG, "connect success");
+        Logger.debug(TAG, "connect success");
         // Every successful connection sends a fresh login, so a reconnect logs in again.
         login();
     }

@@ -2,7 +2,7 @@ package com.ixraro.rc_sdk.session;
 
 import com.ixraro.protocol.ProtoMessage;
 import com.ixraro.rc_sdk.networker.ResponseListener;
-import com.ixraro.utils.log.Logger2;
+import com.ixraro.utils.log.Logger;
 
 /**
  * 心跳处理器
@@ -18,7 +18,7 @@ class HeartbeatHandler implements ResponseListener {
     public void onTimeout(long packageId) {
         // A timeout is only logged, with the current time appended. Nothing here reconnects or
         // stops the schedule, and replies are ignored.
-        Logger2.warn(GameSessionManager.TAG, new StringBuilder().append("heartbeat time out")
+        Logger.warn(GameSessionManager.TAG, new StringBuilder().append("heartbeat time out")
                 .append(System.currentTimeMillis()).toString());
     }
 

@@ -4,7 +4,7 @@ import com.ixraro.protocol.ProtoMessage;
 import com.ixraro.rc_sdk.download.StatsReporter;
 import com.ixraro.rc_sdk.messaging.MessageManager;
 import com.ixraro.rc_sdk.networker.ResponseListener;
-import com.ixraro.utils.log.Logger2;
+import com.ixraro.utils.log.Logger;
 
 /**
  * 加群处理器
@@ -21,12 +21,12 @@ class JoinWorldHandler implements ResponseListener {
      */
     @Override
     public void onTimeout(long packageId) {
-        Logger2.warn(GameSessionManager.TAG, "joinWorldReq time out");
+        Logger.warn(GameSessionManager.TAG, "joinWorldReq time out");
     }
 
     @Override
     public void onResponse(long packageId, ProtoMessage response) {
-        Logger2.info(GameSessionManager.TAG, "joinWorldReq response");
+        Logger.info(GameSessionManager.TAG, "joinWorldReq response");
         // Records the world id returned by the server, which enables quitWorld and disbandWorld,
         // then posts 4145. On timeout createTime stays as it was, although joinWorld has already
         // changed the state.

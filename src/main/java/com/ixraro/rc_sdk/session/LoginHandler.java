@@ -9,7 +9,7 @@ import com.ixraro.rc_sdk.GTSDK;
 import com.ixraro.rc_sdk.messaging.MessageManager;
 import com.ixraro.rc_sdk.networker.ResponseListener;
 import com.ixraro.utils.BackgroundThread;
-import com.ixraro.utils.log.Logger2;
+import com.ixraro.utils.log.Logger;
 
 /**
  * 登录处理器
@@ -25,12 +25,12 @@ class LoginHandler implements ResponseListener {
     public void onTimeout(long packageId) {
         // A timeout posts 4115 and leaves loggedIn and the heartbeat unchanged.
         MessageManager.getInstance().sendEmpty(4115);
-        Logger2.warn(GameSessionManager.TAG, "login time out");
+        Logger.warn(GameSessionManager.TAG, "login time out");
     }
 
     @Override
     public void onResponse(long packageId, ProtoMessage response) {
-        Logger2.info(GameSessionManager.TAG, "login response");
+        Logger.info(GameSessionManager.TAG, "login response");
         // The session state is set before 4132 and 4097 are posted, so listeners see a logged-in
         // session.
         owner.loggedIn = true;

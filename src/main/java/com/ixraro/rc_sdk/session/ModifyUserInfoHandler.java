@@ -3,7 +3,7 @@ package com.ixraro.rc_sdk.session;
 import com.ixraro.protocol.ProtoMessage;
 import com.ixraro.rc_sdk.GTSDK;
 import com.ixraro.rc_sdk.networker.ResponseListener;
-import com.ixraro.utils.log.Logger2;
+import com.ixraro.utils.log.Logger;
 
 /**
  * 修改用户信息处理器
@@ -21,7 +21,7 @@ class ModifyUserInfoHandler implements ResponseListener {
 
     @Override
     public void onTimeout(long packageId) {
-        Logger2.warn(GameSessionManager.TAG, new StringBuilder().append("SdkModifyUsrInfo time out")
+        Logger.warn(GameSessionManager.TAG, new StringBuilder().append("SdkModifyUsrInfo time out")
                 .append(System.currentTimeMillis()).toString());
     }
 

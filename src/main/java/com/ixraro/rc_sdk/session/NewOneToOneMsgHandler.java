@@ -14,7 +14,7 @@ import com.ixraro.protocol.UserInfoRequestBuilder;
 import com.ixraro.rc_sdk.b.UserProfile;
 import com.ixraro.rc_sdk.messaging.MessageManager;
 import com.ixraro.rc_sdk.networker.ResponseListener;
-import com.ixraro.utils.log.Logger2;
+import com.ixraro.utils.log.Logger;
 
 import java.util.List;
 
@@ -33,12 +33,12 @@ class NewOneToOneMsgHandler implements ResponseListener {
 
     @Override
     public void onTimeout(long packageId) {
-        Logger2.warn(OneToOneManager.TAG, "rec ON_NEW_ONE_TO_ONE_MSG message timeout");
+        Logger.warn(OneToOneManager.TAG, "rec ON_NEW_ONE_TO_ONE_MSG message timeout");
     }
 
     @Override
     public void onResponse(long packageId, ProtoMessage response) {
-        Logger2.info(OneToOneManager.TAG, "rec ON_NEW_ONE_TO_ONE_MSG message response");
+        Logger.info(OneToOneManager.TAG, "rec ON_NEW_ONE_TO_ONE_MSG message response");
 
         // Only messages whose sender's relationship with the current user is not 1 are stored and
         // announced. The others are dropped but still count for the ack below.

@@ -1,6 +1,6 @@
 package com.ixraro.rc_sdk.statistics;
 
-import com.ixraro.utils.log.Logger2;
+import com.ixraro.utils.log.Logger;
 import com.loopj.android.http.JsonHttpResponseHandler;
 
 import org.apache.http.Header;
@@ -21,7 +21,7 @@ class PostResponseHandler extends JsonHttpResponseHandler {
 
 	@Override
 	public void onFailure(int statusCode, Header[] headers, String responseString, Throwable error) {
-		Logger2.error(StatisticsReporter.TAG, "post statistics failed!");
+		Logger.error(StatisticsReporter.TAG, "post statistics failed!");
 	}
 
 	@Override
@@ -30,7 +30,7 @@ class PostResponseHandler extends JsonHttpResponseHandler {
 		//清除本地数据
 		reporter.clear();
 		
-		Logger2.debug(StatisticsReporter.TAG, "post statistics Success!");
+		Logger.debug(StatisticsReporter.TAG, "post statistics Success!");
 	}
 
 }

@@ -8,7 +8,7 @@ import com.ixraro.rc_sdk.b.UserInfo;
 import com.ixraro.rc_sdk.download.StatsReporter;
 import com.ixraro.rc_sdk.session.GameSessionManager;
 import com.ixraro.utils.BackgroundThread;
-import com.ixraro.utils.log.Logger2;
+import com.ixraro.utils.log.Logger;
 
 import java.io.UnsupportedEncodingException;
 
@@ -90,7 +90,7 @@ public class StatisticsReporter {
 					jsonObject.put("value", value);
 					jsonArray.put(jsonObject);
 				} catch (JSONException e) {
-					Logger2.error(StatisticsReporter.class.getSimpleName(), "package json error: " + e.getLocalizedMessage());
+					Logger.error(StatisticsReporter.class.getSimpleName(), "package json error: " + e.getLocalizedMessage());
 					// A null result is treated by report as nothing to send.
 					return null;
 				}
@@ -127,9 +127,9 @@ public class StatisticsReporter {
 			StatsReporter.getAsyncClient().post(GTSDK.getInstance().getContext(), statUrl, entity, "application/json", new PostResponseHandler(this));
 
 		} catch (UnsupportedEncodingException e1) {
-			Logger2.error(TAG,"UnsupportedEncodingException: " + e1.getLocalizedMessage());
+			Logger.error(TAG,"UnsupportedEncodingException: " + e1.getLocalizedMessage());
 		} catch(Exception e){
-			Logger2.error(TAG,"Exception: " + e.getLocalizedMessage());
+			Logger.error(TAG,"Exception: " + e.getLocalizedMessage());
 		}
 	}
 }

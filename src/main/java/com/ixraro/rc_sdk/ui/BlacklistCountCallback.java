@@ -4,7 +4,7 @@ import com.ixraro.protocol.ProtoMessage;
 import com.ixraro.rc_sdk.networker.ResponseListener;
 import com.ixraro.utils.CommonFuncation;
 import com.ixraro.utils.PrefsHelper;
-import com.ixraro.utils.log.Logger2;
+import com.ixraro.utils.log.Logger;
 
 class BlacklistCountCallback implements ResponseListener {
 
@@ -18,7 +18,7 @@ class BlacklistCountCallback implements ResponseListener {
 
     @Override
     public void onTimeout(long timestamp) {
-        Logger2.error(WorldChatView2.TAG, "recevice BLACKLISTCOUNT message time out");
+        Logger.error(WorldChatView2.TAG, "recevice BLACKLISTCOUNT message time out");
     }
 
     @Override

@@ -4,7 +4,7 @@ import com.ixraro.protocol.ProtoMessage;
 import com.ixraro.rc_sdk.networker.ResponseListener;
 import com.ixraro.utils.CommonFuncation;
 import com.ixraro.utils.PrefsHelper;
-import com.ixraro.utils.log.Logger2;
+import com.ixraro.utils.log.Logger;
 
 class BlacklistListener implements ResponseListener {
 
@@ -19,7 +19,7 @@ class BlacklistListener implements ResponseListener {
 
 	@Override
 	public void onTimeout(long paramLong) {
-		Logger2.warn(WorldChatView.CLASS_TAG, "recevice BLACKLISTCOUNT message time out");
+		Logger.warn(WorldChatView.CLASS_TAG, "recevice BLACKLISTCOUNT message time out");
 	}
 
 	@Override

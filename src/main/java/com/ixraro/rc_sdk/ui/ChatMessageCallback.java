@@ -3,7 +3,7 @@ package com.ixraro.rc_sdk.ui;
 import com.ixraro.protocol.ProtoMessage;
 import com.ixraro.rc_sdk.messaging.MessageManager;
 import com.ixraro.rc_sdk.networker.ResponseListener;
-import com.ixraro.utils.log.Logger2;
+import com.ixraro.utils.log.Logger;
 
 class ChatMessageCallback implements ResponseListener {
 
@@ -23,7 +23,7 @@ class ChatMessageCallback implements ResponseListener {
     @Override
     public void onTimeout(final long sentTime) {
     	
-    	Logger2.debug(PrivateChatView.TAG, "recevice worldchat message time out");
+    	Logger.debug(PrivateChatView.TAG, "recevice worldchat message time out");
     }
 	final PrivateChatView owner;
 }

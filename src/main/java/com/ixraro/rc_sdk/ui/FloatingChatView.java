@@ -26,7 +26,7 @@ import com.ixraro.rc_sdk.session.OneToOneManager;
 import com.ixraro.utils.CommonFuncation;
 import com.ixraro.utils.PrefsHelper;
 import com.ixraro.utils.ScreenLayout;
-import com.ixraro.utils.log.Logger2;
+import com.ixraro.utils.log.Logger;
 import com.ixraro.utils.res.ResourceIds;
 import com.rockerhieu.emojicon.EmojiconTextView;
 
@@ -200,7 +200,7 @@ public class FloatingChatView extends RelativeLayout implements FloatStateListen
     public void showDialog() {
         dialog.show();
 
-        Logger2.debug("floatMainDialog", "floatMainDialog.show()");
+        Logger.debug("floatMainDialog", "floatMainDialog.show()");
         floatButton.setVisibility(View.GONE);
         prefs.putInt("wai_xian", 2);
     }
@@ -224,10 +224,10 @@ public class FloatingChatView extends RelativeLayout implements FloatStateListen
                 if (!CommonFuncation.isTopActivity(activity)) {
                     floatButton.setVisibility(View.VISIBLE);
                 }
-                Logger2.debug(TAG + "_stationaryButton", "stationaryButton VISIBLE");
+                Logger.debug(TAG + "_stationaryButton", "stationaryButton VISIBLE");
             } else if (prefs.getInt("wai_xian") == 2) {
                 dialog.show();
-                Logger2.debug(TAG + "_floatMainDialog", "floatMainDialog.show()");
+                Logger.debug(TAG + "_floatMainDialog", "floatMainDialog.show()");
             }
         } else {
             if (!CommonFuncation.isTopActivity(activity)) {

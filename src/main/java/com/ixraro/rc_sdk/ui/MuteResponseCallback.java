@@ -4,7 +4,7 @@ import android.app.Dialog;
 
 import com.ixraro.protocol.ProtoMessage;
 import com.ixraro.rc_sdk.networker.ResponseListener;
-import com.ixraro.utils.log.Logger2;
+import com.ixraro.utils.log.Logger;
 
 /**
  * Handles the answer to MUTE_ANOTHER_USER_REQ.
@@ -28,12 +28,12 @@ class MuteResponseCallback implements ResponseListener{
 	@Override
 	public void onTimeout(long p1_long) {
 		// On timeout nothing is stored, and the button keeps its current text.
-		Logger2.warn(PrivateChatView.TAG, "send MUTE_ANOTHER_USER_REQ message time out");
+		Logger.warn(PrivateChatView.TAG, "send MUTE_ANOTHER_USER_REQ message time out");
 	}
 
 	@Override
 	public void onResponse(long p1_long, ProtoMessage p2_ProtoMessage) {
-		Logger2.info(PrivateChatView.TAG, "send MUTE_ANOTHER_USER_REQ message response");
+		Logger.info(PrivateChatView.TAG, "send MUTE_ANOTHER_USER_REQ message response");
 		// The response body is not inspected, so any response is applied as a successful block.
 		// The UI work is posted to the activity's UI thread.
 		owner.owner.owner.activity.runOnUiThread(new MuteResultRunnable(this, userId, userName, mode, dialog));

@@ -3,7 +3,7 @@ package com.ixraro.rc_sdk.ui;
 import com.ixraro.protocol.ProtoMessage;
 import com.ixraro.rc_sdk.session.GameSessionManager;
 import com.ixraro.rc_sdk.networker.ResponseListener;
-import com.ixraro.utils.log.Logger2;
+import com.ixraro.utils.log.Logger;
 
 /* 接收回答采纳 */
 class ReplyAdoptedListener implements ResponseListener {
@@ -16,7 +16,7 @@ class ReplyAdoptedListener implements ResponseListener {
 
 	@Override
 	public void onTimeout(long timeout) {
-		Logger2.debug(WorldChatView.CLASS_TAG, "recevice worldchat message time out");
+		Logger.debug(WorldChatView.CLASS_TAG, "recevice worldchat message time out");
 	}
 
 	/**

@@ -6,7 +6,7 @@ import com.ixraro.rc_sdk.b.UserProfile;
 import com.ixraro.rc_sdk.networker.ResponseListener;
 import com.ixraro.rc_sdk.statistics.StatisticsReporter;
 import com.ixraro.utils.CommonFuncation;
-import com.ixraro.utils.log.Logger2;
+import com.ixraro.utils.log.Logger;
 
 class SendVoiceResponseListener implements ResponseListener{
 	final SendVoiceRunnable sendTask;
@@ -21,7 +21,7 @@ class SendVoiceResponseListener implements ResponseListener{
 	@Override
 	public void onTimeout(long timeout) {
 
-		Logger2.debug(WorldChatView.CLASS_TAG + new StringBuilder("_handleProtoTimeout").toString(),
+		Logger.debug(WorldChatView.CLASS_TAG + new StringBuilder("_handleProtoTimeout").toString(),
 				"send worldchat voice message time out");
 
 		for (UserProfile msg : sendTask.chatView.messageList) {

@@ -2,7 +2,7 @@ package com.ixraro.rc_sdk.ui;
 
 import com.ixraro.protocol.ProtoMessage;
 import com.ixraro.rc_sdk.networker.ResponseListener;
-import com.ixraro.utils.log.Logger2;
+import com.ixraro.utils.log.Logger;
 
 class UserInfoResponseListener implements ResponseListener {
 	final PrivateChatListView owner;
@@ -17,7 +17,7 @@ class UserInfoResponseListener implements ResponseListener {
 	public void onTimeout(long paramLong)
 	{
 		// A timeout is logged, then shown as the network-error state on the UI thread.
-		Logger2.debug(PrivateChatListView.TAG, "send VIEW_USER_INFO_REQ message time out");
+		Logger.debug(PrivateChatListView.TAG, "send VIEW_USER_INFO_REQ message time out");
 		this.owner.activity.runOnUiThread(new UserInfoTimeoutRunnable(this));
 	}
 

@@ -11,7 +11,7 @@ import com.ixraro.rc_sdk.messaging.MessageManager;
 import com.ixraro.rc_sdk.b.UserProfile;
 import com.ixraro.rc_sdk.networker.ResponseListener;
 import com.ixraro.rc_sdk.statistics.StatisticsReporter;
-import com.ixraro.utils.log.Logger2;
+import com.ixraro.utils.log.Logger;
 
 /* 接收世界聊天消息（世界频道，同 WorldChatMessageListener） */
 class WorldChatMessageListener2 implements ResponseListener {
@@ -24,7 +24,7 @@ class WorldChatMessageListener2 implements ResponseListener {
 
 	@Override
 	public void onTimeout(long timeout) {
-		Logger2.debug(WorldChatView2.TAG, "recevice worldchat message time out");
+		Logger.debug(WorldChatView2.TAG, "recevice worldchat message time out");
 	}
 
 	/**

@@ -7,7 +7,7 @@ import com.ixraro.rc_sdk.b.UserProfile;
 import com.ixraro.rc_sdk.statistics.StatisticsReporter;
 import com.ixraro.rc_sdk.messaging.MessageManager;
 import com.ixraro.rc_sdk.networker.ResponseListener;
-import com.ixraro.utils.log.Logger2;
+import com.ixraro.utils.log.Logger;
 
 import java.util.Iterator;
 
@@ -28,7 +28,7 @@ class WorldChatSendListener implements ResponseListener {
 	@Override
 	public void onTimeout(long paramLong) {
 		this.sentMessage.setStatus(-1);
-		Logger2.warn(WorldChatView.CLASS_TAG, "send worldchat message time out");
+		Logger.warn(WorldChatView.CLASS_TAG, "send worldchat message time out");
 		Iterator localIterator = owner.messageList.iterator();
 		while (true) {
 			if (!localIterator.hasNext()) {
@@ -57,8 +57,8 @@ class WorldChatSendListener implements ResponseListener {
 				}
 				if (status == 1)
 					StatisticsReporter.getInstance().increment(43, 1);
-				Logger2.info(WorldChatView.CLASS_TAG, "send worldchat message response");
-				Logger2.info(new StringBuilder(
+				Logger.info(WorldChatView.CLASS_TAG, "send worldchat message response");
+				Logger.info(new StringBuilder(
 						String.valueOf(WorldChatView.CLASS_TAG)).append("send worldchat resultno")
 						.toString(), paramProtoMessage.getWorldChatResponse().getResult()
 						.getStatus().getNumber());

@@ -6,7 +6,7 @@ import com.ixraro.rc_sdk.b.UserProfile;
 import com.ixraro.rc_sdk.networker.ResponseListener;
 import com.ixraro.rc_sdk.statistics.StatisticsReporter;
 import com.ixraro.utils.CommonFuncation;
-import com.ixraro.utils.log.Logger2;
+import com.ixraro.utils.log.Logger;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ class WorldChatVoiceCallback implements ResponseListener {
 
     @Override
     public void onTimeout(long timestamp) {
-        Logger2.error(new StringBuilder(String.valueOf(WorldChatView2.TAG)).append("_handleProtoTimeout").toString(), "send worldchat voice message time out");
+        Logger.error(new StringBuilder(String.valueOf(WorldChatView2.TAG)).append("_handleProtoTimeout").toString(), "send worldchat voice message time out");
         // Matching entries get status -1; entries with timestamp -1 are skipped, so they never
         // match, even when the callback timestamp is -1.
         for (UserProfile item : (List<UserProfile>) owner.panel.messages) {

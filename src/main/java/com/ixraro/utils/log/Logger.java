@@ -10,7 +10,7 @@ import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-public final class Logger2 {
+public final class Logger {
 
 	/**
 	 * Every level also appends a tab-separated line of level, time, tag and message to the daily
