@@ -143,34 +143,32 @@ public class CommonFuncation {
 	 * @return
 	 */
 	public static String longToTime(long time, int type) {
-		String resultTime = "";
 		SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 		// Unknown types, and 16 and 13, keep the full seconds pattern. HH is the 0-23 hour.
 		switch (type) {
 		case 16:
 			break;
-		case 13://秒
+		case Calendar.SECOND://秒
 			df = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 			break;
-		case 10://时
+		case Calendar.HOUR://时
 			df = new SimpleDateFormat("yyyy-MM-dd HH");
 			break;
-		case 12://分
+		case Calendar.MINUTE://分
 			df = new SimpleDateFormat("yyyy-MM-dd HH:mm");
 			break;
-		case 5://天
+		case Calendar.DATE://天
 			df = new SimpleDateFormat("yyyy-MM-dd");
 			break;
-		case 2://月
+		case Calendar.MONTH://月
 			df = new SimpleDateFormat("yyyy-MM");
 			break;
-		case 1://年
+		case Calendar.YEAR://年
 			df = new SimpleDateFormat("yyyy");
 			break;
 		}
 		// Formats in the default time zone of the device.
-		resultTime = df.format(time);
-		return resultTime;
+		return df.format(time);
 	}
 
 	/**
@@ -281,7 +279,7 @@ public class CommonFuncation {
     		if (!dir.exists()) {
     			dir.mkdirs();
     		}
-    		String fileName = longToTime(System.currentTimeMillis(), 13) + ".txt";
+    		String fileName = longToTime(System.currentTimeMillis(), Calendar.SECOND) + ".txt";
     		String filePath = dir.getAbsolutePath() + "/" + fileName;
     		// -d makes logcat dump the buffer and exit, so waitFor returns once the file is
     		// written.
@@ -640,9 +638,9 @@ public class CommonFuncation {
 	                .getRunningAppProcesses();
 	        for (ActivityManager.RunningAppProcessInfo appProcess : appProcesses) {
 	            // The first process named after the package decides the result. It is true only
-	            // when its importance equals 400.
+	            // when its importance equals IMPORTANCE_BACKGROUND.
 	            if (appProcess.processName.equals(packageName)) {
-	                if (appProcess.importance == 400) {
+	                if (appProcess.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_BACKGROUND) {
 	                    return true;
 	                } else {
 	                    return false;

@@ -9,8 +9,8 @@ public class PrefsHelper {
 	private static SharedPreferences prefs;
 	
 	private PrefsHelper(Context context) {
-		// Preferences file "aoy" in mode 0; prefs is static and set only by the first instance.
-		prefs = context.getSharedPreferences("aoy", 0);
+		// Preferences file "aoy" in MODE_PRIVATE; prefs is static and set only by the first instance.
+		prefs = context.getSharedPreferences("aoy", Context.MODE_PRIVATE);
 	}
 	
 	/**
