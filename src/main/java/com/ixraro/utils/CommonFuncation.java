@@ -68,8 +68,8 @@ public class CommonFuncation {
         int len = builder.length();
         // This is the number of 1000-character slices. For example, 2500 chars gives 3 slices
         // (0-1000, 1000-2000, 2000-2500). An empty message still gives one slice.
-        int count2 = 1 + len / 1000;
-        for (int i = 0; i < count2; ++i) {
+        int sliceCount = 1 + len / 1000;
+        for (int i = 0; i < sliceCount; ++i) {
             int start = i * 1000;
             int end = (i + 1) * 1000;
             if (end > len) {
@@ -88,7 +88,7 @@ public class CommonFuncation {
 		Class<?> c = null;
 		Object obj = null;
 		Field field = null;
-		int x = 0;
+		int dimenId = 0;
 		int statusBarHeight = 0;
 		try {
 			// Reads the framework's internal dimen id by reflection. Any failure along the way
@@ -96,8 +96,8 @@ public class CommonFuncation {
 			c = Class.forName("com.android.internal.R$dimen");
 			obj = c.newInstance();
 			field = c.getField("status_bar_height");
-			x = Integer.parseInt(field.get(obj).toString());
-			statusBarHeight = context.getResources().getDimensionPixelSize(x);
+			dimenId = Integer.parseInt(field.get(obj).toString());
+			statusBarHeight = context.getResources().getDimensionPixelSize(dimenId);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -221,8 +221,8 @@ public class CommonFuncation {
 		// hh is the 12-hour clock with no AM/PM marker, so morning and evening entries look alike.
 		SimpleDateFormat format = new SimpleDateFormat(
 				"yyyy-MM-dd hh:mm:ss");
-		java.util.Date o = new java.util.Date();
-		String time = format.format(o);
+		Date now = new Date();
+		String time = format.format(now);
 		try {
 			// The finally block closes and nulls the writer on every call. Each call therefore
 			// reopens the file in append mode, writes one line and closes it.
@@ -746,7 +746,7 @@ public class CommonFuncation {
 	}
 	
 	public static int getBlackListNum(Context cxt) {
-		int[] b ;
+		int[] ids ;
 		PrefsHelper prefsHelper = PrefsHelper.getInstance(cxt);
 		int blackCount = 0;		
 		// The stored value is a comma-separated list of integer ids, and distinct ids are counted:
@@ -755,23 +755,23 @@ public class CommonFuncation {
 		if (prefsHelper.hasKey("blacklistcount")) {
 			String blacklist = prefsHelper.getString("blacklistcount");
 			if (blacklist.indexOf(",") != -1) {
-				String [] bArr = blacklist.split(",");
-				b = new int[bArr.length];
-				for (int i =0;i<bArr.length;i++) {
-					b[i] = Integer.valueOf(bArr[i]);
+				String [] idTexts = blacklist.split(",");
+				ids = new int[idTexts.length];
+				for (int i =0;i<idTexts.length;i++) {
+					ids[i] = Integer.valueOf(idTexts[i]);
 				}
-				Set BListSet = new TreeSet();
-				for (int j : b)
-					BListSet.add(j);
+				Set idSet = new TreeSet();
+				for (int j : ids)
+					idSet.add(j);
 				int m = 0;
-				int sb[]; 
-				sb = new int[BListSet.size()];
-				for (Iterator it = BListSet.iterator(); it.hasNext();)
-						sb[m++] = (Integer) it.next();
-					blackCount = sb.length;	
+				int distinctIds[]; 
+				distinctIds = new int[idSet.size()];
+				for (Iterator it = idSet.iterator(); it.hasNext();)
+						distinctIds[m++] = (Integer) it.next();
+					blackCount = distinctIds.length;	
 					} else {
-						b = new int[1];
-						blackCount = b.length;
+						ids = new int[1];
+						blackCount = ids.length;
 					}
 			} 
 			
@@ -852,26 +852,26 @@ public class CommonFuncation {
 			if (context == null) {
 				return false;
 			}
-			boolean bool = false;
-			int r = 0;
+			boolean granted = false;
+			int result = 0;
 			AudioManager am = (AudioManager) context
 					.getSystemService(Context.AUDIO_SERVICE);
 			if (bMute) {
 				// No focus-change listener is passed. True only when focus is granted.
-				r = am.requestAudioFocus(null,
+				result = am.requestAudioFocus(null,
 						// Request audio focus for playback
 						AudioManager.STREAM_MUSIC,
 						// Request transient focus
 						AudioManager.AUDIOFOCUS_GAIN_TRANSIENT);
-				bool = (r == AudioManager.AUDIOFOCUS_REQUEST_GRANTED) ? true
+				granted = (result == AudioManager.AUDIOFOCUS_REQUEST_GRANTED) ? true
 						: false;
 			} else {
 				// Abandoning is also judged against AUDIOFOCUS_REQUEST_GRANTED.
-				r = am.abandonAudioFocus(null);
-				bool = (r == AudioManager.AUDIOFOCUS_REQUEST_GRANTED) ? true
+				result = am.abandonAudioFocus(null);
+				granted = (result == AudioManager.AUDIOFOCUS_REQUEST_GRANTED) ? true
 						: false;
 			}			
-			return bool;
+			return granted;
 		}
 		
 		public static String getDBPath(Context cxt){

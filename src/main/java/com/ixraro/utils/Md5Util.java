@@ -96,12 +96,10 @@ public class Md5Util {
 	    in = new FileInputStream(file); 
 	    byte buffer[] = new byte[2048];
 	    int len = -1;
-	    long start = System.currentTimeMillis();
 	    while ((len =in.read(buffer)) != -1) {
 	     md.update(buffer, 0, len);
 	    }
-	    byte[] bf = md.digest();  
-	    return digestToHex(bf);  
+	    return digestToHex(md.digest());  
 	  
 	   } catch (Exception e) {
 	    e.printStackTrace();

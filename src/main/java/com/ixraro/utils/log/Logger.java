@@ -58,7 +58,6 @@ public final class Logger {
 			}
 			sb.append(obj == null? "null": obj.toString());
 		}
-		String result;
 		int size = 1000;
 		int len = sb.length();
 		int loops = len/size;
@@ -67,8 +66,7 @@ public final class Logger {
 			int start = j*size;
 			int end = (j+1)*size;
 			end = end>len? len: end;
-			result = sb.substring(start, end);
-			return result;
+			return sb.substring(start, end);
 		}
 		return null;
 	}
@@ -100,7 +98,6 @@ public final class Logger {
 		// kk is the 1–24 hour field, so midnight prints as 24.
 		SimpleDateFormat formatter = new SimpleDateFormat("MM-dd kk:mm:ss");
         long timestamp = System.currentTimeMillis();
-        String time = formatter.format(new Date(timestamp));
-        return time;
+        return formatter.format(new Date(timestamp));
 	}
 }
