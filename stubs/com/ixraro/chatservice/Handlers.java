@@ -4,7 +4,7 @@ package com.ixraro.chatservice;
 
 import com.google.protobuf.MessageLite;
 import com.ixraro.protocol.AccountInfo;
-import com.ixraro.protocol.BodyBuilder;
+import com.ixraro.protocol.ResultMessageBuilder;
 import com.ixraro.protocol.ChatMessageFactory;
 import com.ixraro.protocol.ChatPacketFactory;
 import com.ixraro.protocol.DisbandWorldRequest;
@@ -320,7 +320,7 @@ final class Handlers {
         }
     }
 
-    private static BodyBuilder result(ErrorCode code) {
+    private static ResultMessageBuilder result(ErrorCode code) {
         return ResultMessage.newBuilder().setStatus(code);
     }
 

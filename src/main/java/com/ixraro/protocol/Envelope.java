@@ -59,7 +59,7 @@ BaseOrBuilder {
         // merged into the first instead of replacing it.
         case 10:
         {
-          BodyBuilder subBuilder = null;
+          ResultMessageBuilder subBuilder = null;
           if (((bitField0 & 0x00000001) == 0x00000001)) {
             subBuilder = body.toBuilder();
           }

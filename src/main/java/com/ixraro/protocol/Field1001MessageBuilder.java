@@ -22,7 +22,7 @@ public final class Field1001MessageBuilder extends GeneratedMessageLite.Builder<
         return new Field1001MessageBuilder();
     }
 
-    public Field1001MessageBuilder setResult(BodyBuilder builderForValue) {
+    public Field1001MessageBuilder setResult(ResultMessageBuilder builderForValue) {
         result = builderForValue.build();
         bitField0_ |= 0x1;
         return this;

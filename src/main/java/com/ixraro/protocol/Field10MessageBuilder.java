@@ -22,7 +22,7 @@ public final class Field10MessageBuilder extends GeneratedMessageLite.Builder<Fi
         return new Field10MessageBuilder();
     }
 
-    public Field10MessageBuilder setResult(BodyBuilder builderForValue) {
+    public Field10MessageBuilder setResult(ResultMessageBuilder builderForValue) {
         result = builderForValue.build();
         bitField0_ |= 0x1;
         return this;

@@ -21,7 +21,7 @@ public final class Field19MessageBuilder extends GeneratedMessageLite.Builder<Fi
         return new Field19MessageBuilder();
     }
 
-    public Field19MessageBuilder setResult(BodyBuilder builderForValue) {
+    public Field19MessageBuilder setResult(ResultMessageBuilder builderForValue) {
         result = builderForValue.build();
         bitField0_ |= 0x1;
         return this;

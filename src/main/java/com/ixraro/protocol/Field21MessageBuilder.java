@@ -21,7 +21,7 @@ public final class Field21MessageBuilder extends GeneratedMessageLite.Builder<Fi
         return new Field21MessageBuilder();
     }
 
-    public Field21MessageBuilder setResult(BodyBuilder builderForValue) {
+    public Field21MessageBuilder setResult(ResultMessageBuilder builderForValue) {
         result = builderForValue.build();
         bitField0_ |= 0x1;
         return this;

@@ -31,7 +31,7 @@ public final class Field24MessageBuilder extends GeneratedMessageLite.Builder<Fi
         return new Field24MessageBuilder();
     }
 
-    public Field24MessageBuilder setResult(BodyBuilder builderForValue) {
+    public Field24MessageBuilder setResult(ResultMessageBuilder builderForValue) {
         result = builderForValue.build();
         bitField0_ |= 0x1;
         return this;

@@ -91,7 +91,7 @@ public final class MessageEnvelope extends
 				// Tag 10 = 1<<3|2: field 1 as a length-prefixed nested message.
 				case 10: {
 					// a repeated occurrence is merged into the message read before
-					BodyBuilder subBuilder = null;
+					ResultMessageBuilder subBuilder = null;
 					if (((bitField0_ & 0x00000001) == 0x00000001)) {
 						subBuilder = message.toBuilder();
 					}

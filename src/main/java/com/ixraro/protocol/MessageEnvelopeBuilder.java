@@ -24,7 +24,7 @@ public final class MessageEnvelopeBuilder extends GeneratedMessageLite.Builder<M
         return new MessageEnvelopeBuilder();
     }
 
-    public MessageEnvelopeBuilder setMessage(BodyBuilder builderForValue) {
+    public MessageEnvelopeBuilder setMessage(ResultMessageBuilder builderForValue) {
         message = builderForValue.build();
         bitField0_ |= 0x1;
         return this;

@@ -216,22 +216,22 @@ public final class ResultMessage extends GeneratedMessageLite
     return super.writeReplace();
   }
 
-  public static BodyBuilder newBuilder()
+  public static ResultMessageBuilder newBuilder()
   {
-    return BodyBuilder.newBuilderInstance();
+    return ResultMessageBuilder.newBuilderInstance();
   }
 
-  public BodyBuilder newBuilderForType()
+  public ResultMessageBuilder newBuilderForType()
   {
     return newBuilder();
   }
 
-  public static BodyBuilder newBuilderFrom(ResultMessage prototype)
+  public static ResultMessageBuilder newBuilderFrom(ResultMessage prototype)
   {
     return newBuilder().mergeFrom(prototype);
   }
 
-  public BodyBuilder toBuilder()
+  public ResultMessageBuilder toBuilder()
   {
     return newBuilderFrom(this);
   }

@@ -30,7 +30,7 @@ public class PacketTest {
         return packet;
     }
 
-    private static BodyBuilder ok() {
+    private static ResultMessageBuilder ok() {
         return ResultMessage.newBuilder().setStatus(ErrorCode.SUCCESS);
     }
 

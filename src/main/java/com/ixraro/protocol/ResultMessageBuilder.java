@@ -9,26 +9,26 @@ import java.io.IOException;
 /**
  * Builder of ResultMessage. Holds the fields until build() copies them into a new message.
  */
-public final class BodyBuilder extends GeneratedMessageLite.Builder<ResultMessage, BodyBuilder> {
+public final class ResultMessageBuilder extends GeneratedMessageLite.Builder<ResultMessage, ResultMessageBuilder> {
 
     private int bitField0;
     private ErrorCode status = ErrorCode.SUCCESS;
     private Object message = "";
 
-    private BodyBuilder() {
+    private ResultMessageBuilder() {
     }
 
-    public static BodyBuilder newBuilderInstance() {
-        return new BodyBuilder();
+    public static ResultMessageBuilder newBuilderInstance() {
+        return new ResultMessageBuilder();
     }
 
-    public BodyBuilder setStatus(ErrorCode value) {
+    public ResultMessageBuilder setStatus(ErrorCode value) {
         this.status = value;
         bitField0 |= 0x1;
         return this;
     }
 
-    public BodyBuilder setMessage(String value) {
+    public ResultMessageBuilder setMessage(String value) {
         this.message = value;
         bitField0 |= 0x2;
         return this;
@@ -54,7 +54,7 @@ public final class BodyBuilder extends GeneratedMessageLite.Builder<ResultMessag
         return result;
     }
 
-    public BodyBuilder mergeFrom(ResultMessage other) {
+    public ResultMessageBuilder mergeFrom(ResultMessage other) {
         if ((other.bitField0 & 0x1) != 0) {
             status = other.status;
             bitField0 |= 0x1;
@@ -70,7 +70,7 @@ public final class BodyBuilder extends GeneratedMessageLite.Builder<ResultMessag
         return buildPartial().isInitialized();
     }
 
-    public BodyBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public ResultMessageBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException {
         return mergeFrom((ResultMessage) ResultMessage.PARSER.parsePartialFrom(input, extensionRegistry));
     }
