@@ -5,7 +5,7 @@ package com.ixraro.chatservice;
 import com.google.protobuf.MessageLite;
 import com.ixraro.protocol.AccountInfo;
 import com.ixraro.protocol.ResultMessageBuilder;
-import com.ixraro.protocol.ChatMessageFactory;
+import com.ixraro.protocol.ChatContent;
 import com.ixraro.protocol.ChatPacketFactory;
 import com.ixraro.protocol.DisbandWorldRequest;
 import com.ixraro.protocol.ErrorCode;
@@ -274,7 +274,7 @@ final class Handlers {
         }
         reply(connection, request, MessageType.SEND_WORLD_MSG_ACK,
                 Field19Message.newBuilder().setResult(result(ErrorCode.SUCCESS)));
-        ChatMessageFactory content = packet.getMessage();
+        ChatContent content = packet.getMessage();
         for (Connection member : new ArrayList<>(members)) {
             push(member, MessageType.WORLD_MSG_REV, Field17Message.newBuilder().addMsgs(WorldMessage.newBuilder()
                     .setUserId(packet.getUserId()).setMsgType(packet.getChatType()).setContent(content.toBuilder())

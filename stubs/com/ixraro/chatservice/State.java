@@ -1,7 +1,7 @@
 // Stand-in for the chat service: what it remembers, in memory, for as long as it runs.
 package com.ixraro.chatservice;
 
-import com.ixraro.protocol.ChatMessageFactory;
+import com.ixraro.protocol.ChatContent;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -44,9 +44,9 @@ class State {
     static class Stored {
         final int seq;
         final User sender;
-        final ChatMessageFactory content;
+        final ChatContent content;
 
-        Stored(int seq, User sender, ChatMessageFactory content) {
+        Stored(int seq, User sender, ChatContent content) {
             this.seq = seq;
             this.sender = sender;
             this.content = content;

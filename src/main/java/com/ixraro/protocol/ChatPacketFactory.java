@@ -32,7 +32,7 @@ public final class ChatPacketFactory extends GeneratedMessageLite {
     int answerSeq = 0;
     String answerName = "";
     int roomId = 0;
-    ChatMessageFactory message = ChatMessageFactory.getDefaultInstance();
+    ChatContent message = ChatContent.getDefaultInstance();
     long userId = 0L;
     private int memoizedSerializedSize = -1;
 
@@ -70,7 +70,7 @@ public final class ChatPacketFactory extends GeneratedMessageLite {
                         bitField0_ |= 0x10;
                         break;
                     case 50:
-                        ChatMessageFactory readMessage = input.readMessage(ChatMessageFactory.PARSER, extensionRegistry);
+                        ChatContent readMessage = input.readMessage(ChatContent.PARSER, extensionRegistry);
                         // A field seen twice is merged, as protobuf does.
                         message = (bitField0_ & 0x20) != 0 ? message.toBuilder().mergeFrom(readMessage).buildPartial() : readMessage;
                         bitField0_ |= 0x20;
@@ -128,7 +128,7 @@ public final class ChatPacketFactory extends GeneratedMessageLite {
         return roomId;
     }
 
-    public ChatMessageFactory getMessage() {
+    public ChatContent getMessage() {
         return message;
     }
 

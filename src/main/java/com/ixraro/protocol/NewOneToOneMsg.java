@@ -29,7 +29,7 @@ public final class NewOneToOneMsg extends GeneratedMessageLite {
     int seqNo = 0;
     int senderId = 0;
     String content = "";
-    ChatMessageFactory body = ChatMessageFactory.getDefaultInstance();
+    ChatContent body = ChatContent.getDefaultInstance();
     private int memoizedSerializedSize = -1;
 
     NewOneToOneMsg() {
@@ -58,7 +58,7 @@ public final class NewOneToOneMsg extends GeneratedMessageLite {
                         bitField0_ |= 0x4;
                         break;
                     case 34:
-                        ChatMessageFactory readBody = input.readMessage(ChatMessageFactory.PARSER, extensionRegistry);
+                        ChatContent readBody = input.readMessage(ChatContent.PARSER, extensionRegistry);
                         // A field seen twice is merged, as protobuf does.
                         body = (bitField0_ & 0x8) != 0 ? body.toBuilder().mergeFrom(readBody).buildPartial() : readBody;
                         bitField0_ |= 0x8;
@@ -104,7 +104,7 @@ public final class NewOneToOneMsg extends GeneratedMessageLite {
         return content;
     }
 
-    public ChatMessageFactory getBody() {
+    public ChatContent getBody() {
         return body;
     }
 

@@ -15,7 +15,7 @@ public final class NewOneToOneMsgBuilder extends GeneratedMessageLite.Builder<Ne
     private int seqNo = 0;
     private int senderId = 0;
     private String content = "";
-    private ChatMessageFactory body = ChatMessageFactory.getDefaultInstance();
+    private ChatContent body = ChatContent.getDefaultInstance();
 
     private NewOneToOneMsgBuilder() {
     }
@@ -42,7 +42,7 @@ public final class NewOneToOneMsgBuilder extends GeneratedMessageLite.Builder<Ne
         return this;
     }
 
-    public NewOneToOneMsgBuilder setBody(ChatMessagePayload builderForValue) {
+    public NewOneToOneMsgBuilder setBody(ChatContentBuilder builderForValue) {
         body = builderForValue.build();
         bitField0_ |= 0x8;
         return this;

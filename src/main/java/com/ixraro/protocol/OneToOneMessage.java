@@ -27,7 +27,7 @@ public final class OneToOneMessage extends GeneratedMessageLite {
     // Bit i marks field i + 1 as present.
     int bitField0_;
     int receiver = 0;
-    ChatMessageFactory payload = ChatMessageFactory.getDefaultInstance();
+    ChatContent payload = ChatContent.getDefaultInstance();
     private int memoizedSerializedSize = -1;
 
     OneToOneMessage() {
@@ -48,7 +48,7 @@ public final class OneToOneMessage extends GeneratedMessageLite {
                         bitField0_ |= 0x1;
                         break;
                     case 18:
-                        ChatMessageFactory readPayload = input.readMessage(ChatMessageFactory.PARSER, extensionRegistry);
+                        ChatContent readPayload = input.readMessage(ChatContent.PARSER, extensionRegistry);
                         // A field seen twice is merged, as protobuf does.
                         payload = (bitField0_ & 0x2) != 0 ? payload.toBuilder().mergeFrom(readPayload).buildPartial() : readPayload;
                         bitField0_ |= 0x2;
@@ -86,7 +86,7 @@ public final class OneToOneMessage extends GeneratedMessageLite {
         return receiver;
     }
 
-    public ChatMessageFactory getPayload() {
+    public ChatContent getPayload() {
         return payload;
     }
 

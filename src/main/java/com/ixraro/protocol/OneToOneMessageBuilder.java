@@ -13,7 +13,7 @@ public final class OneToOneMessageBuilder extends GeneratedMessageLite.Builder<O
 
     private int bitField0_;
     private int receiver = 0;
-    private ChatMessageFactory payload = ChatMessageFactory.getDefaultInstance();
+    private ChatContent payload = ChatContent.getDefaultInstance();
 
     private OneToOneMessageBuilder() {
     }
@@ -28,7 +28,7 @@ public final class OneToOneMessageBuilder extends GeneratedMessageLite.Builder<O
         return this;
     }
 
-    public OneToOneMessageBuilder setPayload(ChatMessagePayload builderForValue) {
+    public OneToOneMessageBuilder setPayload(ChatContentBuilder builderForValue) {
         payload = builderForValue.build();
         bitField0_ |= 0x2;
         return this;

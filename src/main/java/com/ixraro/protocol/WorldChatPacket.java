@@ -17,7 +17,7 @@ public final class WorldChatPacket extends GeneratedMessageLite.Builder<ChatPack
     private int answerSeq = 0;
     private String answerName = "";
     private int roomId = 0;
-    private ChatMessageFactory message = ChatMessageFactory.getDefaultInstance();
+    private ChatContent message = ChatContent.getDefaultInstance();
     private long userId = 0L;
 
     private WorldChatPacket() {
@@ -61,7 +61,7 @@ public final class WorldChatPacket extends GeneratedMessageLite.Builder<ChatPack
         return this;
     }
 
-    public WorldChatPacket setMessage(ChatMessagePayload builderForValue) {
+    public WorldChatPacket setMessage(ChatContentBuilder builderForValue) {
         message = builderForValue.build();
         bitField0_ |= 0x20;
         return this;

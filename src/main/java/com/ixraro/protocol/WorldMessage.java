@@ -28,7 +28,7 @@ public final class WorldMessage extends GeneratedMessageLite {
     int bitField0_;
     long userId = 0L;
     String signature = "";
-    ChatMessageFactory content = ChatMessageFactory.getDefaultInstance();
+    ChatContent content = ChatContent.getDefaultInstance();
     int msgType = 0;
     RoleInfo sender = RoleInfo.getDefaultInstance();
     TargetInfo target = TargetInfo.getDefaultInstance();
@@ -58,7 +58,7 @@ public final class WorldMessage extends GeneratedMessageLite {
                         bitField0_ |= 0x2;
                         break;
                     case 26:
-                        ChatMessageFactory readContent = input.readMessage(ChatMessageFactory.PARSER, extensionRegistry);
+                        ChatContent readContent = input.readMessage(ChatContent.PARSER, extensionRegistry);
                         // A field seen twice is merged, as protobuf does.
                         content = (bitField0_ & 0x4) != 0 ? content.toBuilder().mergeFrom(readContent).buildPartial() : readContent;
                         bitField0_ |= 0x4;
@@ -124,7 +124,7 @@ public final class WorldMessage extends GeneratedMessageLite {
         return signature;
     }
 
-    public ChatMessageFactory getContent() {
+    public ChatContent getContent() {
         return content;
     }
 

@@ -14,7 +14,7 @@ public final class WorldMessageBuilder extends GeneratedMessageLite.Builder<Worl
     private int bitField0_;
     private long userId = 0L;
     private String signature = "";
-    private ChatMessageFactory content = ChatMessageFactory.getDefaultInstance();
+    private ChatContent content = ChatContent.getDefaultInstance();
     private int msgType = 0;
     private RoleInfo sender = RoleInfo.getDefaultInstance();
     private TargetInfo target = TargetInfo.getDefaultInstance();
@@ -40,7 +40,7 @@ public final class WorldMessageBuilder extends GeneratedMessageLite.Builder<Worl
         return this;
     }
 
-    public WorldMessageBuilder setContent(ChatMessagePayload builderForValue) {
+    public WorldMessageBuilder setContent(ChatContentBuilder builderForValue) {
         content = builderForValue.build();
         bitField0_ |= 0x4;
         return this;

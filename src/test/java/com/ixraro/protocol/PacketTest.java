@@ -77,7 +77,7 @@ public class PacketTest {
     public void chatPacketsSurviveTheWire() throws Exception {
         PacketRequest r = ProtoMessage.newBuilderStatic();
         OneToOneMessageBuilder one = OneToOneMessage.newBuilder().setReceiver(77);
-        one.setPayload(ChatMessageFactory.newBuilder().setText("voice.amr").setContentType(1).setRank(4));
+        one.setPayload(ChatContent.newBuilder().setText("voice.amr").setContentType(1).setRank(4));
         r.setOneToOneMessage(one).setType(MessageType.SEND_ONE_TO_ONE_MSG_REQ);
         OneToOneMessage o = wire(r, MessageType.SEND_ONE_TO_ONE_MSG_REQ).getField9();
         assertEquals(77, o.getReceiver());
@@ -85,7 +85,7 @@ public class PacketTest {
         assertEquals(4, o.getPayload().getRank());
 
         WorldChatPacket world = ChatPacketFactory.newBuilder().setChatType(2).setAnswerUserId(8).setAnswerSeq(3)
-                .setAnswerName("asker").setRoomId(2).setMessage(ChatMessageFactory.newBuilder().setText("答")).setUserId(7L);
+                .setAnswerName("asker").setRoomId(2).setMessage(ChatContent.newBuilder().setText("答")).setUserId(7L);
         ChatPacketFactory w = wire(ProtoMessage.newBuilderStatic().setWorldMsgReq(world).setType(MessageType.SEND_WORLD_MSG_REQ),
                 MessageType.SEND_WORLD_MSG_REQ).getChatPacketFactory();
         assertEquals("asker", w.getAnswerName());
@@ -125,7 +125,7 @@ public class PacketTest {
 
         Field12MessageBuilder news = Field12Message.newBuilder();
         news.addMsg(NewOneToOneMsg.newBuilder().setSeqNo(5).setSenderId(8).setContent("bob"));
-        news.addMsg(NewOneToOneMsg.newBuilder().setSeqNo(6).setSenderId(8).setBody(ChatMessageFactory.newBuilder().setText("hi")));
+        news.addMsg(NewOneToOneMsg.newBuilder().setSeqNo(6).setSenderId(8).setBody(ChatContent.newBuilder().setText("hi")));
         Field12Message n = wire(ProtoMessage.newBuilderStatic().setType(MessageType.ON_NEW_ONE_TO_ONE_MSG).setBody(news),
                 MessageType.ON_NEW_ONE_TO_ONE_MSG).getNewMsgBody();
         assertEquals(2, n.getMsgCount());
@@ -136,7 +136,7 @@ public class PacketTest {
         assertEquals(7L, wire(r, MessageType.JOIN_WORLD_ACK).getJoinWorldBody().getWorldId());
 
         WorldMessageBuilder item = WorldMessage.newBuilder().setUserId(7L).setMsgType(2).setNickname("hello")
-                .setContent(ChatMessageFactory.newBuilder().setText("hello"))
+                .setContent(ChatContent.newBuilder().setText("hello"))
                 .setSender(RoleInfo.newBuilder().setRoleId(8).setRoleName("bob").setToken("t"))
                 .setTarget(TargetInfo.newBuilder().setUrl("me"));
         WorldMessage wm = wire(ProtoMessage.newBuilderStatic().setType(MessageType.WORLD_MSG_REV).setBody(Field17Message.newBuilder().addMsgs(item)),

@@ -8,7 +8,7 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.ixraro.protocol.ChatMessageFactory;
+import com.ixraro.protocol.ChatContent;
 import com.ixraro.protocol.ChatPacketFactory;
 import com.ixraro.protocol.MessageType;
 import com.ixraro.protocol.PacketRequest;
@@ -154,7 +154,7 @@ public class QuestionTest {
     /** A peer's world message: chat type 0, 1 (question) or 2 (answer to the question, as the SDK sends it). */
     static void send(Peer peer, long room, int type, WorldMessage question, String text) throws Exception {
         WorldChatPacket packet = ChatPacketFactory.newBuilder().setChatType(type).setUserId(room)
-                .setMessage(ChatMessageFactory.newBuilder().setContentType(0).setText(text));
+                .setMessage(ChatContent.newBuilder().setContentType(0).setText(text));
         if (question != null) {
             packet.setAnswerSeq(question.getSender().getRoleId()).setAnswerName(question.getSender().getRoleName());
         }

@@ -20,8 +20,8 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.ixraro.media.MediaPlayerHolder;
-import com.ixraro.protocol.ChatMessageFactory;
-import com.ixraro.protocol.ChatMessagePayload;
+import com.ixraro.protocol.ChatContent;
+import com.ixraro.protocol.ChatContentBuilder;
 import com.ixraro.protocol.ChatPacketFactory;
 import com.ixraro.protocol.MessageType;
 import com.ixraro.protocol.OneToOneMessage;
@@ -88,7 +88,7 @@ public class VoiceMessageTest {
             awaitRow(list, item -> item.getIndex() == me && item.getMaxHeight() == 1 && item.getStatus() == 1);
 
             ProtoMessage received = peer.await(MessageType.WORLD_MSG_REV);
-            ChatMessageFactory content = received.getWorldMsgNotify().getMsgs(0).getContent();
+            ChatContent content = received.getWorldMsgNotify().getMsgs(0).getContent();
             assertEquals(1, content.getContentType());
             String url = content.getText();
 
@@ -123,7 +123,7 @@ public class VoiceMessageTest {
             PacketRequest pull = ProtoMessage.newBuilderStatic();
             pull.setBody(PullOneToOneMsg.newBuilder().setSeqNo(0));
             pull.setType(MessageType.PULL_ONE_TO_ONE_MSG_REQ);
-            ChatMessageFactory content = peer.send(pull, MessageType.ON_NEW_ONE_TO_ONE_MSG).getNewMsgBody().getMsg(0).getBody();
+            ChatContent content = peer.send(pull, MessageType.ON_NEW_ONE_TO_ONE_MSG).getNewMsgBody().getMsg(0).getBody();
             assertEquals(1, content.getContentType());
             String url = content.getText();
 
@@ -265,8 +265,8 @@ public class VoiceMessageTest {
         return count;
     }
 
-    static ChatMessagePayload voice(String url) {
-        ChatMessagePayload payload = ChatMessageFactory.newBuilder();
+    static ChatContentBuilder voice(String url) {
+        ChatContentBuilder payload = ChatContent.newBuilder();
         payload.setContentType(1);
         payload.setRank(1);
         payload.setText(url);

@@ -14,8 +14,8 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.ixraro.protocol.ChatMessageFactory;
-import com.ixraro.protocol.ChatMessagePayload;
+import com.ixraro.protocol.ChatContent;
+import com.ixraro.protocol.ChatContentBuilder;
 import com.ixraro.protocol.MessageType;
 import com.ixraro.protocol.OneToOneMessage;
 import com.ixraro.protocol.OneToOneMessageBuilder;
@@ -260,7 +260,7 @@ public class ChatAdapter extends BaseAdapter
     		OneToOneMessageBuilder chatRequest = OneToOneMessage.newBuilder();
     		// getTotal() supplies the receiver uid.
     		chatRequest.setReceiver(message.getTotal());
-    		ChatMessagePayload payload = ChatMessageFactory.newBuilder();
+    		ChatContentBuilder payload = ChatContent.newBuilder();
     		payload.setText(message.getNickname());
     		payload.setContentType(0);
     		chatRequest.setPayload(payload);
@@ -278,7 +278,7 @@ public class ChatAdapter extends BaseAdapter
         	PacketRequest request=ProtoMessage.newBuilderStatic();	
         	OneToOneMessageBuilder chatRequest = OneToOneMessage.newBuilder();
     		chatRequest.setReceiver(message.getTotal());
-    		ChatMessagePayload payload = ChatMessageFactory.newBuilder();
+    		ChatContentBuilder payload = ChatContent.newBuilder();
     		payload.setText(message.getNickname());
     		payload.setContentType(1);
     		payload.setRank(message.getRank());

@@ -3,8 +3,8 @@ package com.ixraro.rc_sdk.chat;
 import android.app.Dialog;
 import android.view.View;
 
-import com.ixraro.protocol.ChatMessageFactory;
-import com.ixraro.protocol.ChatMessagePayload;
+import com.ixraro.protocol.ChatContent;
+import com.ixraro.protocol.ChatContentBuilder;
 import com.ixraro.protocol.ChatPacketFactory;
 import com.ixraro.protocol.MessageType;
 import com.ixraro.protocol.PacketRequest;
@@ -42,7 +42,7 @@ class SendWorldMessageClickListener implements View.OnClickListener {
 		PacketRequest packet = ProtoMessage.newBuilderStatic();
 
 		WorldChatPacket worldChatPacket = ChatPacketFactory.newBuilder();
-		ChatMessagePayload message = ChatMessageFactory.newBuilder();
+		ChatContentBuilder message = ChatContent.newBuilder();
 		message.setContentType(item.getHeight());
 		message.setText(item.getNickname());
 		message.setRank(item.getRank());

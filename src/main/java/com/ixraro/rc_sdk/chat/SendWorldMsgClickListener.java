@@ -3,8 +3,8 @@ package com.ixraro.rc_sdk.chat;
 import android.app.Dialog;
 import android.view.View;
 
-import com.ixraro.protocol.ChatMessageFactory;
-import com.ixraro.protocol.ChatMessagePayload;
+import com.ixraro.protocol.ChatContent;
+import com.ixraro.protocol.ChatContentBuilder;
 import com.ixraro.protocol.ProtoMessage;
 import com.ixraro.protocol.PacketRequest;
 import com.ixraro.protocol.MessageType;
@@ -37,7 +37,7 @@ final class SendWorldMsgClickListener implements View.OnClickListener {
                 .newBuilderStatic();
 		WorldChatPacket addFriendReq = ChatPacketFactory
                 .newBuilder();
-		ChatMessagePayload userSnapshot = ChatMessageFactory
+		ChatContentBuilder userSnapshot = ChatContent
                 .newBuilder();
 		userSnapshot.setContentType(profile.getHeight());
 		userSnapshot.setText(profile.getNickname());

@@ -1,7 +1,7 @@
 package com.ixraro.rc_sdk.ui;
 
-import com.ixraro.protocol.ChatMessageFactory;
-import com.ixraro.protocol.ChatMessagePayload;
+import com.ixraro.protocol.ChatContent;
+import com.ixraro.protocol.ChatContentBuilder;
 import com.ixraro.protocol.ChatPacketFactory;
 import com.ixraro.protocol.MessageType;
 import com.ixraro.protocol.PacketRequest;
@@ -42,7 +42,7 @@ import com.ixraro.utils.res.ResourceIds;
 		} else {
 			chatMsgPacket.setUserId(0l);
 		}
-		ChatMessagePayload chatMsg = ChatMessageFactory
+		ChatContentBuilder chatMsg = ChatContent
 				.newBuilder();
 		chatMsg.setContentType(1);
 

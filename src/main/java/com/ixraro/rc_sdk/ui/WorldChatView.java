@@ -17,8 +17,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.ixraro.media.MediaPlayerHolder;
-import com.ixraro.protocol.ChatMessageFactory;
-import com.ixraro.protocol.ChatMessagePayload;
+import com.ixraro.protocol.ChatContent;
+import com.ixraro.protocol.ChatContentBuilder;
 import com.ixraro.protocol.ChatPacketFactory;
 import com.ixraro.protocol.MessageType;
 import com.ixraro.protocol.PacketRequest;
@@ -261,7 +261,7 @@ public class WorldChatView extends ChatBaseView implements DownloadListener,
 			chatMessage.setSize(playerInfo.getCount());
 			PacketRequest request = ProtoMessage.newBuilderStatic();
 			WorldChatPacket packet = ChatPacketFactory.newBuilder();
-			ChatMessagePayload payload = ChatMessageFactory.newBuilder();
+			ChatContentBuilder payload = ChatContent.newBuilder();
 			// The chat type comes from the text prefix, not from chatMode. "问:" sends type 1, "答:"
 			// sends type 2 using the fields set by applyAnswerState, and anything else sends type
 			// 0. The prefix is stripped before filtering.

@@ -19,8 +19,8 @@ import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.ixraro.protocol.ChatMessageFactory;
-import com.ixraro.protocol.ChatMessagePayload;
+import com.ixraro.protocol.ChatContent;
+import com.ixraro.protocol.ChatContentBuilder;
 import com.ixraro.protocol.ChatPacketFactory;
 import com.ixraro.protocol.MessageType;
 import com.ixraro.protocol.PacketRequest;
@@ -698,7 +698,7 @@ public class WorldChatView2 extends ChatBaseView implements FloatStateListener, 
             PacketRequest request = ProtoMessage.newBuilderStatic();
 
             WorldChatPacket packet = ChatPacketFactory.newBuilder();
-            ChatMessagePayload payload = ChatMessageFactory.newBuilder();
+            ChatContentBuilder payload = ChatContent.newBuilder();
 
             // The mode sent is chosen by the text prefix, not by chatMode. "问:" asks, "答:" replies
             // using the stored question fields, and anything else is plain chat. The payload type

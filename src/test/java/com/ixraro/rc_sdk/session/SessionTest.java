@@ -3,8 +3,8 @@ package com.ixraro.rc_sdk.session;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-import com.ixraro.protocol.ChatMessageFactory;
-import com.ixraro.protocol.ChatMessagePayload;
+import com.ixraro.protocol.ChatContent;
+import com.ixraro.protocol.ChatContentBuilder;
 import com.ixraro.protocol.MessageType;
 import com.ixraro.protocol.OneToOneMessage;
 import com.ixraro.protocol.OneToOneMessageBuilder;
@@ -47,7 +47,7 @@ public class SessionTest {
         OneToOneManager.getInstance().init(Sdk.activity); // as the floating chat view does at initGTSDK
         int me = GameSessionManager.getInstance().getUserInfo().getId();
         String text = "hello " + System.nanoTime();
-        ChatMessagePayload payload = ChatMessageFactory.newBuilder();
+        ChatContentBuilder payload = ChatContent.newBuilder();
         payload.setText(text);
         payload.setContentType(0);
         OneToOneMessageBuilder message = OneToOneMessage.newBuilder();

@@ -17,8 +17,8 @@ import android.view.WindowManagerGlobal;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.ixraro.protocol.ChatMessageFactory;
-import com.ixraro.protocol.ChatMessagePayload;
+import com.ixraro.protocol.ChatContent;
+import com.ixraro.protocol.ChatContentBuilder;
 import com.ixraro.protocol.MessageType;
 import com.ixraro.protocol.NewOneToOneMsg;
 import com.ixraro.protocol.OneToOneMessage;
@@ -245,7 +245,7 @@ public class PrivateChatTest {
     }
 
     private static void send(Peer peer, int to, String text) throws Exception {
-        ChatMessagePayload payload = ChatMessageFactory.newBuilder();
+        ChatContentBuilder payload = ChatContent.newBuilder();
         payload.setText(text);
         payload.setContentType(0);
         OneToOneMessageBuilder message = OneToOneMessage.newBuilder();

@@ -18,8 +18,8 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.ixraro.protocol.ChatMessageFactory;
-import com.ixraro.protocol.ChatMessagePayload;
+import com.ixraro.protocol.ChatContent;
+import com.ixraro.protocol.ChatContentBuilder;
 import com.ixraro.protocol.ChatPacketFactory;
 import com.ixraro.protocol.ErrorCode;
 import com.ixraro.protocol.Field19Message;
@@ -362,7 +362,7 @@ public class WorldChatTest {
     }
 
     private static PacketRequest worldMessage(long world, String text) {
-        ChatMessagePayload payload = ChatMessageFactory.newBuilder();
+        ChatContentBuilder payload = ChatContent.newBuilder();
         payload.setContentType(0);
         payload.setText(text);
         WorldChatPacket packet = ChatPacketFactory.newBuilder();

@@ -15,14 +15,14 @@ import java.io.IOException;
  * push (field 17) and the world send (field 18): content type (0 text, 1 voice), the text or voice file, and
  * the voice duration.
  */
-public final class ChatMessageFactory extends GeneratedMessageLite {
+public final class ChatContent extends GeneratedMessageLite {
 
-    private static final ChatMessageFactory DEFAULT_INSTANCE = new ChatMessageFactory();
+    private static final ChatContent DEFAULT_INSTANCE = new ChatContent();
 
-    public static final Parser<ChatMessageFactory> PARSER = new AbstractParser<ChatMessageFactory>() {
-        public ChatMessageFactory parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public static final Parser<ChatContent> PARSER = new AbstractParser<ChatContent>() {
+        public ChatContent parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return new ChatMessageFactory(input, extensionRegistry);
+            return new ChatContent(input, extensionRegistry);
         }
     };
 
@@ -33,10 +33,10 @@ public final class ChatMessageFactory extends GeneratedMessageLite {
     int rank = 0;
     private int memoizedSerializedSize = -1;
 
-    ChatMessageFactory() {
+    ChatContent() {
     }
 
-    private ChatMessageFactory(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    private ChatContent(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         try {
             boolean done = false;
@@ -75,15 +75,15 @@ public final class ChatMessageFactory extends GeneratedMessageLite {
         }
     }
 
-    public static ChatMessageFactory getDefaultInstance() {
+    public static ChatContent getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    public ChatMessageFactory getDefaultInstanceForType() {
+    public ChatContent getDefaultInstanceForType() {
         return DEFAULT_INSTANCE;
     }
 
-    public Parser<ChatMessageFactory> getParserForType() {
+    public Parser<ChatContent> getParserForType() {
         return PARSER;
     }
 
@@ -136,15 +136,15 @@ public final class ChatMessageFactory extends GeneratedMessageLite {
         return size;
     }
 
-    public static ChatMessagePayload newBuilder() {
-        return ChatMessagePayload.create();
+    public static ChatContentBuilder newBuilder() {
+        return ChatContentBuilder.create();
     }
 
-    public ChatMessagePayload newBuilderForType() {
+    public ChatContentBuilder newBuilderForType() {
         return newBuilder();
     }
 
-    public ChatMessagePayload toBuilder() {
+    public ChatContentBuilder toBuilder() {
         return newBuilder().mergeFrom(this);
     }
 }

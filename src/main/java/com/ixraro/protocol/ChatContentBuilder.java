@@ -7,50 +7,50 @@ import com.google.protobuf.GeneratedMessageLite;
 import java.io.IOException;
 
 /**
- * Builder of ChatMessageFactory.
+ * Builder of ChatContent.
  */
-public final class ChatMessagePayload extends GeneratedMessageLite.Builder<ChatMessageFactory, ChatMessagePayload> {
+public final class ChatContentBuilder extends GeneratedMessageLite.Builder<ChatContent, ChatContentBuilder> {
 
     private int bitField0_;
     private int contentType = 0;
     private String text = "";
     private int rank = 0;
 
-    private ChatMessagePayload() {
+    private ChatContentBuilder() {
     }
 
-    public static ChatMessagePayload create() {
-        return new ChatMessagePayload();
+    public static ChatContentBuilder create() {
+        return new ChatContentBuilder();
     }
 
-    public ChatMessagePayload setContentType(int value) {
+    public ChatContentBuilder setContentType(int value) {
         this.contentType = value;
         bitField0_ |= 0x1;
         return this;
     }
 
-    public ChatMessagePayload setText(String value) {
+    public ChatContentBuilder setText(String value) {
         this.text = value;
         bitField0_ |= 0x2;
         return this;
     }
 
-    public ChatMessagePayload setRank(int value) {
+    public ChatContentBuilder setRank(int value) {
         this.rank = value;
         bitField0_ |= 0x4;
         return this;
     }
 
-    public ChatMessageFactory getDefaultInstanceForType() {
-        return ChatMessageFactory.getDefaultInstance();
+    public ChatContent getDefaultInstanceForType() {
+        return ChatContent.getDefaultInstance();
     }
 
-    public ChatMessageFactory build() {
+    public ChatContent build() {
         return buildPartial();
     }
 
-    public ChatMessageFactory buildPartial() {
-        ChatMessageFactory built = new ChatMessageFactory();
+    public ChatContent buildPartial() {
+        ChatContent built = new ChatContent();
         built.contentType = contentType;
         built.text = text;
         built.rank = rank;
@@ -58,7 +58,7 @@ public final class ChatMessagePayload extends GeneratedMessageLite.Builder<ChatM
         return built;
     }
 
-    public ChatMessagePayload mergeFrom(ChatMessageFactory other) {
+    public ChatContentBuilder mergeFrom(ChatContent other) {
         if ((other.bitField0_ & 0x1) != 0) {
             contentType = other.contentType;
             bitField0_ |= 0x1;
@@ -78,8 +78,8 @@ public final class ChatMessagePayload extends GeneratedMessageLite.Builder<ChatM
         return true;
     }
 
-    public ChatMessagePayload mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public ChatContentBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return mergeFrom(ChatMessageFactory.PARSER.parsePartialFrom(input, extensionRegistry));
+        return mergeFrom(ChatContent.PARSER.parsePartialFrom(input, extensionRegistry));
     }
 }
