@@ -6,7 +6,7 @@ import com.google.protobuf.MessageLite;
 import com.ixraro.protocol.AccountInfo;
 import com.ixraro.protocol.ResultMessageBuilder;
 import com.ixraro.protocol.ChatContent;
-import com.ixraro.protocol.ChatPacketFactory;
+import com.ixraro.protocol.WorldMsgReq;
 import com.ixraro.protocol.DisbandWorldRequest;
 import com.ixraro.protocol.ErrorCode;
 import com.ixraro.protocol.Field1001Message;
@@ -252,7 +252,7 @@ final class Handlers {
      * and name, and for an answer the question author's name (which the author's SDK shows a tip for) and id.
      */
     private static void worldMessage(State state, Connection connection, ProtoMessage request) {
-        ChatPacketFactory packet = request.getChatPacketFactory();
+        WorldMsgReq packet = request.getWorldMsgReq();
         Set<Connection> members = state.worlds.get(packet.getUserId());
         if (members == null || !members.contains(connection)) {
             reply(connection, request, MessageType.SEND_WORLD_MSG_ACK, Field19Message.newBuilder().setResult(

@@ -55,7 +55,7 @@ public final class PacketRequest extends GeneratedMessageLite.Builder<ProtoMessa
         return this;
     }
 
-    public PacketRequest setWorldMsgReq(WorldChatPacket builderForValue) {
+    public PacketRequest setWorldMsgReq(WorldMsgReqBuilder builderForValue) {
         bodies.put(18, builderForValue.build());
         return this;
     }

@@ -317,16 +317,16 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
                         break;
                     }
                     // Tag 146 is field 18; bit 17 (0x20000). The value is parsed with
-                    // ChatPacketFactory.PARSER.
+                    // WorldMsgReq.PARSER.
                     case 146: {
-                        WorldChatPacket subBuilder = null;
+                        WorldMsgReqBuilder subBuilder = null;
                         if ((bitField0_ & 0x00020000) == 0x00020000) {
-                            subBuilder = chatPacketFactory.toBuilder();
+                            subBuilder = worldMsgReq.toBuilder();
                         }
-                        chatPacketFactory = (ChatPacketFactory) input.readMessage(ChatPacketFactory.PARSER, extensionRegistry);
+                        worldMsgReq = (WorldMsgReq) input.readMessage(WorldMsgReq.PARSER, extensionRegistry);
                         if (subBuilder != null) {
-                            subBuilder.mergeFrom(chatPacketFactory);
-                            chatPacketFactory = subBuilder.build();
+                            subBuilder.mergeFrom(worldMsgReq);
+                            worldMsgReq = subBuilder.build();
                         }
                         bitField0_ |= 0x00020000;
                         break;
@@ -2002,14 +2002,14 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
         return field17;
     }
 
-    ChatPacketFactory chatPacketFactory;
+    WorldMsgReq worldMsgReq;
 
-    public boolean hasChatPacketFactory() {
+    public boolean hasWorldMsgReq() {
         return ((bitField0_ & 0x00020000) == 0x00020000);
     }
 
-    public ChatPacketFactory getChatPacketFactory() {
-        return chatPacketFactory;
+    public WorldMsgReq getWorldMsgReq() {
+        return worldMsgReq;
     }
 
     Field19Message field19;
@@ -3043,7 +3043,7 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
         field14 = Field14Message.getDefaultInstance();
         field15 = QuitWorldRequest.getDefaultInstance();
         field17 = Field17Message.getDefaultInstance();
-        chatPacketFactory = ChatPacketFactory.getDefaultInstance();
+        worldMsgReq = WorldMsgReq.getDefaultInstance();
         field19 = Field19Message.getDefaultInstance();
         field20 = TakeAnswerBestReq.getDefaultInstance();
         field21 = Field21Message.getDefaultInstance();
@@ -3260,8 +3260,8 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
                 return false;
             }
         }
-        if (hasChatPacketFactory()) {
-            if (!getChatPacketFactory().isInitialized()) {
+        if (hasWorldMsgReq()) {
+            if (!getWorldMsgReq().isInitialized()) {
                 memoizedIsInitialized = 0;
                 return false;
             }
@@ -3922,7 +3922,7 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
             output.writeMessage(17, field17);
         }
         if (((bitField0_ & 0x00020000) == 0x00020000)) {
-            output.writeMessage(18, chatPacketFactory);
+            output.writeMessage(18, worldMsgReq);
         }
         if (((bitField0_ & 0x00040000) == 0x00040000)) {
             output.writeMessage(19, field19);
@@ -4312,7 +4312,7 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
             size += CodedOutputStream.computeMessageSize(17, field17);
         }
         if (((bitField0_ & 0x00020000) == 0x00020000)) {
-            size += CodedOutputStream.computeMessageSize(18, chatPacketFactory);
+            size += CodedOutputStream.computeMessageSize(18, worldMsgReq);
         }
         if (((bitField0_ & 0x00040000) == 0x00040000)) {
             size += CodedOutputStream.computeMessageSize(19, field19);

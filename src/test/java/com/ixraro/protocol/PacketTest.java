@@ -84,15 +84,15 @@ public class PacketTest {
         assertEquals("voice.amr", o.getPayload().getText());
         assertEquals(4, o.getPayload().getRank());
 
-        WorldChatPacket world = ChatPacketFactory.newBuilder().setChatType(2).setAnswerUserId(8).setAnswerSeq(3)
+        WorldMsgReqBuilder world = WorldMsgReq.newBuilder().setChatType(2).setAnswerUserId(8).setAnswerSeq(3)
                 .setAnswerName("asker").setRoomId(2).setMessage(ChatContent.newBuilder().setText("答")).setUserId(7L);
-        ChatPacketFactory w = wire(ProtoMessage.newBuilderStatic().setWorldMsgReq(world).setType(MessageType.SEND_WORLD_MSG_REQ),
-                MessageType.SEND_WORLD_MSG_REQ).getChatPacketFactory();
+        WorldMsgReq w = wire(ProtoMessage.newBuilderStatic().setWorldMsgReq(world).setType(MessageType.SEND_WORLD_MSG_REQ),
+                MessageType.SEND_WORLD_MSG_REQ).getWorldMsgReq();
         assertEquals("asker", w.getAnswerName());
         assertEquals("答", w.getMessage().getText());
         assertEquals(7L, w.getUserId());
         assertEquals(7L, wire(ProtoMessage.newBuilderStatic().setBody(world).setType(MessageType.SEND_WORLD_MSG_REQ),
-                MessageType.SEND_WORLD_MSG_REQ).getChatPacketFactory().getUserId());
+                MessageType.SEND_WORLD_MSG_REQ).getWorldMsgReq().getUserId());
 
         TakeAnswerBestReqBuilder take = TakeAnswerBestReq.newBuilder().setSortOrder(8).setUrl("me").setIndex(3).setPriority(1).setTime(7L);
         TakeAnswerBestReq t = wire(ProtoMessage.newBuilderStatic().setTakeAnswerBestReq(take).setType(MessageType.TAKE_ANSWER_BEST_REQ),

@@ -9,12 +9,12 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.ixraro.protocol.ChatContent;
-import com.ixraro.protocol.ChatPacketFactory;
+import com.ixraro.protocol.WorldMsgReq;
 import com.ixraro.protocol.MessageType;
 import com.ixraro.protocol.PacketRequest;
 import com.ixraro.protocol.ProtoMessage;
 import com.ixraro.protocol.TakeAnswerBestReq;
-import com.ixraro.protocol.WorldChatPacket;
+import com.ixraro.protocol.WorldMsgReqBuilder;
 import com.ixraro.protocol.WorldMessage;
 import com.ixraro.rc_sdk.b.UserProfile;
 import com.ixraro.rc_sdk.session.GameSessionManager;
@@ -153,7 +153,7 @@ public class QuestionTest {
 
     /** A peer's world message: chat type 0, 1 (question) or 2 (answer to the question, as the SDK sends it). */
     static void send(Peer peer, long room, int type, WorldMessage question, String text) throws Exception {
-        WorldChatPacket packet = ChatPacketFactory.newBuilder().setChatType(type).setUserId(room)
+        WorldMsgReqBuilder packet = WorldMsgReq.newBuilder().setChatType(type).setUserId(room)
                 .setMessage(ChatContent.newBuilder().setContentType(0).setText(text));
         if (question != null) {
             packet.setAnswerSeq(question.getSender().getRoleId()).setAnswerName(question.getSender().getRoleName());

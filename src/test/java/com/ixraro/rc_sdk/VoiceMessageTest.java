@@ -22,14 +22,14 @@ import android.widget.TextView;
 import com.ixraro.media.MediaPlayerHolder;
 import com.ixraro.protocol.ChatContent;
 import com.ixraro.protocol.ChatContentBuilder;
-import com.ixraro.protocol.ChatPacketFactory;
+import com.ixraro.protocol.WorldMsgReq;
 import com.ixraro.protocol.MessageType;
 import com.ixraro.protocol.OneToOneMessage;
 import com.ixraro.protocol.OneToOneMessageBuilder;
 import com.ixraro.protocol.PacketRequest;
 import com.ixraro.protocol.ProtoMessage;
 import com.ixraro.protocol.PullOneToOneMsg;
-import com.ixraro.protocol.WorldChatPacket;
+import com.ixraro.protocol.WorldMsgReqBuilder;
 import com.ixraro.rc_sdk.b.UserProfile;
 import com.ixraro.rc_sdk.c.AppConfig;
 import com.ixraro.rc_sdk.session.GameSessionManager;
@@ -93,7 +93,7 @@ public class VoiceMessageTest {
             String url = content.getText();
 
             PacketRequest request = ProtoMessage.newBuilderStatic();
-            WorldChatPacket packet = ChatPacketFactory.newBuilder();
+            WorldMsgReqBuilder packet = WorldMsgReq.newBuilder();
             packet.setUserId(world);
             packet.setChatType(0);
             packet.setMessage(voice(url));

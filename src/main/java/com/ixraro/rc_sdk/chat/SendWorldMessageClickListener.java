@@ -5,11 +5,11 @@ import android.view.View;
 
 import com.ixraro.protocol.ChatContent;
 import com.ixraro.protocol.ChatContentBuilder;
-import com.ixraro.protocol.ChatPacketFactory;
+import com.ixraro.protocol.WorldMsgReq;
 import com.ixraro.protocol.MessageType;
 import com.ixraro.protocol.PacketRequest;
 import com.ixraro.protocol.ProtoMessage;
-import com.ixraro.protocol.WorldChatPacket;
+import com.ixraro.protocol.WorldMsgReqBuilder;
 import com.ixraro.rc_sdk.b.UserInfo;
 import com.ixraro.rc_sdk.b.UserProfile;
 import com.ixraro.rc_sdk.networker.MessageManager;
@@ -41,7 +41,7 @@ class SendWorldMessageClickListener implements View.OnClickListener {
 		UserInfo userInfo = GameSessionManager.getInstance().getUserInfo();
 		PacketRequest packet = ProtoMessage.newBuilderStatic();
 
-		WorldChatPacket worldChatPacket = ChatPacketFactory.newBuilder();
+		WorldMsgReqBuilder worldChatPacket = WorldMsgReq.newBuilder();
 		ChatContentBuilder message = ChatContent.newBuilder();
 		message.setContentType(item.getHeight());
 		message.setText(item.getNickname());

@@ -8,8 +8,8 @@ import com.ixraro.protocol.ChatContentBuilder;
 import com.ixraro.protocol.ProtoMessage;
 import com.ixraro.protocol.PacketRequest;
 import com.ixraro.protocol.MessageType;
-import com.ixraro.protocol.ChatPacketFactory;
-import com.ixraro.protocol.WorldChatPacket;
+import com.ixraro.protocol.WorldMsgReq;
+import com.ixraro.protocol.WorldMsgReqBuilder;
 import com.ixraro.rc_sdk.b.UserInfo;
 import com.ixraro.rc_sdk.b.UserProfile;
 import com.ixraro.rc_sdk.networker.MessageManager;
@@ -35,7 +35,7 @@ final class SendWorldMsgClickListener implements View.OnClickListener {
 		UserInfo userInfo = GameSessionManager.getInstance().getUserInfo();
 		PacketRequest addFriendRequest = ProtoMessage
                 .newBuilderStatic();
-		WorldChatPacket addFriendReq = ChatPacketFactory
+		WorldMsgReqBuilder addFriendReq = WorldMsgReq
                 .newBuilder();
 		ChatContentBuilder userSnapshot = ChatContent
                 .newBuilder();

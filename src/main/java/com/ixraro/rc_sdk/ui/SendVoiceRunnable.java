@@ -2,11 +2,11 @@ package com.ixraro.rc_sdk.ui;
 
 import com.ixraro.protocol.ChatContent;
 import com.ixraro.protocol.ChatContentBuilder;
-import com.ixraro.protocol.ChatPacketFactory;
+import com.ixraro.protocol.WorldMsgReq;
 import com.ixraro.protocol.MessageType;
 import com.ixraro.protocol.PacketRequest;
 import com.ixraro.protocol.ProtoMessage;
-import com.ixraro.protocol.WorldChatPacket;
+import com.ixraro.protocol.WorldMsgReqBuilder;
 import com.ixraro.rc_sdk.b.UserProfile;
 import com.ixraro.rc_sdk.networker.MessageManager;
 import com.ixraro.utils.res.ResourceIds;
@@ -34,7 +34,7 @@ import com.ixraro.utils.res.ResourceIds;
 	public void run() {
 		PacketRequest request = ProtoMessage
 				.newBuilderStatic();
-		WorldChatPacket chatMsgPacket = ChatPacketFactory
+		WorldMsgReqBuilder chatMsgPacket = WorldMsgReq
 				.newBuilder();
 
 		if (!new StringBuilder().append(chatView.playerInfo.getCreateTime()).toString().equals("null")) {

@@ -19,11 +19,11 @@ import android.widget.TextView;
 import com.ixraro.media.MediaPlayerHolder;
 import com.ixraro.protocol.ChatContent;
 import com.ixraro.protocol.ChatContentBuilder;
-import com.ixraro.protocol.ChatPacketFactory;
+import com.ixraro.protocol.WorldMsgReq;
 import com.ixraro.protocol.MessageType;
 import com.ixraro.protocol.PacketRequest;
 import com.ixraro.protocol.ProtoMessage;
-import com.ixraro.protocol.WorldChatPacket;
+import com.ixraro.protocol.WorldMsgReqBuilder;
 import com.ixraro.rc_sdk.GTSDK;
 import com.ixraro.rc_sdk.IGameBackMusic;
 import com.ixraro.rc_sdk.b.UserInfo;
@@ -260,7 +260,7 @@ public class WorldChatView extends ChatBaseView implements DownloadListener,
 			chatMessage.setMaxHeight(0);
 			chatMessage.setSize(playerInfo.getCount());
 			PacketRequest request = ProtoMessage.newBuilderStatic();
-			WorldChatPacket packet = ChatPacketFactory.newBuilder();
+			WorldMsgReqBuilder packet = WorldMsgReq.newBuilder();
 			ChatContentBuilder payload = ChatContent.newBuilder();
 			// The chat type comes from the text prefix, not from chatMode. "问:" sends type 1, "答:"
 			// sends type 2 using the fields set by applyAnswerState, and anything else sends type

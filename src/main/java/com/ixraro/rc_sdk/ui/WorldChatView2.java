@@ -21,11 +21,11 @@ import android.widget.TextView;
 
 import com.ixraro.protocol.ChatContent;
 import com.ixraro.protocol.ChatContentBuilder;
-import com.ixraro.protocol.ChatPacketFactory;
+import com.ixraro.protocol.WorldMsgReq;
 import com.ixraro.protocol.MessageType;
 import com.ixraro.protocol.PacketRequest;
 import com.ixraro.protocol.ProtoMessage;
-import com.ixraro.protocol.WorldChatPacket;
+import com.ixraro.protocol.WorldMsgReqBuilder;
 import com.ixraro.rc_sdk.GTSDK;
 import com.ixraro.rc_sdk.IGameBackMusic;
 import com.ixraro.rc_sdk.chat.WorldChatAdapter2;
@@ -697,7 +697,7 @@ public class WorldChatView2 extends ChatBaseView implements FloatStateListener, 
 
             PacketRequest request = ProtoMessage.newBuilderStatic();
 
-            WorldChatPacket packet = ChatPacketFactory.newBuilder();
+            WorldMsgReqBuilder packet = WorldMsgReq.newBuilder();
             ChatContentBuilder payload = ChatContent.newBuilder();
 
             // The mode sent is chosen by the text prefix, not by chatMode. "问:" asks, "答:" replies

@@ -20,14 +20,14 @@ import android.widget.TextView;
 
 import com.ixraro.protocol.ChatContent;
 import com.ixraro.protocol.ChatContentBuilder;
-import com.ixraro.protocol.ChatPacketFactory;
+import com.ixraro.protocol.WorldMsgReq;
 import com.ixraro.protocol.ErrorCode;
 import com.ixraro.protocol.Field19Message;
 import com.ixraro.protocol.MessageType;
 import com.ixraro.protocol.PacketRequest;
 import com.ixraro.protocol.ProtoMessage;
 import com.ixraro.protocol.ResultMessage;
-import com.ixraro.protocol.WorldChatPacket;
+import com.ixraro.protocol.WorldMsgReqBuilder;
 import com.ixraro.protocol.WorldMessage;
 import com.ixraro.rc_sdk.GTSDK;
 import com.ixraro.rc_sdk.Peer;
@@ -365,7 +365,7 @@ public class WorldChatTest {
         ChatContentBuilder payload = ChatContent.newBuilder();
         payload.setContentType(0);
         payload.setText(text);
-        WorldChatPacket packet = ChatPacketFactory.newBuilder();
+        WorldMsgReqBuilder packet = WorldMsgReq.newBuilder();
         packet.setChatType(0);
         packet.setUserId(world);
         packet.setMessage(payload);

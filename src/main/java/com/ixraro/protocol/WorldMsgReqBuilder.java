@@ -7,9 +7,9 @@ import com.google.protobuf.GeneratedMessageLite;
 import java.io.IOException;
 
 /**
- * Builder of ChatPacketFactory.
+ * Builder of WorldMsgReq.
  */
-public final class WorldChatPacket extends GeneratedMessageLite.Builder<ChatPacketFactory, WorldChatPacket> {
+public final class WorldMsgReqBuilder extends GeneratedMessageLite.Builder<WorldMsgReq, WorldMsgReqBuilder> {
 
     private int bitField0_;
     private int chatType = 0;
@@ -20,14 +20,14 @@ public final class WorldChatPacket extends GeneratedMessageLite.Builder<ChatPack
     private ChatContent message = ChatContent.getDefaultInstance();
     private long userId = 0L;
 
-    private WorldChatPacket() {
+    private WorldMsgReqBuilder() {
     }
 
-    public static WorldChatPacket create() {
-        return new WorldChatPacket();
+    public static WorldMsgReqBuilder create() {
+        return new WorldMsgReqBuilder();
     }
 
-    public WorldChatPacket setChatType(int value) {
+    public WorldMsgReqBuilder setChatType(int value) {
         this.chatType = value;
         bitField0_ |= 0x1;
         return this;
@@ -37,52 +37,52 @@ public final class WorldChatPacket extends GeneratedMessageLite.Builder<ChatPack
         return chatType;
     }
 
-    public WorldChatPacket setAnswerUserId(int value) {
+    public WorldMsgReqBuilder setAnswerUserId(int value) {
         this.answerUserId = value;
         bitField0_ |= 0x2;
         return this;
     }
 
-    public WorldChatPacket setAnswerSeq(int value) {
+    public WorldMsgReqBuilder setAnswerSeq(int value) {
         this.answerSeq = value;
         bitField0_ |= 0x4;
         return this;
     }
 
-    public WorldChatPacket setAnswerName(String value) {
+    public WorldMsgReqBuilder setAnswerName(String value) {
         this.answerName = value;
         bitField0_ |= 0x8;
         return this;
     }
 
-    public WorldChatPacket setRoomId(int value) {
+    public WorldMsgReqBuilder setRoomId(int value) {
         this.roomId = value;
         bitField0_ |= 0x10;
         return this;
     }
 
-    public WorldChatPacket setMessage(ChatContentBuilder builderForValue) {
+    public WorldMsgReqBuilder setMessage(ChatContentBuilder builderForValue) {
         message = builderForValue.build();
         bitField0_ |= 0x20;
         return this;
     }
 
-    public WorldChatPacket setUserId(long value) {
+    public WorldMsgReqBuilder setUserId(long value) {
         this.userId = value;
         bitField0_ |= 0x40;
         return this;
     }
 
-    public ChatPacketFactory getDefaultInstanceForType() {
-        return ChatPacketFactory.getDefaultInstance();
+    public WorldMsgReq getDefaultInstanceForType() {
+        return WorldMsgReq.getDefaultInstance();
     }
 
-    public ChatPacketFactory build() {
+    public WorldMsgReq build() {
         return buildPartial();
     }
 
-    public ChatPacketFactory buildPartial() {
-        ChatPacketFactory built = new ChatPacketFactory();
+    public WorldMsgReq buildPartial() {
+        WorldMsgReq built = new WorldMsgReq();
         built.chatType = chatType;
         built.answerUserId = answerUserId;
         built.answerSeq = answerSeq;
@@ -94,7 +94,7 @@ public final class WorldChatPacket extends GeneratedMessageLite.Builder<ChatPack
         return built;
     }
 
-    public WorldChatPacket mergeFrom(ChatPacketFactory other) {
+    public WorldMsgReqBuilder mergeFrom(WorldMsgReq other) {
         if ((other.bitField0_ & 0x1) != 0) {
             chatType = other.chatType;
             bitField0_ |= 0x1;
@@ -130,8 +130,8 @@ public final class WorldChatPacket extends GeneratedMessageLite.Builder<ChatPack
         return true;
     }
 
-    public WorldChatPacket mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public WorldMsgReqBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return mergeFrom(ChatPacketFactory.PARSER.parsePartialFrom(input, extensionRegistry));
+        return mergeFrom(WorldMsgReq.PARSER.parsePartialFrom(input, extensionRegistry));
     }
 }

@@ -14,14 +14,14 @@ import java.io.IOException;
  * Body of SEND_WORLD_MSG_REQ (ProtoMessage field 18): chat type (0 chat, 1 question, 2 answer), for an answer
  * the question's author, sequence and name, the room, the content and the world id (userId).
  */
-public final class ChatPacketFactory extends GeneratedMessageLite {
+public final class WorldMsgReq extends GeneratedMessageLite {
 
-    private static final ChatPacketFactory DEFAULT_INSTANCE = new ChatPacketFactory();
+    private static final WorldMsgReq DEFAULT_INSTANCE = new WorldMsgReq();
 
-    public static final Parser<ChatPacketFactory> PARSER = new AbstractParser<ChatPacketFactory>() {
-        public ChatPacketFactory parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public static final Parser<WorldMsgReq> PARSER = new AbstractParser<WorldMsgReq>() {
+        public WorldMsgReq parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return new ChatPacketFactory(input, extensionRegistry);
+            return new WorldMsgReq(input, extensionRegistry);
         }
     };
 
@@ -36,10 +36,10 @@ public final class ChatPacketFactory extends GeneratedMessageLite {
     long userId = 0L;
     private int memoizedSerializedSize = -1;
 
-    ChatPacketFactory() {
+    WorldMsgReq() {
     }
 
-    private ChatPacketFactory(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    private WorldMsgReq(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         try {
             boolean done = false;
@@ -96,15 +96,15 @@ public final class ChatPacketFactory extends GeneratedMessageLite {
         }
     }
 
-    public static ChatPacketFactory getDefaultInstance() {
+    public static WorldMsgReq getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    public ChatPacketFactory getDefaultInstanceForType() {
+    public WorldMsgReq getDefaultInstanceForType() {
         return DEFAULT_INSTANCE;
     }
 
-    public Parser<ChatPacketFactory> getParserForType() {
+    public Parser<WorldMsgReq> getParserForType() {
         return PARSER;
     }
 
@@ -197,15 +197,15 @@ public final class ChatPacketFactory extends GeneratedMessageLite {
         return size;
     }
 
-    public static WorldChatPacket newBuilder() {
-        return WorldChatPacket.create();
+    public static WorldMsgReqBuilder newBuilder() {
+        return WorldMsgReqBuilder.create();
     }
 
-    public WorldChatPacket newBuilderForType() {
+    public WorldMsgReqBuilder newBuilderForType() {
         return newBuilder();
     }
 
-    public WorldChatPacket toBuilder() {
+    public WorldMsgReqBuilder toBuilder() {
         return newBuilder().mergeFrom(this);
     }
 }
