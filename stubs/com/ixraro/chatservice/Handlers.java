@@ -10,7 +10,7 @@ import com.ixraro.protocol.WorldMsgReq;
 import com.ixraro.protocol.DisbandWorldRequest;
 import com.ixraro.protocol.ErrorCode;
 import com.ixraro.protocol.Field1001Message;
-import com.ixraro.protocol.Field10Message;
+import com.ixraro.protocol.SendOneToOneMsgAck;
 import com.ixraro.protocol.Field11Message;
 import com.ixraro.protocol.Field12Message;
 import com.ixraro.protocol.Field12MessageBuilder;
@@ -142,12 +142,12 @@ final class Handlers {
                 User receiver = state.usersById.get(message.getReceiver());
                 if (receiver == null) {
                     reply(connection, request, MessageType.SEND_ONE_TO_ONE_MSG_ACK,
-                            Field10Message.newBuilder().setResult(result(ErrorCode.ERROR_ACCOUNT_NOT_EXIST)));
+                            SendOneToOneMsgAck.newBuilder().setResult(result(ErrorCode.ERROR_ACCOUNT_NOT_EXIST)));
                     break;
                 }
                 Stored stored = new Stored(receiver.inbox.size() + 1, me, message.getPayload());
                 receiver.inbox.add(stored);
-                reply(connection, request, MessageType.SEND_ONE_TO_ONE_MSG_ACK, Field10Message.newBuilder()
+                reply(connection, request, MessageType.SEND_ONE_TO_ONE_MSG_ACK, SendOneToOneMsgAck.newBuilder()
                         .setResult(result(ErrorCode.SUCCESS)).setServerMsgId(++state.lastServerMsgId));
                 if (receiver.connection != null) {
                     // The receiver pulls from the sequence before this message.

@@ -215,11 +215,11 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
                     }
                     // Tag 82 is field 10; bit 8 (0x100).
                     case 82: {
-                        Field10MessageBuilder subBuilder = null;
+                        SendOneToOneMsgAckBuilder subBuilder = null;
                         if ((bitField0_ & 0x00000100) == 0x00000100) {
                             subBuilder = field10.toBuilder();
                         }
-                        field10 = (Field10Message) input.readMessage(Field10Message.PARSER, extensionRegistry);
+                        field10 = (SendOneToOneMsgAck) input.readMessage(SendOneToOneMsgAck.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(field10);
                             field10 = subBuilder.build();
@@ -1905,13 +1905,13 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
         return field9;
     }
 
-    Field10Message field10;
+    SendOneToOneMsgAck field10;
 
     public boolean hasField10() {
         return ((bitField0_ & 0x00000100) == 0x00000100);
     }
 
-    public Field10Message getSendMsgRsp() {
+    public SendOneToOneMsgAck getSendMsgRsp() {
         return field10;
     }
 
@@ -3034,7 +3034,7 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
         field7 = HeartbeatRequest.getDefaultInstance();
         field8 = EmptyMessage.getDefaultInstance();
         field9 = OneToOneMessage.getDefaultInstance();
-        field10 = Field10Message.getDefaultInstance();
+        field10 = SendOneToOneMsgAck.getDefaultInstance();
         field11 = Field11Message.getDefaultInstance();
         field28 = PullOneToOneMsg.getDefaultInstance();
         field12 = Field12Message.getDefaultInstance();

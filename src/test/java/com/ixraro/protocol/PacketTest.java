@@ -115,7 +115,7 @@ public class PacketTest {
         assertEquals(42, wire(r, MessageType.SDK_LOGIN_RESP).getMessageEnvelope().getCount());
 
         r = ProtoMessage.newBuilderStatic().setType(MessageType.SEND_ONE_TO_ONE_MSG_ACK)
-                .setBody(Field10Message.newBuilder().setResult(ok()).setServerMsgId(123L));
+                .setBody(SendOneToOneMsgAck.newBuilder().setResult(ok()).setServerMsgId(123L));
         ProtoMessage p = wire(r, MessageType.SEND_ONE_TO_ONE_MSG_ACK);
         assertEquals(ErrorCode.SUCCESS, p.getSendMsgRsp().getResult().getStatus());
         assertEquals(123L, p.getSendMsgRsp().getServerMsgId());

@@ -13,14 +13,14 @@ import java.io.IOException;
 /**
  * Body of SEND_ONE_TO_ONE_MSG_ACK (ProtoMessage field 10): result and the server's message id.
  */
-public final class Field10Message extends GeneratedMessageLite {
+public final class SendOneToOneMsgAck extends GeneratedMessageLite {
 
-    private static final Field10Message DEFAULT_INSTANCE = new Field10Message();
+    private static final SendOneToOneMsgAck DEFAULT_INSTANCE = new SendOneToOneMsgAck();
 
-    public static final Parser<Field10Message> PARSER = new AbstractParser<Field10Message>() {
-        public Field10Message parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public static final Parser<SendOneToOneMsgAck> PARSER = new AbstractParser<SendOneToOneMsgAck>() {
+        public SendOneToOneMsgAck parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return new Field10Message(input, extensionRegistry);
+            return new SendOneToOneMsgAck(input, extensionRegistry);
         }
     };
 
@@ -30,10 +30,10 @@ public final class Field10Message extends GeneratedMessageLite {
     long serverMsgId = 0L;
     private int memoizedSerializedSize = -1;
 
-    Field10Message() {
+    SendOneToOneMsgAck() {
     }
 
-    private Field10Message(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    private SendOneToOneMsgAck(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         try {
             boolean done = false;
@@ -70,15 +70,15 @@ public final class Field10Message extends GeneratedMessageLite {
         }
     }
 
-    public static Field10Message getDefaultInstance() {
+    public static SendOneToOneMsgAck getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    public Field10Message getDefaultInstanceForType() {
+    public SendOneToOneMsgAck getDefaultInstanceForType() {
         return DEFAULT_INSTANCE;
     }
 
-    public Parser<Field10Message> getParserForType() {
+    public Parser<SendOneToOneMsgAck> getParserForType() {
         return PARSER;
     }
 
@@ -121,15 +121,15 @@ public final class Field10Message extends GeneratedMessageLite {
         return size;
     }
 
-    public static Field10MessageBuilder newBuilder() {
-        return Field10MessageBuilder.create();
+    public static SendOneToOneMsgAckBuilder newBuilder() {
+        return SendOneToOneMsgAckBuilder.create();
     }
 
-    public Field10MessageBuilder newBuilderForType() {
+    public SendOneToOneMsgAckBuilder newBuilderForType() {
         return newBuilder();
     }
 
-    public Field10MessageBuilder toBuilder() {
+    public SendOneToOneMsgAckBuilder toBuilder() {
         return newBuilder().mergeFrom(this);
     }
 }

@@ -7,50 +7,50 @@ import com.google.protobuf.GeneratedMessageLite;
 import java.io.IOException;
 
 /**
- * Builder of Field10Message.
+ * Builder of SendOneToOneMsgAck.
  */
-public final class Field10MessageBuilder extends GeneratedMessageLite.Builder<Field10Message, Field10MessageBuilder> {
+public final class SendOneToOneMsgAckBuilder extends GeneratedMessageLite.Builder<SendOneToOneMsgAck, SendOneToOneMsgAckBuilder> {
 
     private int bitField0_;
     private ResultMessage result = ResultMessage.getDefaultInstance();
     private long serverMsgId = 0L;
 
-    private Field10MessageBuilder() {
+    private SendOneToOneMsgAckBuilder() {
     }
 
-    public static Field10MessageBuilder create() {
-        return new Field10MessageBuilder();
+    public static SendOneToOneMsgAckBuilder create() {
+        return new SendOneToOneMsgAckBuilder();
     }
 
-    public Field10MessageBuilder setResult(ResultMessageBuilder builderForValue) {
+    public SendOneToOneMsgAckBuilder setResult(ResultMessageBuilder builderForValue) {
         result = builderForValue.build();
         bitField0_ |= 0x1;
         return this;
     }
 
-    public Field10MessageBuilder setServerMsgId(long value) {
+    public SendOneToOneMsgAckBuilder setServerMsgId(long value) {
         this.serverMsgId = value;
         bitField0_ |= 0x2;
         return this;
     }
 
-    public Field10Message getDefaultInstanceForType() {
-        return Field10Message.getDefaultInstance();
+    public SendOneToOneMsgAck getDefaultInstanceForType() {
+        return SendOneToOneMsgAck.getDefaultInstance();
     }
 
-    public Field10Message build() {
+    public SendOneToOneMsgAck build() {
         return buildPartial();
     }
 
-    public Field10Message buildPartial() {
-        Field10Message built = new Field10Message();
+    public SendOneToOneMsgAck buildPartial() {
+        SendOneToOneMsgAck built = new SendOneToOneMsgAck();
         built.result = result;
         built.serverMsgId = serverMsgId;
         built.bitField0_ = bitField0_;
         return built;
     }
 
-    public Field10MessageBuilder mergeFrom(Field10Message other) {
+    public SendOneToOneMsgAckBuilder mergeFrom(SendOneToOneMsgAck other) {
         if ((other.bitField0_ & 0x1) != 0) {
             result = (bitField0_ & 0x1) != 0 ? result.toBuilder().mergeFrom(other.result).buildPartial() : other.result;
             bitField0_ |= 0x1;
@@ -66,8 +66,8 @@ public final class Field10MessageBuilder extends GeneratedMessageLite.Builder<Fi
         return true;
     }
 
-    public Field10MessageBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public SendOneToOneMsgAckBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return mergeFrom(Field10Message.PARSER.parsePartialFrom(input, extensionRegistry));
+        return mergeFrom(SendOneToOneMsgAck.PARSER.parsePartialFrom(input, extensionRegistry));
     }
 }
