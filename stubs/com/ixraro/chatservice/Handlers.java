@@ -11,7 +11,7 @@ import com.ixraro.protocol.DisbandWorldRequest;
 import com.ixraro.protocol.ErrorCode;
 import com.ixraro.protocol.Field1001Message;
 import com.ixraro.protocol.SendOneToOneMsgAck;
-import com.ixraro.protocol.Field11Message;
+import com.ixraro.protocol.OneToOneMsgNotify;
 import com.ixraro.protocol.Field12Message;
 import com.ixraro.protocol.Field12MessageBuilder;
 import com.ixraro.protocol.Field14Message;
@@ -152,7 +152,7 @@ final class Handlers {
                 if (receiver.connection != null) {
                     // The receiver pulls from the sequence before this message.
                     push(receiver.connection, MessageType.ONE_TO_ONE_MSG_NOTIFY,
-                            Field11Message.newBuilder().setSeqNo(stored.seq - 1));
+                            OneToOneMsgNotify.newBuilder().setSeqNo(stored.seq - 1));
                 }
                 break;
             }
@@ -226,7 +226,7 @@ final class Handlers {
         reply(connection, request, MessageType.SDK_LOGIN_RESP,
                 MessageEnvelope.newBuilder().setMessage(result(ErrorCode.SUCCESS)).setCount(user.id));
         if (user.inbox.size() > user.readSeq) {
-            push(connection, MessageType.ONE_TO_ONE_MSG_NOTIFY, Field11Message.newBuilder().setSeqNo(user.readSeq));
+            push(connection, MessageType.ONE_TO_ONE_MSG_NOTIFY, OneToOneMsgNotify.newBuilder().setSeqNo(user.readSeq));
         }
     }
 

@@ -7,9 +7,9 @@ import com.google.protobuf.GeneratedMessageLite;
 import java.io.IOException;
 
 /**
- * Builder of Field11Message.
+ * Builder of OneToOneMsgNotify.
  */
-public final class Field11MessageBuilder extends GeneratedMessageLite.Builder<Field11Message, Field11MessageBuilder> {
+public final class Field11MessageBuilder extends GeneratedMessageLite.Builder<OneToOneMsgNotify, Field11MessageBuilder> {
 
     private int bitField0_;
     private int seqNo = 0;
@@ -27,22 +27,22 @@ public final class Field11MessageBuilder extends GeneratedMessageLite.Builder<Fi
         return this;
     }
 
-    public Field11Message getDefaultInstanceForType() {
-        return Field11Message.getDefaultInstance();
+    public OneToOneMsgNotify getDefaultInstanceForType() {
+        return OneToOneMsgNotify.getDefaultInstance();
     }
 
-    public Field11Message build() {
+    public OneToOneMsgNotify build() {
         return buildPartial();
     }
 
-    public Field11Message buildPartial() {
-        Field11Message built = new Field11Message();
+    public OneToOneMsgNotify buildPartial() {
+        OneToOneMsgNotify built = new OneToOneMsgNotify();
         built.seqNo = seqNo;
         built.bitField0_ = bitField0_;
         return built;
     }
 
-    public Field11MessageBuilder mergeFrom(Field11Message other) {
+    public Field11MessageBuilder mergeFrom(OneToOneMsgNotify other) {
         if ((other.bitField0_ & 0x1) != 0) {
             seqNo = other.seqNo;
             bitField0_ |= 0x1;
@@ -56,6 +56,6 @@ public final class Field11MessageBuilder extends GeneratedMessageLite.Builder<Fi
 
     public Field11MessageBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return mergeFrom(Field11Message.PARSER.parsePartialFrom(input, extensionRegistry));
+        return mergeFrom(OneToOneMsgNotify.PARSER.parsePartialFrom(input, extensionRegistry));
     }
 }

@@ -234,7 +234,7 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
                         if ((bitField0_ & 0x00000200) == 0x00000200) {
                             subBuilder = field11.toBuilder();
                         }
-                        field11 = (Field11Message) input.readMessage(Field11Message.PARSER, extensionRegistry);
+                        field11 = (OneToOneMsgNotify) input.readMessage(OneToOneMsgNotify.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(field11);
                             field11 = subBuilder.build();
@@ -1915,13 +1915,13 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
         return field10;
     }
 
-    Field11Message field11;
+    OneToOneMsgNotify field11;
 
     public boolean hasField11() {
         return ((bitField0_ & 0x00000200) == 0x00000200);
     }
 
-    public Field11Message getPullBody() {
+    public OneToOneMsgNotify getPullBody() {
         return field11;
     }
 
@@ -3035,7 +3035,7 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
         field8 = EmptyMessage.getDefaultInstance();
         field9 = OneToOneMessage.getDefaultInstance();
         field10 = SendOneToOneMsgAck.getDefaultInstance();
-        field11 = Field11Message.getDefaultInstance();
+        field11 = OneToOneMsgNotify.getDefaultInstance();
         field28 = PullOneToOneMsg.getDefaultInstance();
         field12 = Field12Message.getDefaultInstance();
         field29 = ReadSeqRequest.getDefaultInstance();

@@ -120,7 +120,7 @@ public class PacketTest {
         assertEquals(ErrorCode.SUCCESS, p.getSendMsgRsp().getResult().getStatus());
         assertEquals(123L, p.getSendMsgRsp().getServerMsgId());
 
-        r = ProtoMessage.newBuilderStatic().setType(MessageType.ONE_TO_ONE_MSG_NOTIFY).setBody(Field11Message.newBuilder().setSeqNo(5));
+        r = ProtoMessage.newBuilderStatic().setType(MessageType.ONE_TO_ONE_MSG_NOTIFY).setBody(OneToOneMsgNotify.newBuilder().setSeqNo(5));
         assertEquals(5, wire(r, MessageType.ONE_TO_ONE_MSG_NOTIFY).getPullBody().getSeqNo());
 
         Field12MessageBuilder news = Field12Message.newBuilder();

@@ -13,14 +13,14 @@ import java.io.IOException;
 /**
  * Body of ONE_TO_ONE_MSG_NOTIFY (ProtoMessage field 11): the sequence number to pull from.
  */
-public final class Field11Message extends GeneratedMessageLite {
+public final class OneToOneMsgNotify extends GeneratedMessageLite {
 
-    private static final Field11Message DEFAULT_INSTANCE = new Field11Message();
+    private static final OneToOneMsgNotify DEFAULT_INSTANCE = new OneToOneMsgNotify();
 
-    public static final Parser<Field11Message> PARSER = new AbstractParser<Field11Message>() {
-        public Field11Message parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public static final Parser<OneToOneMsgNotify> PARSER = new AbstractParser<OneToOneMsgNotify>() {
+        public OneToOneMsgNotify parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return new Field11Message(input, extensionRegistry);
+            return new OneToOneMsgNotify(input, extensionRegistry);
         }
     };
 
@@ -29,10 +29,10 @@ public final class Field11Message extends GeneratedMessageLite {
     int seqNo = 0;
     private int memoizedSerializedSize = -1;
 
-    Field11Message() {
+    OneToOneMsgNotify() {
     }
 
-    private Field11Message(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    private OneToOneMsgNotify(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         try {
             boolean done = false;
@@ -63,15 +63,15 @@ public final class Field11Message extends GeneratedMessageLite {
         }
     }
 
-    public static Field11Message getDefaultInstance() {
+    public static OneToOneMsgNotify getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    public Field11Message getDefaultInstanceForType() {
+    public OneToOneMsgNotify getDefaultInstanceForType() {
         return DEFAULT_INSTANCE;
     }
 
-    public Parser<Field11Message> getParserForType() {
+    public Parser<OneToOneMsgNotify> getParserForType() {
         return PARSER;
     }
 
