@@ -104,15 +104,15 @@ public final class OneToOneMsgNotify extends GeneratedMessageLite {
         return size;
     }
 
-    public static Field11MessageBuilder newBuilder() {
-        return Field11MessageBuilder.create();
+    public static OneToOneMsgNotifyBuilder newBuilder() {
+        return OneToOneMsgNotifyBuilder.create();
     }
 
-    public Field11MessageBuilder newBuilderForType() {
+    public OneToOneMsgNotifyBuilder newBuilderForType() {
         return newBuilder();
     }
 
-    public Field11MessageBuilder toBuilder() {
+    public OneToOneMsgNotifyBuilder toBuilder() {
         return newBuilder().mergeFrom(this);
     }
 }

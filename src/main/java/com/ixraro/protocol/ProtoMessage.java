@@ -230,7 +230,7 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
                     // Tag 90 is field 11; bit 9 (0x200). The next bit, 10, belongs to field 28
                     // (tag 226), not field 12.
                     case 90: {
-                        Field11MessageBuilder subBuilder = null;
+                        OneToOneMsgNotifyBuilder subBuilder = null;
                         if ((bitField0_ & 0x00000200) == 0x00000200) {
                             subBuilder = field11.toBuilder();
                         }

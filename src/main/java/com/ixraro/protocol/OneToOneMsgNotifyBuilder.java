@@ -9,19 +9,19 @@ import java.io.IOException;
 /**
  * Builder of OneToOneMsgNotify.
  */
-public final class Field11MessageBuilder extends GeneratedMessageLite.Builder<OneToOneMsgNotify, Field11MessageBuilder> {
+public final class OneToOneMsgNotifyBuilder extends GeneratedMessageLite.Builder<OneToOneMsgNotify, OneToOneMsgNotifyBuilder> {
 
     private int bitField0_;
     private int seqNo = 0;
 
-    private Field11MessageBuilder() {
+    private OneToOneMsgNotifyBuilder() {
     }
 
-    public static Field11MessageBuilder create() {
-        return new Field11MessageBuilder();
+    public static OneToOneMsgNotifyBuilder create() {
+        return new OneToOneMsgNotifyBuilder();
     }
 
-    public Field11MessageBuilder setSeqNo(int value) {
+    public OneToOneMsgNotifyBuilder setSeqNo(int value) {
         this.seqNo = value;
         bitField0_ |= 0x1;
         return this;
@@ -42,7 +42,7 @@ public final class Field11MessageBuilder extends GeneratedMessageLite.Builder<On
         return built;
     }
 
-    public Field11MessageBuilder mergeFrom(OneToOneMsgNotify other) {
+    public OneToOneMsgNotifyBuilder mergeFrom(OneToOneMsgNotify other) {
         if ((other.bitField0_ & 0x1) != 0) {
             seqNo = other.seqNo;
             bitField0_ |= 0x1;
@@ -54,7 +54,7 @@ public final class Field11MessageBuilder extends GeneratedMessageLite.Builder<On
         return true;
     }
 
-    public Field11MessageBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public OneToOneMsgNotifyBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException {
         return mergeFrom(OneToOneMsgNotify.PARSER.parsePartialFrom(input, extensionRegistry));
     }
