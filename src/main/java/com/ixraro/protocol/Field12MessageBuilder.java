@@ -10,9 +10,9 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Builder of Field12Message.
+ * Builder of OnNewOneToOneMsg.
  */
-public final class Field12MessageBuilder extends GeneratedMessageLite.Builder<Field12Message, Field12MessageBuilder> {
+public final class Field12MessageBuilder extends GeneratedMessageLite.Builder<OnNewOneToOneMsg, Field12MessageBuilder> {
 
     private int bitField0_;
     private List<NewOneToOneMsg> msg = new ArrayList<NewOneToOneMsg>();
@@ -29,22 +29,22 @@ public final class Field12MessageBuilder extends GeneratedMessageLite.Builder<Fi
         return this;
     }
 
-    public Field12Message getDefaultInstanceForType() {
-        return Field12Message.getDefaultInstance();
+    public OnNewOneToOneMsg getDefaultInstanceForType() {
+        return OnNewOneToOneMsg.getDefaultInstance();
     }
 
-    public Field12Message build() {
+    public OnNewOneToOneMsg build() {
         return buildPartial();
     }
 
-    public Field12Message buildPartial() {
-        Field12Message built = new Field12Message();
+    public OnNewOneToOneMsg buildPartial() {
+        OnNewOneToOneMsg built = new OnNewOneToOneMsg();
         built.msg = Collections.unmodifiableList(new ArrayList<NewOneToOneMsg>(msg));
         built.bitField0_ = bitField0_;
         return built;
     }
 
-    public Field12MessageBuilder mergeFrom(Field12Message other) {
+    public Field12MessageBuilder mergeFrom(OnNewOneToOneMsg other) {
         msg.addAll(other.msg);
         return this;
     }
@@ -55,6 +55,6 @@ public final class Field12MessageBuilder extends GeneratedMessageLite.Builder<Fi
 
     public Field12MessageBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return mergeFrom(Field12Message.PARSER.parsePartialFrom(input, extensionRegistry));
+        return mergeFrom(OnNewOneToOneMsg.PARSER.parsePartialFrom(input, extensionRegistry));
     }
 }

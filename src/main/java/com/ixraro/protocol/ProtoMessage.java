@@ -249,7 +249,7 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
                         if ((bitField0_ & 0x00000800) == 0x00000800) {
                             subBuilder = field12.toBuilder();
                         }
-                        field12 = (Field12Message) input.readMessage(Field12Message.PARSER, extensionRegistry);
+                        field12 = (OnNewOneToOneMsg) input.readMessage(OnNewOneToOneMsg.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(field12);
                             field12 = subBuilder.build();
@@ -1939,13 +1939,13 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
         return field28;
     }
 
-    Field12Message field12;
+    OnNewOneToOneMsg field12;
 
     public boolean hasField12() {
         return ((bitField0_ & 0x00000800) == 0x00000800);
     }
 
-    public Field12Message getNewMsgBody() {
+    public OnNewOneToOneMsg getNewMsgBody() {
         return field12;
     }
 
@@ -3037,7 +3037,7 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
         field10 = SendOneToOneMsgAck.getDefaultInstance();
         field11 = OneToOneMsgNotify.getDefaultInstance();
         field28 = PullOneToOneMsg.getDefaultInstance();
-        field12 = Field12Message.getDefaultInstance();
+        field12 = OnNewOneToOneMsg.getDefaultInstance();
         field29 = ReadSeqRequest.getDefaultInstance();
         field13 = JoinWorldRequest.getDefaultInstance();
         field14 = Field14Message.getDefaultInstance();

@@ -16,14 +16,14 @@ import java.util.List;
 /**
  * Body of ON_NEW_ONE_TO_ONE_MSG (ProtoMessage field 12): the new private messages.
  */
-public final class Field12Message extends GeneratedMessageLite {
+public final class OnNewOneToOneMsg extends GeneratedMessageLite {
 
-    private static final Field12Message DEFAULT_INSTANCE = new Field12Message();
+    private static final OnNewOneToOneMsg DEFAULT_INSTANCE = new OnNewOneToOneMsg();
 
-    public static final Parser<Field12Message> PARSER = new AbstractParser<Field12Message>() {
-        public Field12Message parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public static final Parser<OnNewOneToOneMsg> PARSER = new AbstractParser<OnNewOneToOneMsg>() {
+        public OnNewOneToOneMsg parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return new Field12Message(input, extensionRegistry);
+            return new OnNewOneToOneMsg(input, extensionRegistry);
         }
     };
 
@@ -31,10 +31,10 @@ public final class Field12Message extends GeneratedMessageLite {
     List<NewOneToOneMsg> msg = Collections.emptyList();
     private int memoizedSerializedSize = -1;
 
-    Field12Message() {
+    OnNewOneToOneMsg() {
     }
 
-    private Field12Message(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    private OnNewOneToOneMsg(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         try {
             boolean done = false;
@@ -68,15 +68,15 @@ public final class Field12Message extends GeneratedMessageLite {
         }
     }
 
-    public static Field12Message getDefaultInstance() {
+    public static OnNewOneToOneMsg getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    public Field12Message getDefaultInstanceForType() {
+    public OnNewOneToOneMsg getDefaultInstanceForType() {
         return DEFAULT_INSTANCE;
     }
 
-    public Parser<Field12Message> getParserForType() {
+    public Parser<OnNewOneToOneMsg> getParserForType() {
         return PARSER;
     }
 
