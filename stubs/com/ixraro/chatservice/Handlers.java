@@ -13,7 +13,7 @@ import com.ixraro.protocol.Field1001Message;
 import com.ixraro.protocol.SendOneToOneMsgAck;
 import com.ixraro.protocol.OneToOneMsgNotify;
 import com.ixraro.protocol.OnNewOneToOneMsg;
-import com.ixraro.protocol.Field12MessageBuilder;
+import com.ixraro.protocol.OnNewOneToOneMsgBuilder;
 import com.ixraro.protocol.Field14Message;
 import com.ixraro.protocol.Field17Message;
 import com.ixraro.protocol.Field19Message;
@@ -161,7 +161,7 @@ final class Handlers {
                 // NewOneToOneMsgHandler takes. It reads the last one, so an empty list is not sent.
                 int after = request.getField28().getSeqNo();
                 reply(connection, request, type, null);
-                Field12MessageBuilder messages = OnNewOneToOneMsg.newBuilder();
+                OnNewOneToOneMsgBuilder messages = OnNewOneToOneMsg.newBuilder();
                 int count = 0;
                 for (Stored stored : me.inbox) {
                     if (stored.seq > after) {

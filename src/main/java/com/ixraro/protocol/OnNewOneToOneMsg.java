@@ -117,15 +117,15 @@ public final class OnNewOneToOneMsg extends GeneratedMessageLite {
         return size;
     }
 
-    public static Field12MessageBuilder newBuilder() {
-        return Field12MessageBuilder.create();
+    public static OnNewOneToOneMsgBuilder newBuilder() {
+        return OnNewOneToOneMsgBuilder.create();
     }
 
-    public Field12MessageBuilder newBuilderForType() {
+    public OnNewOneToOneMsgBuilder newBuilderForType() {
         return newBuilder();
     }
 
-    public Field12MessageBuilder toBuilder() {
+    public OnNewOneToOneMsgBuilder toBuilder() {
         return newBuilder().mergeFrom(this);
     }
 }

@@ -245,7 +245,7 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
                     // Tag 98 is field 12, which takes bit 11 (0x800) and skips bit 10, held by
                     // field 28.
                     case 98: {
-                        Field12MessageBuilder subBuilder = null;
+                        OnNewOneToOneMsgBuilder subBuilder = null;
                         if ((bitField0_ & 0x00000800) == 0x00000800) {
                             subBuilder = field12.toBuilder();
                         }

@@ -123,7 +123,7 @@ public class PacketTest {
         r = ProtoMessage.newBuilderStatic().setType(MessageType.ONE_TO_ONE_MSG_NOTIFY).setBody(OneToOneMsgNotify.newBuilder().setSeqNo(5));
         assertEquals(5, wire(r, MessageType.ONE_TO_ONE_MSG_NOTIFY).getPullBody().getSeqNo());
 
-        Field12MessageBuilder news = OnNewOneToOneMsg.newBuilder();
+        OnNewOneToOneMsgBuilder news = OnNewOneToOneMsg.newBuilder();
         news.addMsg(NewOneToOneMsg.newBuilder().setSeqNo(5).setSenderId(8).setContent("bob"));
         news.addMsg(NewOneToOneMsg.newBuilder().setSeqNo(6).setSenderId(8).setBody(ChatContent.newBuilder().setText("hi")));
         OnNewOneToOneMsg n = wire(ProtoMessage.newBuilderStatic().setType(MessageType.ON_NEW_ONE_TO_ONE_MSG).setBody(news),

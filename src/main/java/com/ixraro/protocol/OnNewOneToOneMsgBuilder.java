@@ -12,19 +12,19 @@ import java.util.List;
 /**
  * Builder of OnNewOneToOneMsg.
  */
-public final class Field12MessageBuilder extends GeneratedMessageLite.Builder<OnNewOneToOneMsg, Field12MessageBuilder> {
+public final class OnNewOneToOneMsgBuilder extends GeneratedMessageLite.Builder<OnNewOneToOneMsg, OnNewOneToOneMsgBuilder> {
 
     private int bitField0_;
     private List<NewOneToOneMsg> msg = new ArrayList<NewOneToOneMsg>();
 
-    private Field12MessageBuilder() {
+    private OnNewOneToOneMsgBuilder() {
     }
 
-    public static Field12MessageBuilder create() {
-        return new Field12MessageBuilder();
+    public static OnNewOneToOneMsgBuilder create() {
+        return new OnNewOneToOneMsgBuilder();
     }
 
-    public Field12MessageBuilder addMsg(NewOneToOneMsgBuilder builderForValue) {
+    public OnNewOneToOneMsgBuilder addMsg(NewOneToOneMsgBuilder builderForValue) {
         msg.add(builderForValue.build());
         return this;
     }
@@ -44,7 +44,7 @@ public final class Field12MessageBuilder extends GeneratedMessageLite.Builder<On
         return built;
     }
 
-    public Field12MessageBuilder mergeFrom(OnNewOneToOneMsg other) {
+    public OnNewOneToOneMsgBuilder mergeFrom(OnNewOneToOneMsg other) {
         msg.addAll(other.msg);
         return this;
     }
@@ -53,7 +53,7 @@ public final class Field12MessageBuilder extends GeneratedMessageLite.Builder<On
         return true;
     }
 
-    public Field12MessageBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public OnNewOneToOneMsgBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException {
         return mergeFrom(OnNewOneToOneMsg.PARSER.parsePartialFrom(input, extensionRegistry));
     }
