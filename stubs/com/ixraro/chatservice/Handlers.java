@@ -14,7 +14,7 @@ import com.ixraro.protocol.SendOneToOneMsgAck;
 import com.ixraro.protocol.OneToOneMsgNotify;
 import com.ixraro.protocol.OnNewOneToOneMsg;
 import com.ixraro.protocol.OnNewOneToOneMsgBuilder;
-import com.ixraro.protocol.Field14Message;
+import com.ixraro.protocol.JoinWorldAck;
 import com.ixraro.protocol.Field17Message;
 import com.ixraro.protocol.Field19Message;
 import com.ixraro.protocol.Field21Message;
@@ -108,7 +108,7 @@ final class Handlers {
             case JOIN_WORLD_REQ: {
                 long world = request.getField13().getWorldId();
                 state.world(world).add(connection);
-                reply(connection, request, MessageType.JOIN_WORLD_ACK, Field14Message.newBuilder().setWorldId(world));
+                reply(connection, request, MessageType.JOIN_WORLD_ACK, JoinWorldAck.newBuilder().setWorldId(world));
                 break;
             }
             case QUIT_WORLD_REQ: {

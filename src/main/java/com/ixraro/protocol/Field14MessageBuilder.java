@@ -7,9 +7,9 @@ import com.google.protobuf.GeneratedMessageLite;
 import java.io.IOException;
 
 /**
- * Builder of Field14Message.
+ * Builder of JoinWorldAck.
  */
-public final class Field14MessageBuilder extends GeneratedMessageLite.Builder<Field14Message, Field14MessageBuilder> {
+public final class Field14MessageBuilder extends GeneratedMessageLite.Builder<JoinWorldAck, Field14MessageBuilder> {
 
     private int bitField0_;
     private long worldId = 0L;
@@ -27,22 +27,22 @@ public final class Field14MessageBuilder extends GeneratedMessageLite.Builder<Fi
         return this;
     }
 
-    public Field14Message getDefaultInstanceForType() {
-        return Field14Message.getDefaultInstance();
+    public JoinWorldAck getDefaultInstanceForType() {
+        return JoinWorldAck.getDefaultInstance();
     }
 
-    public Field14Message build() {
+    public JoinWorldAck build() {
         return buildPartial();
     }
 
-    public Field14Message buildPartial() {
-        Field14Message built = new Field14Message();
+    public JoinWorldAck buildPartial() {
+        JoinWorldAck built = new JoinWorldAck();
         built.worldId = worldId;
         built.bitField0_ = bitField0_;
         return built;
     }
 
-    public Field14MessageBuilder mergeFrom(Field14Message other) {
+    public Field14MessageBuilder mergeFrom(JoinWorldAck other) {
         if ((other.bitField0_ & 0x1) != 0) {
             worldId = other.worldId;
             bitField0_ |= 0x1;
@@ -56,6 +56,6 @@ public final class Field14MessageBuilder extends GeneratedMessageLite.Builder<Fi
 
     public Field14MessageBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return mergeFrom(Field14Message.PARSER.parsePartialFrom(input, extensionRegistry));
+        return mergeFrom(JoinWorldAck.PARSER.parsePartialFrom(input, extensionRegistry));
     }
 }

@@ -278,7 +278,7 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
                         if ((bitField0_ & 0x00004000) == 0x00004000) {
                             subBuilder = field14.toBuilder();
                         }
-                        field14 = (Field14Message) input.readMessage(Field14Message.PARSER, extensionRegistry);
+                        field14 = (JoinWorldAck) input.readMessage(JoinWorldAck.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(field14);
                             field14 = subBuilder.build();
@@ -1972,13 +1972,13 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
         return field13;
     }
 
-    Field14Message field14;
+    JoinWorldAck field14;
 
     public boolean hasField14() {
         return ((bitField0_ & 0x00004000) == 0x00004000);
     }
 
-    public Field14Message getJoinWorldBody() {
+    public JoinWorldAck getJoinWorldBody() {
         return field14;
     }
 
@@ -3040,7 +3040,7 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
         field12 = OnNewOneToOneMsg.getDefaultInstance();
         field29 = ReadSeqRequest.getDefaultInstance();
         field13 = JoinWorldRequest.getDefaultInstance();
-        field14 = Field14Message.getDefaultInstance();
+        field14 = JoinWorldAck.getDefaultInstance();
         field15 = QuitWorldRequest.getDefaultInstance();
         field17 = Field17Message.getDefaultInstance();
         worldMsgReq = WorldMsgReq.getDefaultInstance();

@@ -132,7 +132,7 @@ public class PacketTest {
         assertEquals("bob", n.getMsg(0).getContent());
         assertEquals("hi", n.getMsgList().get(1).getBody().getText());
 
-        r = ProtoMessage.newBuilderStatic().setType(MessageType.JOIN_WORLD_ACK).setBody(Field14Message.newBuilder().setWorldId(7L));
+        r = ProtoMessage.newBuilderStatic().setType(MessageType.JOIN_WORLD_ACK).setBody(JoinWorldAck.newBuilder().setWorldId(7L));
         assertEquals(7L, wire(r, MessageType.JOIN_WORLD_ACK).getJoinWorldBody().getWorldId());
 
         WorldMessageBuilder item = WorldMessage.newBuilder().setUserId(7L).setMsgType(2).setNickname("hello")
@@ -179,7 +179,7 @@ public class PacketTest {
         out.writeEnum(1, MessageType.JOIN_WORLD_ACK.getNumber());
         out.writeUInt64(2, 9L);
         out.writeString(500, "from a newer server");
-        out.writeMessage(14, Field14Message.newBuilder().setWorldId(7L).build());
+        out.writeMessage(14, JoinWorldAck.newBuilder().setWorldId(7L).build());
         out.flush();
         ProtoMessage p = ProtoMessage.parseFrom(bytes.toByteArray());
         assertEquals(9L, p.getTimestamp());

@@ -13,14 +13,14 @@ import java.io.IOException;
 /**
  * Body of JOIN_WORLD_ACK (ProtoMessage field 14): the joined world's id.
  */
-public final class Field14Message extends GeneratedMessageLite {
+public final class JoinWorldAck extends GeneratedMessageLite {
 
-    private static final Field14Message DEFAULT_INSTANCE = new Field14Message();
+    private static final JoinWorldAck DEFAULT_INSTANCE = new JoinWorldAck();
 
-    public static final Parser<Field14Message> PARSER = new AbstractParser<Field14Message>() {
-        public Field14Message parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public static final Parser<JoinWorldAck> PARSER = new AbstractParser<JoinWorldAck>() {
+        public JoinWorldAck parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return new Field14Message(input, extensionRegistry);
+            return new JoinWorldAck(input, extensionRegistry);
         }
     };
 
@@ -29,10 +29,10 @@ public final class Field14Message extends GeneratedMessageLite {
     long worldId = 0L;
     private int memoizedSerializedSize = -1;
 
-    Field14Message() {
+    JoinWorldAck() {
     }
 
-    private Field14Message(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    private JoinWorldAck(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         try {
             boolean done = false;
@@ -63,15 +63,15 @@ public final class Field14Message extends GeneratedMessageLite {
         }
     }
 
-    public static Field14Message getDefaultInstance() {
+    public static JoinWorldAck getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    public Field14Message getDefaultInstanceForType() {
+    public JoinWorldAck getDefaultInstanceForType() {
         return DEFAULT_INSTANCE;
     }
 
-    public Parser<Field14Message> getParserForType() {
+    public Parser<JoinWorldAck> getParserForType() {
         return PARSER;
     }
 
