@@ -104,15 +104,15 @@ public final class JoinWorldAck extends GeneratedMessageLite {
         return size;
     }
 
-    public static Field14MessageBuilder newBuilder() {
-        return Field14MessageBuilder.create();
+    public static JoinWorldAckBuilder newBuilder() {
+        return JoinWorldAckBuilder.create();
     }
 
-    public Field14MessageBuilder newBuilderForType() {
+    public JoinWorldAckBuilder newBuilderForType() {
         return newBuilder();
     }
 
-    public Field14MessageBuilder toBuilder() {
+    public JoinWorldAckBuilder toBuilder() {
         return newBuilder().mergeFrom(this);
     }
 }

@@ -274,7 +274,7 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
                     }
                     // Tag 114 is field 14; bit 14 (0x4000).
                     case 114: {
-                        Field14MessageBuilder subBuilder = null;
+                        JoinWorldAckBuilder subBuilder = null;
                         if ((bitField0_ & 0x00004000) == 0x00004000) {
                             subBuilder = field14.toBuilder();
                         }

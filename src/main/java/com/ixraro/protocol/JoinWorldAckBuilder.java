@@ -9,19 +9,19 @@ import java.io.IOException;
 /**
  * Builder of JoinWorldAck.
  */
-public final class Field14MessageBuilder extends GeneratedMessageLite.Builder<JoinWorldAck, Field14MessageBuilder> {
+public final class JoinWorldAckBuilder extends GeneratedMessageLite.Builder<JoinWorldAck, JoinWorldAckBuilder> {
 
     private int bitField0_;
     private long worldId = 0L;
 
-    private Field14MessageBuilder() {
+    private JoinWorldAckBuilder() {
     }
 
-    public static Field14MessageBuilder create() {
-        return new Field14MessageBuilder();
+    public static JoinWorldAckBuilder create() {
+        return new JoinWorldAckBuilder();
     }
 
-    public Field14MessageBuilder setWorldId(long value) {
+    public JoinWorldAckBuilder setWorldId(long value) {
         this.worldId = value;
         bitField0_ |= 0x1;
         return this;
@@ -42,7 +42,7 @@ public final class Field14MessageBuilder extends GeneratedMessageLite.Builder<Jo
         return built;
     }
 
-    public Field14MessageBuilder mergeFrom(JoinWorldAck other) {
+    public JoinWorldAckBuilder mergeFrom(JoinWorldAck other) {
         if ((other.bitField0_ & 0x1) != 0) {
             worldId = other.worldId;
             bitField0_ |= 0x1;
@@ -54,7 +54,7 @@ public final class Field14MessageBuilder extends GeneratedMessageLite.Builder<Jo
         return true;
     }
 
-    public Field14MessageBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public JoinWorldAckBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException {
         return mergeFrom(JoinWorldAck.PARSER.parsePartialFrom(input, extensionRegistry));
     }
