@@ -15,7 +15,7 @@ import com.ixraro.protocol.OneToOneMsgNotify;
 import com.ixraro.protocol.OnNewOneToOneMsg;
 import com.ixraro.protocol.OnNewOneToOneMsgBuilder;
 import com.ixraro.protocol.JoinWorldAck;
-import com.ixraro.protocol.Field17Message;
+import com.ixraro.protocol.WorldMsgRev;
 import com.ixraro.protocol.Field19Message;
 import com.ixraro.protocol.Field21Message;
 import com.ixraro.protocol.Field22Message;
@@ -276,7 +276,7 @@ final class Handlers {
                 Field19Message.newBuilder().setResult(result(ErrorCode.SUCCESS)));
         ChatContent content = packet.getMessage();
         for (Connection member : new ArrayList<>(members)) {
-            push(member, MessageType.WORLD_MSG_REV, Field17Message.newBuilder().addMsgs(WorldMessage.newBuilder()
+            push(member, MessageType.WORLD_MSG_REV, WorldMsgRev.newBuilder().addMsgs(WorldMessage.newBuilder()
                     .setUserId(packet.getUserId()).setMsgType(packet.getChatType()).setContent(content.toBuilder())
                     .setSender(RoleInfo.newBuilder().setRoleId(me.id).setRoleName(me.name))
                     .setTarget(TargetInfo.newBuilder().setUrl(packet.getAnswerName()))

@@ -10,9 +10,9 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Builder of Field17Message.
+ * Builder of WorldMsgRev.
  */
-public final class Field17MessageBuilder extends GeneratedMessageLite.Builder<Field17Message, Field17MessageBuilder> {
+public final class Field17MessageBuilder extends GeneratedMessageLite.Builder<WorldMsgRev, Field17MessageBuilder> {
 
     private int bitField0_;
     private List<WorldMessage> msgs = new ArrayList<WorldMessage>();
@@ -29,22 +29,22 @@ public final class Field17MessageBuilder extends GeneratedMessageLite.Builder<Fi
         return this;
     }
 
-    public Field17Message getDefaultInstanceForType() {
-        return Field17Message.getDefaultInstance();
+    public WorldMsgRev getDefaultInstanceForType() {
+        return WorldMsgRev.getDefaultInstance();
     }
 
-    public Field17Message build() {
+    public WorldMsgRev build() {
         return buildPartial();
     }
 
-    public Field17Message buildPartial() {
-        Field17Message built = new Field17Message();
+    public WorldMsgRev buildPartial() {
+        WorldMsgRev built = new WorldMsgRev();
         built.msgs = Collections.unmodifiableList(new ArrayList<WorldMessage>(msgs));
         built.bitField0_ = bitField0_;
         return built;
     }
 
-    public Field17MessageBuilder mergeFrom(Field17Message other) {
+    public Field17MessageBuilder mergeFrom(WorldMsgRev other) {
         msgs.addAll(other.msgs);
         return this;
     }
@@ -55,6 +55,6 @@ public final class Field17MessageBuilder extends GeneratedMessageLite.Builder<Fi
 
     public Field17MessageBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return mergeFrom(Field17Message.PARSER.parsePartialFrom(input, extensionRegistry));
+        return mergeFrom(WorldMsgRev.PARSER.parsePartialFrom(input, extensionRegistry));
     }
 }

@@ -308,7 +308,7 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
                         if ((bitField0_ & 0x00010000) == 0x00010000) {
                             subBuilder = field17.toBuilder();
                         }
-                        field17 = (Field17Message) input.readMessage(Field17Message.PARSER, extensionRegistry);
+                        field17 = (WorldMsgRev) input.readMessage(WorldMsgRev.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(field17);
                             field17 = subBuilder.build();
@@ -1992,13 +1992,13 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
         return field15;
     }
 
-    Field17Message field17;
+    WorldMsgRev field17;
 
     public boolean hasField17() {
         return ((bitField0_ & 0x00010000) == 0x00010000);
     }
 
-    public Field17Message getWorldMsgNotify() {
+    public WorldMsgRev getWorldMsgNotify() {
         return field17;
     }
 
@@ -3042,7 +3042,7 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
         field13 = JoinWorldRequest.getDefaultInstance();
         field14 = JoinWorldAck.getDefaultInstance();
         field15 = QuitWorldRequest.getDefaultInstance();
-        field17 = Field17Message.getDefaultInstance();
+        field17 = WorldMsgRev.getDefaultInstance();
         worldMsgReq = WorldMsgReq.getDefaultInstance();
         field19 = Field19Message.getDefaultInstance();
         field20 = TakeAnswerBestReq.getDefaultInstance();

@@ -139,7 +139,7 @@ public class PacketTest {
                 .setContent(ChatContent.newBuilder().setText("hello"))
                 .setSender(RoleInfo.newBuilder().setRoleId(8).setRoleName("bob").setToken("t"))
                 .setTarget(TargetInfo.newBuilder().setUrl("me"));
-        WorldMessage wm = wire(ProtoMessage.newBuilderStatic().setType(MessageType.WORLD_MSG_REV).setBody(Field17Message.newBuilder().addMsgs(item)),
+        WorldMessage wm = wire(ProtoMessage.newBuilderStatic().setType(MessageType.WORLD_MSG_REV).setBody(WorldMsgRev.newBuilder().addMsgs(item)),
                 MessageType.WORLD_MSG_REV).getWorldMsgNotify().getMsgs(0);
         assertEquals("bob", wm.getSender().getRoleName());
         assertEquals("me", wm.getTarget().getUrl());

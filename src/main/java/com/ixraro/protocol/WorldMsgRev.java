@@ -16,14 +16,14 @@ import java.util.List;
 /**
  * Body of WORLD_MSG_REV (ProtoMessage field 17): the pushed world messages.
  */
-public final class Field17Message extends GeneratedMessageLite {
+public final class WorldMsgRev extends GeneratedMessageLite {
 
-    private static final Field17Message DEFAULT_INSTANCE = new Field17Message();
+    private static final WorldMsgRev DEFAULT_INSTANCE = new WorldMsgRev();
 
-    public static final Parser<Field17Message> PARSER = new AbstractParser<Field17Message>() {
-        public Field17Message parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public static final Parser<WorldMsgRev> PARSER = new AbstractParser<WorldMsgRev>() {
+        public WorldMsgRev parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return new Field17Message(input, extensionRegistry);
+            return new WorldMsgRev(input, extensionRegistry);
         }
     };
 
@@ -31,10 +31,10 @@ public final class Field17Message extends GeneratedMessageLite {
     List<WorldMessage> msgs = Collections.emptyList();
     private int memoizedSerializedSize = -1;
 
-    Field17Message() {
+    WorldMsgRev() {
     }
 
-    private Field17Message(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    private WorldMsgRev(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         try {
             boolean done = false;
@@ -68,15 +68,15 @@ public final class Field17Message extends GeneratedMessageLite {
         }
     }
 
-    public static Field17Message getDefaultInstance() {
+    public static WorldMsgRev getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    public Field17Message getDefaultInstanceForType() {
+    public WorldMsgRev getDefaultInstanceForType() {
         return DEFAULT_INSTANCE;
     }
 
-    public Parser<Field17Message> getParserForType() {
+    public Parser<WorldMsgRev> getParserForType() {
         return PARSER;
     }
 
