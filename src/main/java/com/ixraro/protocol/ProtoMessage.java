@@ -304,7 +304,7 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
                     // Tag 138 is field 17 (17 × 8 + 2); bit 16 (0x10000). Field 16 (tag 130) has
                     // no case.
                     case 138: {
-                        Field17MessageBuilder subBuilder = null;
+                        WorldMsgRevBuilder subBuilder = null;
                         if ((bitField0_ & 0x00010000) == 0x00010000) {
                             subBuilder = field17.toBuilder();
                         }

@@ -117,15 +117,15 @@ public final class WorldMsgRev extends GeneratedMessageLite {
         return size;
     }
 
-    public static Field17MessageBuilder newBuilder() {
-        return Field17MessageBuilder.create();
+    public static WorldMsgRevBuilder newBuilder() {
+        return WorldMsgRevBuilder.create();
     }
 
-    public Field17MessageBuilder newBuilderForType() {
+    public WorldMsgRevBuilder newBuilderForType() {
         return newBuilder();
     }
 
-    public Field17MessageBuilder toBuilder() {
+    public WorldMsgRevBuilder toBuilder() {
         return newBuilder().mergeFrom(this);
     }
 }

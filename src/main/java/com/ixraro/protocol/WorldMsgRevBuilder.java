@@ -12,19 +12,19 @@ import java.util.List;
 /**
  * Builder of WorldMsgRev.
  */
-public final class Field17MessageBuilder extends GeneratedMessageLite.Builder<WorldMsgRev, Field17MessageBuilder> {
+public final class WorldMsgRevBuilder extends GeneratedMessageLite.Builder<WorldMsgRev, WorldMsgRevBuilder> {
 
     private int bitField0_;
     private List<WorldMessage> msgs = new ArrayList<WorldMessage>();
 
-    private Field17MessageBuilder() {
+    private WorldMsgRevBuilder() {
     }
 
-    public static Field17MessageBuilder create() {
-        return new Field17MessageBuilder();
+    public static WorldMsgRevBuilder create() {
+        return new WorldMsgRevBuilder();
     }
 
-    public Field17MessageBuilder addMsgs(WorldMessageBuilder builderForValue) {
+    public WorldMsgRevBuilder addMsgs(WorldMessageBuilder builderForValue) {
         msgs.add(builderForValue.build());
         return this;
     }
@@ -44,7 +44,7 @@ public final class Field17MessageBuilder extends GeneratedMessageLite.Builder<Wo
         return built;
     }
 
-    public Field17MessageBuilder mergeFrom(WorldMsgRev other) {
+    public WorldMsgRevBuilder mergeFrom(WorldMsgRev other) {
         msgs.addAll(other.msgs);
         return this;
     }
@@ -53,7 +53,7 @@ public final class Field17MessageBuilder extends GeneratedMessageLite.Builder<Wo
         return true;
     }
 
-    public Field17MessageBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public WorldMsgRevBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException {
         return mergeFrom(WorldMsgRev.PARSER.parsePartialFrom(input, extensionRegistry));
     }
