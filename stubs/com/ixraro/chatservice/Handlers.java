@@ -16,7 +16,7 @@ import com.ixraro.protocol.OnNewOneToOneMsg;
 import com.ixraro.protocol.OnNewOneToOneMsgBuilder;
 import com.ixraro.protocol.JoinWorldAck;
 import com.ixraro.protocol.WorldMsgRev;
-import com.ixraro.protocol.Field19Message;
+import com.ixraro.protocol.SendWorldMsgAck;
 import com.ixraro.protocol.Field21Message;
 import com.ixraro.protocol.Field22Message;
 import com.ixraro.protocol.Field24Message;
@@ -255,7 +255,7 @@ final class Handlers {
         WorldMsgReq packet = request.getWorldMsgReq();
         Set<Connection> members = state.worlds.get(packet.getUserId());
         if (members == null || !members.contains(connection)) {
-            reply(connection, request, MessageType.SEND_WORLD_MSG_ACK, Field19Message.newBuilder().setResult(
+            reply(connection, request, MessageType.SEND_WORLD_MSG_ACK, SendWorldMsgAck.newBuilder().setResult(
                     result(ErrorCode.ERROR).setMessage("not in world " + packet.getUserId())));
             return;
         }
@@ -273,7 +273,7 @@ final class Handlers {
             asker.answeredBy.add(me.id);
         }
         reply(connection, request, MessageType.SEND_WORLD_MSG_ACK,
-                Field19Message.newBuilder().setResult(result(ErrorCode.SUCCESS)));
+                SendWorldMsgAck.newBuilder().setResult(result(ErrorCode.SUCCESS)));
         ChatContent content = packet.getMessage();
         for (Connection member : new ArrayList<>(members)) {
             push(member, MessageType.WORLD_MSG_REV, WorldMsgRev.newBuilder().addMsgs(WorldMessage.newBuilder()

@@ -7,9 +7,9 @@ import com.google.protobuf.GeneratedMessageLite;
 import java.io.IOException;
 
 /**
- * Builder of Field19Message.
+ * Builder of SendWorldMsgAck.
  */
-public final class Field19MessageBuilder extends GeneratedMessageLite.Builder<Field19Message, Field19MessageBuilder> {
+public final class Field19MessageBuilder extends GeneratedMessageLite.Builder<SendWorldMsgAck, Field19MessageBuilder> {
 
     private int bitField0_;
     private ResultMessage result = ResultMessage.getDefaultInstance();
@@ -27,22 +27,22 @@ public final class Field19MessageBuilder extends GeneratedMessageLite.Builder<Fi
         return this;
     }
 
-    public Field19Message getDefaultInstanceForType() {
-        return Field19Message.getDefaultInstance();
+    public SendWorldMsgAck getDefaultInstanceForType() {
+        return SendWorldMsgAck.getDefaultInstance();
     }
 
-    public Field19Message build() {
+    public SendWorldMsgAck build() {
         return buildPartial();
     }
 
-    public Field19Message buildPartial() {
-        Field19Message built = new Field19Message();
+    public SendWorldMsgAck buildPartial() {
+        SendWorldMsgAck built = new SendWorldMsgAck();
         built.result = result;
         built.bitField0_ = bitField0_;
         return built;
     }
 
-    public Field19MessageBuilder mergeFrom(Field19Message other) {
+    public Field19MessageBuilder mergeFrom(SendWorldMsgAck other) {
         if ((other.bitField0_ & 0x1) != 0) {
             result = (bitField0_ & 0x1) != 0 ? result.toBuilder().mergeFrom(other.result).buildPartial() : other.result;
             bitField0_ |= 0x1;
@@ -56,6 +56,6 @@ public final class Field19MessageBuilder extends GeneratedMessageLite.Builder<Fi
 
     public Field19MessageBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return mergeFrom(Field19Message.PARSER.parsePartialFrom(input, extensionRegistry));
+        return mergeFrom(SendWorldMsgAck.PARSER.parsePartialFrom(input, extensionRegistry));
     }
 }

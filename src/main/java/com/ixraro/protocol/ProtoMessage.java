@@ -337,7 +337,7 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
                         if ((bitField0_ & 0x00040000) == 0x00040000) {
                             subBuilder = field19.toBuilder();
                         }
-                        field19 = (Field19Message) input.readMessage(Field19Message.PARSER, extensionRegistry);
+                        field19 = (SendWorldMsgAck) input.readMessage(SendWorldMsgAck.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(field19);
                             field19 = subBuilder.build();
@@ -2012,13 +2012,13 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
         return worldMsgReq;
     }
 
-    Field19Message field19;
+    SendWorldMsgAck field19;
 
     public boolean hasField19() {
         return ((bitField0_ & 0x00040000) == 0x00040000);
     }
 
-    public Field19Message getWorldChatResponse() {
+    public SendWorldMsgAck getWorldChatResponse() {
         return field19;
     }
 
@@ -3044,7 +3044,7 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
         field15 = QuitWorldRequest.getDefaultInstance();
         field17 = WorldMsgRev.getDefaultInstance();
         worldMsgReq = WorldMsgReq.getDefaultInstance();
-        field19 = Field19Message.getDefaultInstance();
+        field19 = SendWorldMsgAck.getDefaultInstance();
         field20 = TakeAnswerBestReq.getDefaultInstance();
         field21 = Field21Message.getDefaultInstance();
         field22 = Field22Message.getDefaultInstance();

@@ -145,7 +145,7 @@ public class PacketTest {
         assertEquals("me", wm.getTarget().getUrl());
         assertEquals(2, wm.getMsgType());
 
-        r = ProtoMessage.newBuilderStatic().setType(MessageType.SEND_WORLD_MSG_ACK).setBody(Field19Message.newBuilder().setResult(ok()));
+        r = ProtoMessage.newBuilderStatic().setType(MessageType.SEND_WORLD_MSG_ACK).setBody(SendWorldMsgAck.newBuilder().setResult(ok()));
         assertTrue(wire(r, MessageType.SEND_WORLD_MSG_ACK).getWorldChatResponse().getResult().hasStatus());
         r = ProtoMessage.newBuilderStatic().setType(MessageType.TAKE_ANSWER_BEST_RESP)
                 .setBody(Field21Message.newBuilder().setResult(ResultMessage.newBuilder().setStatus(ErrorCode.ERROR).setMessage("no")));

@@ -22,7 +22,7 @@ import com.ixraro.protocol.ChatContent;
 import com.ixraro.protocol.ChatContentBuilder;
 import com.ixraro.protocol.WorldMsgReq;
 import com.ixraro.protocol.ErrorCode;
-import com.ixraro.protocol.Field19Message;
+import com.ixraro.protocol.SendWorldMsgAck;
 import com.ixraro.protocol.MessageType;
 import com.ixraro.protocol.PacketRequest;
 import com.ixraro.protocol.ProtoMessage;
@@ -314,7 +314,7 @@ public class WorldChatTest {
     public void refusedSendIsMarkedFailed() throws Exception {
         FloatChatDialog dialog = floating().dialog;
         PacketRequest reply = ProtoMessage.newBuilderStatic().setType(MessageType.SEND_WORLD_MSG_ACK)
-                .setBody(Field19Message.newBuilder().setResult(ResultMessage.newBuilder().setStatus(ErrorCode.ERROR)));
+                .setBody(SendWorldMsgAck.newBuilder().setResult(ResultMessage.newBuilder().setStatus(ErrorCode.ERROR)));
         UserProfile world = new UserProfile(), team = new UserProfile();
         new WorldChatMessageCallback(dialog.worldChatView, world).onResponse(-1, reply.build());
         new WorldChatSendListener(dialog.teamChatView, team).onResponse(-1, reply.build());

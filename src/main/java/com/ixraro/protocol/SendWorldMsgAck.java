@@ -13,14 +13,14 @@ import java.io.IOException;
 /**
  * Body of SEND_WORLD_MSG_ACK (ProtoMessage field 19).
  */
-public final class Field19Message extends GeneratedMessageLite {
+public final class SendWorldMsgAck extends GeneratedMessageLite {
 
-    private static final Field19Message DEFAULT_INSTANCE = new Field19Message();
+    private static final SendWorldMsgAck DEFAULT_INSTANCE = new SendWorldMsgAck();
 
-    public static final Parser<Field19Message> PARSER = new AbstractParser<Field19Message>() {
-        public Field19Message parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public static final Parser<SendWorldMsgAck> PARSER = new AbstractParser<SendWorldMsgAck>() {
+        public SendWorldMsgAck parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return new Field19Message(input, extensionRegistry);
+            return new SendWorldMsgAck(input, extensionRegistry);
         }
     };
 
@@ -29,10 +29,10 @@ public final class Field19Message extends GeneratedMessageLite {
     ResultMessage result = ResultMessage.getDefaultInstance();
     private int memoizedSerializedSize = -1;
 
-    Field19Message() {
+    SendWorldMsgAck() {
     }
 
-    private Field19Message(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    private SendWorldMsgAck(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         try {
             boolean done = false;
@@ -65,15 +65,15 @@ public final class Field19Message extends GeneratedMessageLite {
         }
     }
 
-    public static Field19Message getDefaultInstance() {
+    public static SendWorldMsgAck getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    public Field19Message getDefaultInstanceForType() {
+    public SendWorldMsgAck getDefaultInstanceForType() {
         return DEFAULT_INSTANCE;
     }
 
-    public Parser<Field19Message> getParserForType() {
+    public Parser<SendWorldMsgAck> getParserForType() {
         return PARSER;
     }
 
