@@ -333,7 +333,7 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
                     }
                     // Tag 154 is field 19; bit 18 (0x40000).
                     case 154: {
-                        Field19MessageBuilder subBuilder = null;
+                        SendWorldMsgAckBuilder subBuilder = null;
                         if ((bitField0_ & 0x00040000) == 0x00040000) {
                             subBuilder = field19.toBuilder();
                         }

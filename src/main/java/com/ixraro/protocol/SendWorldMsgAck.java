@@ -106,15 +106,15 @@ public final class SendWorldMsgAck extends GeneratedMessageLite {
         return size;
     }
 
-    public static Field19MessageBuilder newBuilder() {
-        return Field19MessageBuilder.create();
+    public static SendWorldMsgAckBuilder newBuilder() {
+        return SendWorldMsgAckBuilder.create();
     }
 
-    public Field19MessageBuilder newBuilderForType() {
+    public SendWorldMsgAckBuilder newBuilderForType() {
         return newBuilder();
     }
 
-    public Field19MessageBuilder toBuilder() {
+    public SendWorldMsgAckBuilder toBuilder() {
         return newBuilder().mergeFrom(this);
     }
 }

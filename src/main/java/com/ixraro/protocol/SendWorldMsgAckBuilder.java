@@ -9,19 +9,19 @@ import java.io.IOException;
 /**
  * Builder of SendWorldMsgAck.
  */
-public final class Field19MessageBuilder extends GeneratedMessageLite.Builder<SendWorldMsgAck, Field19MessageBuilder> {
+public final class SendWorldMsgAckBuilder extends GeneratedMessageLite.Builder<SendWorldMsgAck, SendWorldMsgAckBuilder> {
 
     private int bitField0_;
     private ResultMessage result = ResultMessage.getDefaultInstance();
 
-    private Field19MessageBuilder() {
+    private SendWorldMsgAckBuilder() {
     }
 
-    public static Field19MessageBuilder create() {
-        return new Field19MessageBuilder();
+    public static SendWorldMsgAckBuilder create() {
+        return new SendWorldMsgAckBuilder();
     }
 
-    public Field19MessageBuilder setResult(ResultMessageBuilder builderForValue) {
+    public SendWorldMsgAckBuilder setResult(ResultMessageBuilder builderForValue) {
         result = builderForValue.build();
         bitField0_ |= 0x1;
         return this;
@@ -42,7 +42,7 @@ public final class Field19MessageBuilder extends GeneratedMessageLite.Builder<Se
         return built;
     }
 
-    public Field19MessageBuilder mergeFrom(SendWorldMsgAck other) {
+    public SendWorldMsgAckBuilder mergeFrom(SendWorldMsgAck other) {
         if ((other.bitField0_ & 0x1) != 0) {
             result = (bitField0_ & 0x1) != 0 ? result.toBuilder().mergeFrom(other.result).buildPartial() : other.result;
             bitField0_ |= 0x1;
@@ -54,7 +54,7 @@ public final class Field19MessageBuilder extends GeneratedMessageLite.Builder<Se
         return true;
     }
 
-    public Field19MessageBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public SendWorldMsgAckBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException {
         return mergeFrom(SendWorldMsgAck.PARSER.parsePartialFrom(input, extensionRegistry));
     }
