@@ -17,7 +17,7 @@ import com.ixraro.protocol.OnNewOneToOneMsgBuilder;
 import com.ixraro.protocol.JoinWorldAck;
 import com.ixraro.protocol.WorldMsgRev;
 import com.ixraro.protocol.SendWorldMsgAck;
-import com.ixraro.protocol.Field21Message;
+import com.ixraro.protocol.TakeAnswerBestResp;
 import com.ixraro.protocol.Field22Message;
 import com.ixraro.protocol.Field24Message;
 import com.ixraro.protocol.Field24MessageBuilder;
@@ -300,7 +300,7 @@ final class Handlers {
             }
         }
         if (answerer == null || !me.answeredBy.contains(answerer.id) || me.answerAdopted) {
-            reply(connection, request, MessageType.TAKE_ANSWER_BEST_RESP, Field21Message.newBuilder()
+            reply(connection, request, MessageType.TAKE_ANSWER_BEST_RESP, TakeAnswerBestResp.newBuilder()
                     .setResult(result(ErrorCode.ERROR).setMessage(answerer == null ? "no such answerer"
                             : "not an answer to your last question, or one was adopted already")));
             return;
@@ -308,7 +308,7 @@ final class Handlers {
         me.answerAdopted = true;
         answerer.adopted++;
         reply(connection, request, MessageType.TAKE_ANSWER_BEST_RESP,
-                Field21Message.newBuilder().setResult(result(ErrorCode.SUCCESS)));
+                TakeAnswerBestResp.newBuilder().setResult(result(ErrorCode.SUCCESS)));
         Set<Connection> members = state.worlds.get(take.getTime());
         if (members != null) {
             for (Connection member : new ArrayList<>(members)) {

@@ -7,9 +7,9 @@ import com.google.protobuf.GeneratedMessageLite;
 import java.io.IOException;
 
 /**
- * Builder of Field21Message.
+ * Builder of TakeAnswerBestResp.
  */
-public final class Field21MessageBuilder extends GeneratedMessageLite.Builder<Field21Message, Field21MessageBuilder> {
+public final class Field21MessageBuilder extends GeneratedMessageLite.Builder<TakeAnswerBestResp, Field21MessageBuilder> {
 
     private int bitField0_;
     private ResultMessage result = ResultMessage.getDefaultInstance();
@@ -27,22 +27,22 @@ public final class Field21MessageBuilder extends GeneratedMessageLite.Builder<Fi
         return this;
     }
 
-    public Field21Message getDefaultInstanceForType() {
-        return Field21Message.getDefaultInstance();
+    public TakeAnswerBestResp getDefaultInstanceForType() {
+        return TakeAnswerBestResp.getDefaultInstance();
     }
 
-    public Field21Message build() {
+    public TakeAnswerBestResp build() {
         return buildPartial();
     }
 
-    public Field21Message buildPartial() {
-        Field21Message built = new Field21Message();
+    public TakeAnswerBestResp buildPartial() {
+        TakeAnswerBestResp built = new TakeAnswerBestResp();
         built.result = result;
         built.bitField0_ = bitField0_;
         return built;
     }
 
-    public Field21MessageBuilder mergeFrom(Field21Message other) {
+    public Field21MessageBuilder mergeFrom(TakeAnswerBestResp other) {
         if ((other.bitField0_ & 0x1) != 0) {
             result = (bitField0_ & 0x1) != 0 ? result.toBuilder().mergeFrom(other.result).buildPartial() : other.result;
             bitField0_ |= 0x1;
@@ -56,6 +56,6 @@ public final class Field21MessageBuilder extends GeneratedMessageLite.Builder<Fi
 
     public Field21MessageBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return mergeFrom(Field21Message.PARSER.parsePartialFrom(input, extensionRegistry));
+        return mergeFrom(TakeAnswerBestResp.PARSER.parsePartialFrom(input, extensionRegistry));
     }
 }

@@ -365,7 +365,7 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
                         if ((bitField0_ & 0x00100000) == 0x00100000) {
                             subBuilder = field21.toBuilder();
                         }
-                        field21 = (Field21Message) input.readMessage(Field21Message.PARSER, extensionRegistry);
+                        field21 = (TakeAnswerBestResp) input.readMessage(TakeAnswerBestResp.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(field21);
                             field21 = subBuilder.build();
@@ -2032,13 +2032,13 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
         return field20;
     }
 
-    Field21Message field21;
+    TakeAnswerBestResp field21;
 
     public boolean hasField21() {
         return ((bitField0_ & 0x00100000) == 0x00100000);
     }
 
-    public Field21Message getTakeAnswerBestRsp() {
+    public TakeAnswerBestResp getTakeAnswerBestRsp() {
         return field21;
     }
 
@@ -3046,7 +3046,7 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
         worldMsgReq = WorldMsgReq.getDefaultInstance();
         field19 = SendWorldMsgAck.getDefaultInstance();
         field20 = TakeAnswerBestReq.getDefaultInstance();
-        field21 = Field21Message.getDefaultInstance();
+        field21 = TakeAnswerBestResp.getDefaultInstance();
         field22 = Field22Message.getDefaultInstance();
         uint32Message = Uint32Message.getDefaultInstance();
         field24 = Field24Message.getDefaultInstance();

@@ -148,7 +148,7 @@ public class PacketTest {
         r = ProtoMessage.newBuilderStatic().setType(MessageType.SEND_WORLD_MSG_ACK).setBody(SendWorldMsgAck.newBuilder().setResult(ok()));
         assertTrue(wire(r, MessageType.SEND_WORLD_MSG_ACK).getWorldChatResponse().getResult().hasStatus());
         r = ProtoMessage.newBuilderStatic().setType(MessageType.TAKE_ANSWER_BEST_RESP)
-                .setBody(Field21Message.newBuilder().setResult(ResultMessage.newBuilder().setStatus(ErrorCode.ERROR).setMessage("no")));
+                .setBody(TakeAnswerBestResp.newBuilder().setResult(ResultMessage.newBuilder().setStatus(ErrorCode.ERROR).setMessage("no")));
         assertEquals("no", wire(r, MessageType.TAKE_ANSWER_BEST_RESP).getTakeAnswerBestRsp().getResult().getMessage());
         r = ProtoMessage.newBuilderStatic().setType(MessageType.TAKE_ANSWER_BEST_NOTIFY)
                 .setBody(Field22Message.newBuilder().setQuestionId(3L).setAdopter(RoleInfo.newBuilder().setRoleName("ann")));

@@ -13,14 +13,14 @@ import java.io.IOException;
 /**
  * Body of TAKE_ANSWER_BEST_RESP (ProtoMessage field 21).
  */
-public final class Field21Message extends GeneratedMessageLite {
+public final class TakeAnswerBestResp extends GeneratedMessageLite {
 
-    private static final Field21Message DEFAULT_INSTANCE = new Field21Message();
+    private static final TakeAnswerBestResp DEFAULT_INSTANCE = new TakeAnswerBestResp();
 
-    public static final Parser<Field21Message> PARSER = new AbstractParser<Field21Message>() {
-        public Field21Message parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public static final Parser<TakeAnswerBestResp> PARSER = new AbstractParser<TakeAnswerBestResp>() {
+        public TakeAnswerBestResp parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return new Field21Message(input, extensionRegistry);
+            return new TakeAnswerBestResp(input, extensionRegistry);
         }
     };
 
@@ -29,10 +29,10 @@ public final class Field21Message extends GeneratedMessageLite {
     ResultMessage result = ResultMessage.getDefaultInstance();
     private int memoizedSerializedSize = -1;
 
-    Field21Message() {
+    TakeAnswerBestResp() {
     }
 
-    private Field21Message(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    private TakeAnswerBestResp(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         try {
             boolean done = false;
@@ -65,15 +65,15 @@ public final class Field21Message extends GeneratedMessageLite {
         }
     }
 
-    public static Field21Message getDefaultInstance() {
+    public static TakeAnswerBestResp getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    public Field21Message getDefaultInstanceForType() {
+    public TakeAnswerBestResp getDefaultInstanceForType() {
         return DEFAULT_INSTANCE;
     }
 
-    public Parser<Field21Message> getParserForType() {
+    public Parser<TakeAnswerBestResp> getParserForType() {
         return PARSER;
     }
 
