@@ -361,7 +361,7 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
                     }
                     // Tag 170 is field 21; bit 20 (0x100000).
                     case 170: {
-                        Field21MessageBuilder subBuilder = null;
+                        TakeAnswerBestRespBuilder subBuilder = null;
                         if ((bitField0_ & 0x00100000) == 0x00100000) {
                             subBuilder = field21.toBuilder();
                         }

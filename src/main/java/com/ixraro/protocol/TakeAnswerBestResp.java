@@ -106,15 +106,15 @@ public final class TakeAnswerBestResp extends GeneratedMessageLite {
         return size;
     }
 
-    public static Field21MessageBuilder newBuilder() {
-        return Field21MessageBuilder.create();
+    public static TakeAnswerBestRespBuilder newBuilder() {
+        return TakeAnswerBestRespBuilder.create();
     }
 
-    public Field21MessageBuilder newBuilderForType() {
+    public TakeAnswerBestRespBuilder newBuilderForType() {
         return newBuilder();
     }
 
-    public Field21MessageBuilder toBuilder() {
+    public TakeAnswerBestRespBuilder toBuilder() {
         return newBuilder().mergeFrom(this);
     }
 }

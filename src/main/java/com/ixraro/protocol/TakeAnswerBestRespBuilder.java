@@ -9,19 +9,19 @@ import java.io.IOException;
 /**
  * Builder of TakeAnswerBestResp.
  */
-public final class Field21MessageBuilder extends GeneratedMessageLite.Builder<TakeAnswerBestResp, Field21MessageBuilder> {
+public final class TakeAnswerBestRespBuilder extends GeneratedMessageLite.Builder<TakeAnswerBestResp, TakeAnswerBestRespBuilder> {
 
     private int bitField0_;
     private ResultMessage result = ResultMessage.getDefaultInstance();
 
-    private Field21MessageBuilder() {
+    private TakeAnswerBestRespBuilder() {
     }
 
-    public static Field21MessageBuilder create() {
-        return new Field21MessageBuilder();
+    public static TakeAnswerBestRespBuilder create() {
+        return new TakeAnswerBestRespBuilder();
     }
 
-    public Field21MessageBuilder setResult(ResultMessageBuilder builderForValue) {
+    public TakeAnswerBestRespBuilder setResult(ResultMessageBuilder builderForValue) {
         result = builderForValue.build();
         bitField0_ |= 0x1;
         return this;
@@ -42,7 +42,7 @@ public final class Field21MessageBuilder extends GeneratedMessageLite.Builder<Ta
         return built;
     }
 
-    public Field21MessageBuilder mergeFrom(TakeAnswerBestResp other) {
+    public TakeAnswerBestRespBuilder mergeFrom(TakeAnswerBestResp other) {
         if ((other.bitField0_ & 0x1) != 0) {
             result = (bitField0_ & 0x1) != 0 ? result.toBuilder().mergeFrom(other.result).buildPartial() : other.result;
             bitField0_ |= 0x1;
@@ -54,7 +54,7 @@ public final class Field21MessageBuilder extends GeneratedMessageLite.Builder<Ta
         return true;
     }
 
-    public Field21MessageBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public TakeAnswerBestRespBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException {
         return mergeFrom(TakeAnswerBestResp.PARSER.parsePartialFrom(input, extensionRegistry));
     }
