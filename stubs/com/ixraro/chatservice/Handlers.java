@@ -18,7 +18,7 @@ import com.ixraro.protocol.JoinWorldAck;
 import com.ixraro.protocol.WorldMsgRev;
 import com.ixraro.protocol.SendWorldMsgAck;
 import com.ixraro.protocol.TakeAnswerBestResp;
-import com.ixraro.protocol.Field22Message;
+import com.ixraro.protocol.TakeAnswerBestNotify;
 import com.ixraro.protocol.Field24Message;
 import com.ixraro.protocol.Field24MessageBuilder;
 import com.ixraro.protocol.Field27Message;
@@ -312,7 +312,7 @@ final class Handlers {
         Set<Connection> members = state.worlds.get(take.getTime());
         if (members != null) {
             for (Connection member : new ArrayList<>(members)) {
-                push(member, MessageType.TAKE_ANSWER_BEST_NOTIFY, Field22Message.newBuilder()
+                push(member, MessageType.TAKE_ANSWER_BEST_NOTIFY, TakeAnswerBestNotify.newBuilder()
                         .setQuestionId(take.getSortOrder())
                         .setAnswerer(RoleInfo.newBuilder().setRoleId(answerer.id).setRoleName(answerer.name))
                         .setAdopter(RoleInfo.newBuilder().setRoleId(me.id).setRoleName(me.name)));

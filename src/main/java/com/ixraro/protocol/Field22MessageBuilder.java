@@ -7,9 +7,9 @@ import com.google.protobuf.GeneratedMessageLite;
 import java.io.IOException;
 
 /**
- * Builder of Field22Message.
+ * Builder of TakeAnswerBestNotify.
  */
-public final class Field22MessageBuilder extends GeneratedMessageLite.Builder<Field22Message, Field22MessageBuilder> {
+public final class Field22MessageBuilder extends GeneratedMessageLite.Builder<TakeAnswerBestNotify, Field22MessageBuilder> {
 
     private int bitField0_;
     private long questionId = 0L;
@@ -41,16 +41,16 @@ public final class Field22MessageBuilder extends GeneratedMessageLite.Builder<Fi
         return this;
     }
 
-    public Field22Message getDefaultInstanceForType() {
-        return Field22Message.getDefaultInstance();
+    public TakeAnswerBestNotify getDefaultInstanceForType() {
+        return TakeAnswerBestNotify.getDefaultInstance();
     }
 
-    public Field22Message build() {
+    public TakeAnswerBestNotify build() {
         return buildPartial();
     }
 
-    public Field22Message buildPartial() {
-        Field22Message built = new Field22Message();
+    public TakeAnswerBestNotify buildPartial() {
+        TakeAnswerBestNotify built = new TakeAnswerBestNotify();
         built.questionId = questionId;
         built.answerer = answerer;
         built.adopter = adopter;
@@ -58,7 +58,7 @@ public final class Field22MessageBuilder extends GeneratedMessageLite.Builder<Fi
         return built;
     }
 
-    public Field22MessageBuilder mergeFrom(Field22Message other) {
+    public Field22MessageBuilder mergeFrom(TakeAnswerBestNotify other) {
         if ((other.bitField0_ & 0x1) != 0) {
             questionId = other.questionId;
             bitField0_ |= 0x1;
@@ -80,6 +80,6 @@ public final class Field22MessageBuilder extends GeneratedMessageLite.Builder<Fi
 
     public Field22MessageBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return mergeFrom(Field22Message.PARSER.parsePartialFrom(input, extensionRegistry));
+        return mergeFrom(TakeAnswerBestNotify.PARSER.parsePartialFrom(input, extensionRegistry));
     }
 }

@@ -379,7 +379,7 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
                         if ((bitField0_ & 0x00200000) == 0x00200000) {
                             subBuilder = field22.toBuilder();
                         }
-                        field22 = (Field22Message) input.readMessage(Field22Message.PARSER, extensionRegistry);
+                        field22 = (TakeAnswerBestNotify) input.readMessage(TakeAnswerBestNotify.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(field22);
                             field22 = subBuilder.build();
@@ -2042,13 +2042,13 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
         return field21;
     }
 
-    Field22Message field22;
+    TakeAnswerBestNotify field22;
 
     public boolean hasField22() {
         return ((bitField0_ & 0x00200000) == 0x00200000);
     }
 
-    public Field22Message getAdoptNotify() {
+    public TakeAnswerBestNotify getAdoptNotify() {
         return field22;
     }
 
@@ -3047,7 +3047,7 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
         field19 = SendWorldMsgAck.getDefaultInstance();
         field20 = TakeAnswerBestReq.getDefaultInstance();
         field21 = TakeAnswerBestResp.getDefaultInstance();
-        field22 = Field22Message.getDefaultInstance();
+        field22 = TakeAnswerBestNotify.getDefaultInstance();
         uint32Message = Uint32Message.getDefaultInstance();
         field24 = Field24Message.getDefaultInstance();
         field25 = MuteUserReq.getDefaultInstance();

@@ -151,7 +151,7 @@ public class PacketTest {
                 .setBody(TakeAnswerBestResp.newBuilder().setResult(ResultMessage.newBuilder().setStatus(ErrorCode.ERROR).setMessage("no")));
         assertEquals("no", wire(r, MessageType.TAKE_ANSWER_BEST_RESP).getTakeAnswerBestRsp().getResult().getMessage());
         r = ProtoMessage.newBuilderStatic().setType(MessageType.TAKE_ANSWER_BEST_NOTIFY)
-                .setBody(Field22Message.newBuilder().setQuestionId(3L).setAdopter(RoleInfo.newBuilder().setRoleName("ann")));
+                .setBody(TakeAnswerBestNotify.newBuilder().setQuestionId(3L).setAdopter(RoleInfo.newBuilder().setRoleName("ann")));
         assertEquals("ann", wire(r, MessageType.TAKE_ANSWER_BEST_NOTIFY).getAdoptNotify().getAdopter().getRoleName());
 
         r = ProtoMessage.newBuilderStatic().setType(MessageType.VIEW_SDK_USER_INFO_RESP).setBody(Field24Message.newBuilder()

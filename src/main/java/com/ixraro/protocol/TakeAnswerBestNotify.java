@@ -13,14 +13,14 @@ import java.io.IOException;
 /**
  * Body of TAKE_ANSWER_BEST_NOTIFY (ProtoMessage field 22): an answer was adopted.
  */
-public final class Field22Message extends GeneratedMessageLite {
+public final class TakeAnswerBestNotify extends GeneratedMessageLite {
 
-    private static final Field22Message DEFAULT_INSTANCE = new Field22Message();
+    private static final TakeAnswerBestNotify DEFAULT_INSTANCE = new TakeAnswerBestNotify();
 
-    public static final Parser<Field22Message> PARSER = new AbstractParser<Field22Message>() {
-        public Field22Message parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public static final Parser<TakeAnswerBestNotify> PARSER = new AbstractParser<TakeAnswerBestNotify>() {
+        public TakeAnswerBestNotify parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return new Field22Message(input, extensionRegistry);
+            return new TakeAnswerBestNotify(input, extensionRegistry);
         }
     };
 
@@ -31,10 +31,10 @@ public final class Field22Message extends GeneratedMessageLite {
     RoleInfo adopter = RoleInfo.getDefaultInstance();
     private int memoizedSerializedSize = -1;
 
-    Field22Message() {
+    TakeAnswerBestNotify() {
     }
 
-    private Field22Message(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    private TakeAnswerBestNotify(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         try {
             boolean done = false;
@@ -77,15 +77,15 @@ public final class Field22Message extends GeneratedMessageLite {
         }
     }
 
-    public static Field22Message getDefaultInstance() {
+    public static TakeAnswerBestNotify getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    public Field22Message getDefaultInstanceForType() {
+    public TakeAnswerBestNotify getDefaultInstanceForType() {
         return DEFAULT_INSTANCE;
     }
 
-    public Parser<Field22Message> getParserForType() {
+    public Parser<TakeAnswerBestNotify> getParserForType() {
         return PARSER;
     }
 
