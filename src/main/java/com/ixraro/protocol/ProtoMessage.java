@@ -375,7 +375,7 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
                     }
                     // Tag 178 is field 22; bit 21 (0x200000).
                     case 178: {
-                        Field22MessageBuilder subBuilder = null;
+                        TakeAnswerBestNotifyBuilder subBuilder = null;
                         if ((bitField0_ & 0x00200000) == 0x00200000) {
                             subBuilder = field22.toBuilder();
                         }

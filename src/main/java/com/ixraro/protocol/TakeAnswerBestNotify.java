@@ -138,15 +138,15 @@ public final class TakeAnswerBestNotify extends GeneratedMessageLite {
         return size;
     }
 
-    public static Field22MessageBuilder newBuilder() {
-        return Field22MessageBuilder.create();
+    public static TakeAnswerBestNotifyBuilder newBuilder() {
+        return TakeAnswerBestNotifyBuilder.create();
     }
 
-    public Field22MessageBuilder newBuilderForType() {
+    public TakeAnswerBestNotifyBuilder newBuilderForType() {
         return newBuilder();
     }
 
-    public Field22MessageBuilder toBuilder() {
+    public TakeAnswerBestNotifyBuilder toBuilder() {
         return newBuilder().mergeFrom(this);
     }
 }

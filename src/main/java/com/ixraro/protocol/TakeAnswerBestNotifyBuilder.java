@@ -9,33 +9,33 @@ import java.io.IOException;
 /**
  * Builder of TakeAnswerBestNotify.
  */
-public final class Field22MessageBuilder extends GeneratedMessageLite.Builder<TakeAnswerBestNotify, Field22MessageBuilder> {
+public final class TakeAnswerBestNotifyBuilder extends GeneratedMessageLite.Builder<TakeAnswerBestNotify, TakeAnswerBestNotifyBuilder> {
 
     private int bitField0_;
     private long questionId = 0L;
     private RoleInfo answerer = RoleInfo.getDefaultInstance();
     private RoleInfo adopter = RoleInfo.getDefaultInstance();
 
-    private Field22MessageBuilder() {
+    private TakeAnswerBestNotifyBuilder() {
     }
 
-    public static Field22MessageBuilder create() {
-        return new Field22MessageBuilder();
+    public static TakeAnswerBestNotifyBuilder create() {
+        return new TakeAnswerBestNotifyBuilder();
     }
 
-    public Field22MessageBuilder setQuestionId(long value) {
+    public TakeAnswerBestNotifyBuilder setQuestionId(long value) {
         this.questionId = value;
         bitField0_ |= 0x1;
         return this;
     }
 
-    public Field22MessageBuilder setAnswerer(RoleInfoBuilder builderForValue) {
+    public TakeAnswerBestNotifyBuilder setAnswerer(RoleInfoBuilder builderForValue) {
         answerer = builderForValue.build();
         bitField0_ |= 0x2;
         return this;
     }
 
-    public Field22MessageBuilder setAdopter(RoleInfoBuilder builderForValue) {
+    public TakeAnswerBestNotifyBuilder setAdopter(RoleInfoBuilder builderForValue) {
         adopter = builderForValue.build();
         bitField0_ |= 0x4;
         return this;
@@ -58,7 +58,7 @@ public final class Field22MessageBuilder extends GeneratedMessageLite.Builder<Ta
         return built;
     }
 
-    public Field22MessageBuilder mergeFrom(TakeAnswerBestNotify other) {
+    public TakeAnswerBestNotifyBuilder mergeFrom(TakeAnswerBestNotify other) {
         if ((other.bitField0_ & 0x1) != 0) {
             questionId = other.questionId;
             bitField0_ |= 0x1;
@@ -78,7 +78,7 @@ public final class Field22MessageBuilder extends GeneratedMessageLite.Builder<Ta
         return true;
     }
 
-    public Field22MessageBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public TakeAnswerBestNotifyBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException {
         return mergeFrom(TakeAnswerBestNotify.PARSER.parsePartialFrom(input, extensionRegistry));
     }
