@@ -7,9 +7,9 @@ import com.google.protobuf.GeneratedMessageLite;
 import java.io.IOException;
 
 /**
- * Builder of Field24Message.
+ * Builder of ViewSdkUserInfoResp.
  */
-public final class Field24MessageBuilder extends GeneratedMessageLite.Builder<Field24Message, Field24MessageBuilder> {
+public final class Field24MessageBuilder extends GeneratedMessageLite.Builder<ViewSdkUserInfoResp, Field24MessageBuilder> {
 
     private int bitField0_;
     private ResultMessage result = ResultMessage.getDefaultInstance();
@@ -97,16 +97,16 @@ public final class Field24MessageBuilder extends GeneratedMessageLite.Builder<Fi
         return this;
     }
 
-    public Field24Message getDefaultInstanceForType() {
-        return Field24Message.getDefaultInstance();
+    public ViewSdkUserInfoResp getDefaultInstanceForType() {
+        return ViewSdkUserInfoResp.getDefaultInstance();
     }
 
-    public Field24Message build() {
+    public ViewSdkUserInfoResp build() {
         return buildPartial();
     }
 
-    public Field24Message buildPartial() {
-        Field24Message built = new Field24Message();
+    public ViewSdkUserInfoResp buildPartial() {
+        ViewSdkUserInfoResp built = new ViewSdkUserInfoResp();
         built.result = result;
         built.gameLevel = gameLevel;
         built.vipLevel = vipLevel;
@@ -122,7 +122,7 @@ public final class Field24MessageBuilder extends GeneratedMessageLite.Builder<Fi
         return built;
     }
 
-    public Field24MessageBuilder mergeFrom(Field24Message other) {
+    public Field24MessageBuilder mergeFrom(ViewSdkUserInfoResp other) {
         if ((other.bitField0_ & 0x1) != 0) {
             result = (bitField0_ & 0x1) != 0 ? result.toBuilder().mergeFrom(other.result).buildPartial() : other.result;
             bitField0_ |= 0x1;
@@ -176,6 +176,6 @@ public final class Field24MessageBuilder extends GeneratedMessageLite.Builder<Fi
 
     public Field24MessageBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return mergeFrom(Field24Message.PARSER.parsePartialFrom(input, extensionRegistry));
+        return mergeFrom(ViewSdkUserInfoResp.PARSER.parsePartialFrom(input, extensionRegistry));
     }
 }

@@ -408,7 +408,7 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
                         if ((bitField0_ & 0x00800000) == 0x00800000) {
                             subBuilder = field24.toBuilder();
                         }
-                        field24 = (Field24Message) input.readMessage(Field24Message.PARSER, extensionRegistry);
+                        field24 = (ViewSdkUserInfoResp) input.readMessage(ViewSdkUserInfoResp.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(field24);
                             field24 = subBuilder.build();
@@ -2062,13 +2062,13 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
         return uint32Message;
     }
 
-    Field24Message field24;
+    ViewSdkUserInfoResp field24;
 
     public boolean hasField24() {
         return ((bitField0_ & 0x00800000) == 0x00800000);
     }
 
-    public Field24Message getViewUserInfoRsp() {
+    public ViewSdkUserInfoResp getViewUserInfoRsp() {
         return field24;
     }
 
@@ -3049,7 +3049,7 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
         field21 = TakeAnswerBestResp.getDefaultInstance();
         field22 = TakeAnswerBestNotify.getDefaultInstance();
         uint32Message = Uint32Message.getDefaultInstance();
-        field24 = Field24Message.getDefaultInstance();
+        field24 = ViewSdkUserInfoResp.getDefaultInstance();
         field25 = MuteUserReq.getDefaultInstance();
         field26 = EmptyMessage.getDefaultInstance();
         field27 = Field27Message.getDefaultInstance();

@@ -154,9 +154,9 @@ public class PacketTest {
                 .setBody(TakeAnswerBestNotify.newBuilder().setQuestionId(3L).setAdopter(RoleInfo.newBuilder().setRoleName("ann")));
         assertEquals("ann", wire(r, MessageType.TAKE_ANSWER_BEST_NOTIFY).getAdoptNotify().getAdopter().getRoleName());
 
-        r = ProtoMessage.newBuilderStatic().setType(MessageType.VIEW_SDK_USER_INFO_RESP).setBody(Field24Message.newBuilder()
+        r = ProtoMessage.newBuilderStatic().setType(MessageType.VIEW_SDK_USER_INFO_RESP).setBody(ViewSdkUserInfoResp.newBuilder()
                 .setResult(ok()).setNickname("bob").setGender(2).setUserId("game-8").setTargetId(8).setAdoptedCount(1));
-        Field24Message u = wire(r, MessageType.VIEW_SDK_USER_INFO_RESP).getViewUserInfoRsp();
+        ViewSdkUserInfoResp u = wire(r, MessageType.VIEW_SDK_USER_INFO_RESP).getViewUserInfoRsp();
         assertEquals("game-8", u.getUserId());
         assertEquals(8, u.getTargetId());
         assertEquals(2, u.getGender());

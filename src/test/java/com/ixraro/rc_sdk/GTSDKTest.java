@@ -17,7 +17,7 @@ import android.content.IntentFilter;
 import android.media.AudioManager;
 import android.view.View;
 
-import com.ixraro.protocol.Field24Message;
+import com.ixraro.protocol.ViewSdkUserInfoResp;
 import com.ixraro.protocol.MessageType;
 import com.ixraro.protocol.PacketRequest;
 import com.ixraro.protocol.ProtoMessage;
@@ -138,7 +138,7 @@ public class GTSDKTest {
             assertEquals("Lv 12", card(peer, me.getId()).getGameLevel()); // the example's, from the first login
             sdk.setLevelVip(true, true);
             Sdk.restart();
-            Field24Message card = card(peer, me.getId());
+            ViewSdkUserInfoResp card = card(peer, me.getId());
             assertEquals("Lv 99", card.getGameLevel());
             assertEquals("VIP 9", card.getVipLevel());
         } finally {
@@ -201,7 +201,7 @@ public class GTSDKTest {
     }
 
     /** The user card the service gives another player. */
-    private static Field24Message card(Peer peer, int userId) throws Exception {
+    private static ViewSdkUserInfoResp card(Peer peer, int userId) throws Exception {
         PacketRequest request = ProtoMessage.newBuilderStatic();
         request.setBody(Uint32Message.newBuilder().setUid(userId));
         request.setType(MessageType.VIEW_SDK_USER_INFO_REQ);

@@ -13,14 +13,14 @@ import java.io.IOException;
 /**
  * Body of VIEW_SDK_USER_INFO_RESP (ProtoMessage field 24): a player's profile.
  */
-public final class Field24Message extends GeneratedMessageLite {
+public final class ViewSdkUserInfoResp extends GeneratedMessageLite {
 
-    private static final Field24Message DEFAULT_INSTANCE = new Field24Message();
+    private static final ViewSdkUserInfoResp DEFAULT_INSTANCE = new ViewSdkUserInfoResp();
 
-    public static final Parser<Field24Message> PARSER = new AbstractParser<Field24Message>() {
-        public Field24Message parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public static final Parser<ViewSdkUserInfoResp> PARSER = new AbstractParser<ViewSdkUserInfoResp>() {
+        public ViewSdkUserInfoResp parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return new Field24Message(input, extensionRegistry);
+            return new ViewSdkUserInfoResp(input, extensionRegistry);
         }
     };
 
@@ -39,10 +39,10 @@ public final class Field24Message extends GeneratedMessageLite {
     String avatarUrl = "";
     private int memoizedSerializedSize = -1;
 
-    Field24Message() {
+    ViewSdkUserInfoResp() {
     }
 
-    private Field24Message(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    private ViewSdkUserInfoResp(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         try {
             boolean done = false;
@@ -115,15 +115,15 @@ public final class Field24Message extends GeneratedMessageLite {
         }
     }
 
-    public static Field24Message getDefaultInstance() {
+    public static ViewSdkUserInfoResp getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    public Field24Message getDefaultInstanceForType() {
+    public ViewSdkUserInfoResp getDefaultInstanceForType() {
         return DEFAULT_INSTANCE;
     }
 
-    public Parser<Field24Message> getParserForType() {
+    public Parser<ViewSdkUserInfoResp> getParserForType() {
         return PARSER;
     }
 
