@@ -20,7 +20,7 @@ import com.ixraro.protocol.SendWorldMsgAck;
 import com.ixraro.protocol.TakeAnswerBestResp;
 import com.ixraro.protocol.TakeAnswerBestNotify;
 import com.ixraro.protocol.ViewSdkUserInfoResp;
-import com.ixraro.protocol.Field24MessageBuilder;
+import com.ixraro.protocol.ViewSdkUserInfoRespBuilder;
 import com.ixraro.protocol.Field27Message;
 import com.ixraro.protocol.MessageEnvelope;
 import com.ixraro.protocol.MessageType;
@@ -233,7 +233,7 @@ final class Handlers {
     /** The user card: the name, levels and gender of the last login or change, and the answer counts. */
     private static void viewUserInfo(State state, Connection connection, ProtoMessage request) {
         User user = state.usersById.get(request.getUint32Message().getNumber());
-        Field24MessageBuilder card = ViewSdkUserInfoResp.newBuilder();
+        ViewSdkUserInfoRespBuilder card = ViewSdkUserInfoResp.newBuilder();
         if (user == null) {
             card.setResult(result(ErrorCode.ERROR_ACCOUNT_NOT_EXIST));
         } else {

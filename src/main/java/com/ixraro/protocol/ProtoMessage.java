@@ -404,7 +404,7 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
                     }
                     // Tag 194 is field 24; bit 23 (0x800000).
                     case 194: {
-                        Field24MessageBuilder subBuilder = null;
+                        ViewSdkUserInfoRespBuilder subBuilder = null;
                         if ((bitField0_ & 0x00800000) == 0x00800000) {
                             subBuilder = field24.toBuilder();
                         }

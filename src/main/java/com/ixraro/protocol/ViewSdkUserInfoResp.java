@@ -256,15 +256,15 @@ public final class ViewSdkUserInfoResp extends GeneratedMessageLite {
         return size;
     }
 
-    public static Field24MessageBuilder newBuilder() {
-        return Field24MessageBuilder.create();
+    public static ViewSdkUserInfoRespBuilder newBuilder() {
+        return ViewSdkUserInfoRespBuilder.create();
     }
 
-    public Field24MessageBuilder newBuilderForType() {
+    public ViewSdkUserInfoRespBuilder newBuilderForType() {
         return newBuilder();
     }
 
-    public Field24MessageBuilder toBuilder() {
+    public ViewSdkUserInfoRespBuilder toBuilder() {
         return newBuilder().mergeFrom(this);
     }
 }

@@ -9,7 +9,7 @@ import java.io.IOException;
 /**
  * Builder of ViewSdkUserInfoResp.
  */
-public final class Field24MessageBuilder extends GeneratedMessageLite.Builder<ViewSdkUserInfoResp, Field24MessageBuilder> {
+public final class ViewSdkUserInfoRespBuilder extends GeneratedMessageLite.Builder<ViewSdkUserInfoResp, ViewSdkUserInfoRespBuilder> {
 
     private int bitField0_;
     private ResultMessage result = ResultMessage.getDefaultInstance();
@@ -24,74 +24,74 @@ public final class Field24MessageBuilder extends GeneratedMessageLite.Builder<Vi
     private int targetId = 0;
     private String avatarUrl = "";
 
-    private Field24MessageBuilder() {
+    private ViewSdkUserInfoRespBuilder() {
     }
 
-    public static Field24MessageBuilder create() {
-        return new Field24MessageBuilder();
+    public static ViewSdkUserInfoRespBuilder create() {
+        return new ViewSdkUserInfoRespBuilder();
     }
 
-    public Field24MessageBuilder setResult(ResultMessageBuilder builderForValue) {
+    public ViewSdkUserInfoRespBuilder setResult(ResultMessageBuilder builderForValue) {
         result = builderForValue.build();
         bitField0_ |= 0x1;
         return this;
     }
 
-    public Field24MessageBuilder setGameLevel(String value) {
+    public ViewSdkUserInfoRespBuilder setGameLevel(String value) {
         this.gameLevel = value;
         bitField0_ |= 0x2;
         return this;
     }
 
-    public Field24MessageBuilder setVipLevel(String value) {
+    public ViewSdkUserInfoRespBuilder setVipLevel(String value) {
         this.vipLevel = value;
         bitField0_ |= 0x4;
         return this;
     }
 
-    public Field24MessageBuilder setNickname(String value) {
+    public ViewSdkUserInfoRespBuilder setNickname(String value) {
         this.nickname = value;
         bitField0_ |= 0x8;
         return this;
     }
 
-    public Field24MessageBuilder setGender(int value) {
+    public ViewSdkUserInfoRespBuilder setGender(int value) {
         this.gender = value;
         bitField0_ |= 0x10;
         return this;
     }
 
-    public Field24MessageBuilder setUserId(String value) {
+    public ViewSdkUserInfoRespBuilder setUserId(String value) {
         this.userId = value;
         bitField0_ |= 0x20;
         return this;
     }
 
-    public Field24MessageBuilder setScore(int value) {
+    public ViewSdkUserInfoRespBuilder setScore(int value) {
         this.score = value;
         bitField0_ |= 0x40;
         return this;
     }
 
-    public Field24MessageBuilder setAnswerCount(int value) {
+    public ViewSdkUserInfoRespBuilder setAnswerCount(int value) {
         this.answerCount = value;
         bitField0_ |= 0x80;
         return this;
     }
 
-    public Field24MessageBuilder setAdoptedCount(int value) {
+    public ViewSdkUserInfoRespBuilder setAdoptedCount(int value) {
         this.adoptedCount = value;
         bitField0_ |= 0x100;
         return this;
     }
 
-    public Field24MessageBuilder setTargetId(int value) {
+    public ViewSdkUserInfoRespBuilder setTargetId(int value) {
         this.targetId = value;
         bitField0_ |= 0x200;
         return this;
     }
 
-    public Field24MessageBuilder setAvatarUrl(String value) {
+    public ViewSdkUserInfoRespBuilder setAvatarUrl(String value) {
         this.avatarUrl = value;
         bitField0_ |= 0x400;
         return this;
@@ -122,7 +122,7 @@ public final class Field24MessageBuilder extends GeneratedMessageLite.Builder<Vi
         return built;
     }
 
-    public Field24MessageBuilder mergeFrom(ViewSdkUserInfoResp other) {
+    public ViewSdkUserInfoRespBuilder mergeFrom(ViewSdkUserInfoResp other) {
         if ((other.bitField0_ & 0x1) != 0) {
             result = (bitField0_ & 0x1) != 0 ? result.toBuilder().mergeFrom(other.result).buildPartial() : other.result;
             bitField0_ |= 0x1;
@@ -174,7 +174,7 @@ public final class Field24MessageBuilder extends GeneratedMessageLite.Builder<Vi
         return true;
     }
 
-    public Field24MessageBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public ViewSdkUserInfoRespBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException {
         return mergeFrom(ViewSdkUserInfoResp.PARSER.parsePartialFrom(input, extensionRegistry));
     }
