@@ -21,7 +21,7 @@ import com.ixraro.protocol.TakeAnswerBestResp;
 import com.ixraro.protocol.TakeAnswerBestNotify;
 import com.ixraro.protocol.ViewSdkUserInfoResp;
 import com.ixraro.protocol.ViewSdkUserInfoRespBuilder;
-import com.ixraro.protocol.Field27Message;
+import com.ixraro.protocol.MutedByUserNotify;
 import com.ixraro.protocol.MessageEnvelope;
 import com.ixraro.protocol.MessageType;
 import com.ixraro.protocol.NewOneToOneMsg;
@@ -186,7 +186,7 @@ final class Handlers {
                     target.blockedBy.add(me.id);
                     if (target.connection != null) {
                         push(target.connection, MessageType.MUTED_BY_USER_NOTIFY,
-                                Field27Message.newBuilder().setCount(target.blockedBy.size()));
+                                MutedByUserNotify.newBuilder().setCount(target.blockedBy.size()));
                     }
                 }
                 break;

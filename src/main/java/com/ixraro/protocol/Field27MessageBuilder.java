@@ -7,9 +7,9 @@ import com.google.protobuf.GeneratedMessageLite;
 import java.io.IOException;
 
 /**
- * Builder of Field27Message.
+ * Builder of MutedByUserNotify.
  */
-public final class Field27MessageBuilder extends GeneratedMessageLite.Builder<Field27Message, Field27MessageBuilder> {
+public final class Field27MessageBuilder extends GeneratedMessageLite.Builder<MutedByUserNotify, Field27MessageBuilder> {
 
     private int bitField0_;
     private int count = 0;
@@ -27,22 +27,22 @@ public final class Field27MessageBuilder extends GeneratedMessageLite.Builder<Fi
         return this;
     }
 
-    public Field27Message getDefaultInstanceForType() {
-        return Field27Message.getDefaultInstance();
+    public MutedByUserNotify getDefaultInstanceForType() {
+        return MutedByUserNotify.getDefaultInstance();
     }
 
-    public Field27Message build() {
+    public MutedByUserNotify build() {
         return buildPartial();
     }
 
-    public Field27Message buildPartial() {
-        Field27Message built = new Field27Message();
+    public MutedByUserNotify buildPartial() {
+        MutedByUserNotify built = new MutedByUserNotify();
         built.count = count;
         built.bitField0_ = bitField0_;
         return built;
     }
 
-    public Field27MessageBuilder mergeFrom(Field27Message other) {
+    public Field27MessageBuilder mergeFrom(MutedByUserNotify other) {
         if ((other.bitField0_ & 0x1) != 0) {
             count = other.count;
             bitField0_ |= 0x1;
@@ -56,6 +56,6 @@ public final class Field27MessageBuilder extends GeneratedMessageLite.Builder<Fi
 
     public Field27MessageBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return mergeFrom(Field27Message.PARSER.parsePartialFrom(input, extensionRegistry));
+        return mergeFrom(MutedByUserNotify.PARSER.parsePartialFrom(input, extensionRegistry));
     }
 }

@@ -450,7 +450,7 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
                         if ((bitField0_ & 0x04000000) == 0x04000000) {
                             subBuilder = field27.toBuilder();
                         }
-                        field27 = (Field27Message) input.readMessage(Field27Message.PARSER, extensionRegistry);
+                        field27 = (MutedByUserNotify) input.readMessage(MutedByUserNotify.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(field27);
                             field27 = subBuilder.build();
@@ -2092,13 +2092,13 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
         return field26;
     }
 
-    Field27Message field27;
+    MutedByUserNotify field27;
 
     public boolean hasField27() {
         return ((bitField0_ & 0x04000000) == 0x04000000);
     }
 
-    public Field27Message getBlacklistCountResponse() {
+    public MutedByUserNotify getBlacklistCountResponse() {
         return field27;
     }
 
@@ -3052,7 +3052,7 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
         field24 = ViewSdkUserInfoResp.getDefaultInstance();
         field25 = MuteUserReq.getDefaultInstance();
         field26 = EmptyMessage.getDefaultInstance();
-        field27 = Field27Message.getDefaultInstance();
+        field27 = MutedByUserNotify.getDefaultInstance();
         emptyMessage = EmptyMessage.getDefaultInstance();
         field42 = EmptyMessage.getDefaultInstance();
         field43 = EmptyMessage.getDefaultInstance();

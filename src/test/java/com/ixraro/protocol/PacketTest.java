@@ -161,7 +161,7 @@ public class PacketTest {
         assertEquals(8, u.getTargetId());
         assertEquals(2, u.getGender());
 
-        r = ProtoMessage.newBuilderStatic().setType(MessageType.MUTED_BY_USER_NOTIFY).setBody(Field27Message.newBuilder().setCount(4));
+        r = ProtoMessage.newBuilderStatic().setType(MessageType.MUTED_BY_USER_NOTIFY).setBody(MutedByUserNotify.newBuilder().setCount(4));
         assertEquals(4, wire(r, MessageType.MUTED_BY_USER_NOTIFY).getBlacklistCountResponse().getCount());
         r = ProtoMessage.newBuilderStatic().setType(MessageType.SDK_GET_UID_RESP).setBody(Field1001Message.newBuilder().setResult(ok()).setUserId(8));
         assertEquals(8, wire(r, MessageType.SDK_GET_UID_RESP).getUserIdRsp().getUserId());

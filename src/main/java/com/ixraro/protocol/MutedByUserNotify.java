@@ -13,14 +13,14 @@ import java.io.IOException;
 /**
  * Body of MUTED_BY_USER_NOTIFY (ProtoMessage field 27): how many players block this user.
  */
-public final class Field27Message extends GeneratedMessageLite {
+public final class MutedByUserNotify extends GeneratedMessageLite {
 
-    private static final Field27Message DEFAULT_INSTANCE = new Field27Message();
+    private static final MutedByUserNotify DEFAULT_INSTANCE = new MutedByUserNotify();
 
-    public static final Parser<Field27Message> PARSER = new AbstractParser<Field27Message>() {
-        public Field27Message parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public static final Parser<MutedByUserNotify> PARSER = new AbstractParser<MutedByUserNotify>() {
+        public MutedByUserNotify parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return new Field27Message(input, extensionRegistry);
+            return new MutedByUserNotify(input, extensionRegistry);
         }
     };
 
@@ -29,10 +29,10 @@ public final class Field27Message extends GeneratedMessageLite {
     int count = 0;
     private int memoizedSerializedSize = -1;
 
-    Field27Message() {
+    MutedByUserNotify() {
     }
 
-    private Field27Message(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    private MutedByUserNotify(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         try {
             boolean done = false;
@@ -63,15 +63,15 @@ public final class Field27Message extends GeneratedMessageLite {
         }
     }
 
-    public static Field27Message getDefaultInstance() {
+    public static MutedByUserNotify getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    public Field27Message getDefaultInstanceForType() {
+    public MutedByUserNotify getDefaultInstanceForType() {
         return DEFAULT_INSTANCE;
     }
 
-    public Parser<Field27Message> getParserForType() {
+    public Parser<MutedByUserNotify> getParserForType() {
         return PARSER;
     }
 
