@@ -104,15 +104,15 @@ public final class MutedByUserNotify extends GeneratedMessageLite {
         return size;
     }
 
-    public static Field27MessageBuilder newBuilder() {
-        return Field27MessageBuilder.create();
+    public static MutedByUserNotifyBuilder newBuilder() {
+        return MutedByUserNotifyBuilder.create();
     }
 
-    public Field27MessageBuilder newBuilderForType() {
+    public MutedByUserNotifyBuilder newBuilderForType() {
         return newBuilder();
     }
 
-    public Field27MessageBuilder toBuilder() {
+    public MutedByUserNotifyBuilder toBuilder() {
         return newBuilder().mergeFrom(this);
     }
 }

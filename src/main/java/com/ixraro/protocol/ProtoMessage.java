@@ -446,7 +446,7 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
                     }
                     // Tag 218 is field 27; bit 26 (0x04000000).
                     case 218: {
-                        Field27MessageBuilder subBuilder = null;
+                        MutedByUserNotifyBuilder subBuilder = null;
                         if ((bitField0_ & 0x04000000) == 0x04000000) {
                             subBuilder = field27.toBuilder();
                         }

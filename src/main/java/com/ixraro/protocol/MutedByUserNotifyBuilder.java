@@ -9,19 +9,19 @@ import java.io.IOException;
 /**
  * Builder of MutedByUserNotify.
  */
-public final class Field27MessageBuilder extends GeneratedMessageLite.Builder<MutedByUserNotify, Field27MessageBuilder> {
+public final class MutedByUserNotifyBuilder extends GeneratedMessageLite.Builder<MutedByUserNotify, MutedByUserNotifyBuilder> {
 
     private int bitField0_;
     private int count = 0;
 
-    private Field27MessageBuilder() {
+    private MutedByUserNotifyBuilder() {
     }
 
-    public static Field27MessageBuilder create() {
-        return new Field27MessageBuilder();
+    public static MutedByUserNotifyBuilder create() {
+        return new MutedByUserNotifyBuilder();
     }
 
-    public Field27MessageBuilder setCount(int value) {
+    public MutedByUserNotifyBuilder setCount(int value) {
         this.count = value;
         bitField0_ |= 0x1;
         return this;
@@ -42,7 +42,7 @@ public final class Field27MessageBuilder extends GeneratedMessageLite.Builder<Mu
         return built;
     }
 
-    public Field27MessageBuilder mergeFrom(MutedByUserNotify other) {
+    public MutedByUserNotifyBuilder mergeFrom(MutedByUserNotify other) {
         if ((other.bitField0_ & 0x1) != 0) {
             count = other.count;
             bitField0_ |= 0x1;
@@ -54,7 +54,7 @@ public final class Field27MessageBuilder extends GeneratedMessageLite.Builder<Mu
         return true;
     }
 
-    public Field27MessageBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public MutedByUserNotifyBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException {
         return mergeFrom(MutedByUserNotify.PARSER.parsePartialFrom(input, extensionRegistry));
     }
