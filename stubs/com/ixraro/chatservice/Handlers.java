@@ -9,7 +9,7 @@ import com.ixraro.protocol.ChatContent;
 import com.ixraro.protocol.WorldMsgReq;
 import com.ixraro.protocol.DisbandWorldRequest;
 import com.ixraro.protocol.ErrorCode;
-import com.ixraro.protocol.Field1001Message;
+import com.ixraro.protocol.GetUidResp;
 import com.ixraro.protocol.SendOneToOneMsgAck;
 import com.ixraro.protocol.OneToOneMsgNotify;
 import com.ixraro.protocol.OnNewOneToOneMsg;
@@ -101,8 +101,8 @@ final class Handlers {
                     }
                 }
                 reply(connection, request, MessageType.SDK_GET_UID_RESP, found == null
-                        ? Field1001Message.newBuilder().setResult(result(ErrorCode.ERROR_ACCOUNT_NOT_EXIST))
-                        : Field1001Message.newBuilder().setResult(result(ErrorCode.SUCCESS)).setUserId(found.id));
+                        ? GetUidResp.newBuilder().setResult(result(ErrorCode.ERROR_ACCOUNT_NOT_EXIST))
+                        : GetUidResp.newBuilder().setResult(result(ErrorCode.SUCCESS)).setUserId(found.id));
                 break;
             }
             case JOIN_WORLD_REQ: {

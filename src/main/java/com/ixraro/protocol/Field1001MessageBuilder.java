@@ -7,9 +7,9 @@ import com.google.protobuf.GeneratedMessageLite;
 import java.io.IOException;
 
 /**
- * Builder of Field1001Message.
+ * Builder of GetUidResp.
  */
-public final class Field1001MessageBuilder extends GeneratedMessageLite.Builder<Field1001Message, Field1001MessageBuilder> {
+public final class Field1001MessageBuilder extends GeneratedMessageLite.Builder<GetUidResp, Field1001MessageBuilder> {
 
     private int bitField0_;
     private ResultMessage result = ResultMessage.getDefaultInstance();
@@ -34,23 +34,23 @@ public final class Field1001MessageBuilder extends GeneratedMessageLite.Builder<
         return this;
     }
 
-    public Field1001Message getDefaultInstanceForType() {
-        return Field1001Message.getDefaultInstance();
+    public GetUidResp getDefaultInstanceForType() {
+        return GetUidResp.getDefaultInstance();
     }
 
-    public Field1001Message build() {
+    public GetUidResp build() {
         return buildPartial();
     }
 
-    public Field1001Message buildPartial() {
-        Field1001Message built = new Field1001Message();
+    public GetUidResp buildPartial() {
+        GetUidResp built = new GetUidResp();
         built.result = result;
         built.userId = userId;
         built.bitField0_ = bitField0_;
         return built;
     }
 
-    public Field1001MessageBuilder mergeFrom(Field1001Message other) {
+    public Field1001MessageBuilder mergeFrom(GetUidResp other) {
         if ((other.bitField0_ & 0x1) != 0) {
             result = (bitField0_ & 0x1) != 0 ? result.toBuilder().mergeFrom(other.result).buildPartial() : other.result;
             bitField0_ |= 0x1;
@@ -68,6 +68,6 @@ public final class Field1001MessageBuilder extends GeneratedMessageLite.Builder<
 
     public Field1001MessageBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return mergeFrom(Field1001Message.PARSER.parsePartialFrom(input, extensionRegistry));
+        return mergeFrom(GetUidResp.PARSER.parsePartialFrom(input, extensionRegistry));
     }
 }

@@ -1539,7 +1539,7 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
                         if ((bitField3_ & 0x00000020) == 0x00000020) {
                             subBuilder = field1001.toBuilder();
                         }
-                        field1001 = (Field1001Message) input.readMessage(Field1001Message.PARSER, extensionRegistry);
+                        field1001 = (GetUidResp) input.readMessage(GetUidResp.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(field1001);
                             field1001 = subBuilder.build();
@@ -2848,13 +2848,13 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
         return field1000;
     }
 
-    Field1001Message field1001;
+    GetUidResp field1001;
 
     public boolean hasField1001() {
         return ((bitField3_ & 0x00000020) == 0x00000020);
     }
 
-    public Field1001Message getUserIdRsp() {
+    public GetUidResp getUserIdRsp() {
         return field1001;
     }
 
@@ -3127,7 +3127,7 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
         field112 = EmptyMessage.getDefaultInstance();
         field113 = EmptyMessage.getDefaultInstance();
         field1000 = GetUidRequest.getDefaultInstance();
-        field1001 = Field1001Message.getDefaultInstance();
+        field1001 = GetUidResp.getDefaultInstance();
         recordMessage = RecordMessage.getDefaultInstance();
         field1003 = DisbandWorldRequest.getDefaultInstance();
         field1004 = EmptyMessage.getDefaultInstance();

@@ -163,7 +163,7 @@ public class PacketTest {
 
         r = ProtoMessage.newBuilderStatic().setType(MessageType.MUTED_BY_USER_NOTIFY).setBody(MutedByUserNotify.newBuilder().setCount(4));
         assertEquals(4, wire(r, MessageType.MUTED_BY_USER_NOTIFY).getBlacklistCountResponse().getCount());
-        r = ProtoMessage.newBuilderStatic().setType(MessageType.SDK_GET_UID_RESP).setBody(Field1001Message.newBuilder().setResult(ok()).setUserId(8));
+        r = ProtoMessage.newBuilderStatic().setType(MessageType.SDK_GET_UID_RESP).setBody(GetUidResp.newBuilder().setResult(ok()).setUserId(8));
         assertEquals(8, wire(r, MessageType.SDK_GET_UID_RESP).getUserIdRsp().getUserId());
 
         // A push carries no request id, so the pump hands it to the type's listeners.

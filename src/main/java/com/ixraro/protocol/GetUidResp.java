@@ -13,14 +13,14 @@ import java.io.IOException;
 /**
  * Body of SDK_GET_UID_RESP (ProtoMessage field 1001).
  */
-public final class Field1001Message extends GeneratedMessageLite {
+public final class GetUidResp extends GeneratedMessageLite {
 
-    private static final Field1001Message DEFAULT_INSTANCE = new Field1001Message();
+    private static final GetUidResp DEFAULT_INSTANCE = new GetUidResp();
 
-    public static final Parser<Field1001Message> PARSER = new AbstractParser<Field1001Message>() {
-        public Field1001Message parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public static final Parser<GetUidResp> PARSER = new AbstractParser<GetUidResp>() {
+        public GetUidResp parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return new Field1001Message(input, extensionRegistry);
+            return new GetUidResp(input, extensionRegistry);
         }
     };
 
@@ -30,10 +30,10 @@ public final class Field1001Message extends GeneratedMessageLite {
     int userId = 0;
     private int memoizedSerializedSize = -1;
 
-    Field1001Message() {
+    GetUidResp() {
     }
 
-    private Field1001Message(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    private GetUidResp(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         try {
             boolean done = false;
@@ -70,15 +70,15 @@ public final class Field1001Message extends GeneratedMessageLite {
         }
     }
 
-    public static Field1001Message getDefaultInstance() {
+    public static GetUidResp getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    public Field1001Message getDefaultInstanceForType() {
+    public GetUidResp getDefaultInstanceForType() {
         return DEFAULT_INSTANCE;
     }
 
-    public Parser<Field1001Message> getParserForType() {
+    public Parser<GetUidResp> getParserForType() {
         return PARSER;
     }
 
