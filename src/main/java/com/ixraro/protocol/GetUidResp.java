@@ -121,15 +121,15 @@ public final class GetUidResp extends GeneratedMessageLite {
         return size;
     }
 
-    public static Field1001MessageBuilder newBuilder() {
-        return Field1001MessageBuilder.create();
+    public static GetUidRespBuilder newBuilder() {
+        return GetUidRespBuilder.create();
     }
 
-    public Field1001MessageBuilder newBuilderForType() {
+    public GetUidRespBuilder newBuilderForType() {
         return newBuilder();
     }
 
-    public Field1001MessageBuilder toBuilder() {
+    public GetUidRespBuilder toBuilder() {
         return newBuilder().mergeFrom(this);
     }
 }

@@ -1535,7 +1535,7 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
                     }
                     // Tag 8010 is field 1001; bit 5 of bitField3_.
                     case 8010: {
-                        Field1001MessageBuilder subBuilder = null;
+                        GetUidRespBuilder subBuilder = null;
                         if ((bitField3_ & 0x00000020) == 0x00000020) {
                             subBuilder = field1001.toBuilder();
                         }

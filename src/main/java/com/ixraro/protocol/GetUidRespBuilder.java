@@ -9,26 +9,26 @@ import java.io.IOException;
 /**
  * Builder of GetUidResp.
  */
-public final class Field1001MessageBuilder extends GeneratedMessageLite.Builder<GetUidResp, Field1001MessageBuilder> {
+public final class GetUidRespBuilder extends GeneratedMessageLite.Builder<GetUidResp, GetUidRespBuilder> {
 
     private int bitField0_;
     private ResultMessage result = ResultMessage.getDefaultInstance();
     private int userId = 0;
 
-    private Field1001MessageBuilder() {
+    private GetUidRespBuilder() {
     }
 
-    public static Field1001MessageBuilder create() {
-        return new Field1001MessageBuilder();
+    public static GetUidRespBuilder create() {
+        return new GetUidRespBuilder();
     }
 
-    public Field1001MessageBuilder setResult(ResultMessageBuilder builderForValue) {
+    public GetUidRespBuilder setResult(ResultMessageBuilder builderForValue) {
         result = builderForValue.build();
         bitField0_ |= 0x1;
         return this;
     }
 
-    public Field1001MessageBuilder setUserId(int value) {
+    public GetUidRespBuilder setUserId(int value) {
         this.userId = value;
         bitField0_ |= 0x2;
         return this;
@@ -50,7 +50,7 @@ public final class Field1001MessageBuilder extends GeneratedMessageLite.Builder<
         return built;
     }
 
-    public Field1001MessageBuilder mergeFrom(GetUidResp other) {
+    public GetUidRespBuilder mergeFrom(GetUidResp other) {
         if ((other.bitField0_ & 0x1) != 0) {
             result = (bitField0_ & 0x1) != 0 ? result.toBuilder().mergeFrom(other.result).buildPartial() : other.result;
             bitField0_ |= 0x1;
@@ -66,7 +66,7 @@ public final class Field1001MessageBuilder extends GeneratedMessageLite.Builder<
         return true;
     }
 
-    public Field1001MessageBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public GetUidRespBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException {
         return mergeFrom(GetUidResp.PARSER.parsePartialFrom(input, extensionRegistry));
     }
