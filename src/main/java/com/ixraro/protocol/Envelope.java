@@ -63,7 +63,7 @@ BaseOrBuilder {
           if (((bitField0 & 0x00000001) == 0x00000001)) {
             subBuilder = body.toBuilder();
           }
-          body = (ResultMessage) input.readMessage(ResultMessage.PARSER, extensionRegistry);
+          body = input.readMessage(ResultMessage.PARSER, extensionRegistry);
           if (subBuilder != null) {
             subBuilder.mergeFrom(body);
             body = subBuilder.buildPartial();

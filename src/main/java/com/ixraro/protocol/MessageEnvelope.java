@@ -95,7 +95,7 @@ public final class MessageEnvelope extends
 					if (((bitField0_ & 0x00000001) == 0x00000001)) {
 						subBuilder = message.toBuilder();
 					}
-					message = (ResultMessage) input.readMessage(
+					message = input.readMessage(
 							ResultMessage.PARSER,
 							extensionRegistry);
 					if (subBuilder != null) {

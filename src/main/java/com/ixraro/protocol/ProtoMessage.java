@@ -177,7 +177,7 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
                         if (((bitField0_ & 0x00000020) == 0x00000020)) {
                             subFieldBuilder = field7.toBuilder();
                         }
-                        field7 = (HeartbeatRequest) input.readMessage(HeartbeatRequest.PARSER, extensionRegistry);
+                        field7 = input.readMessage(HeartbeatRequest.PARSER, extensionRegistry);
                         if (subFieldBuilder != null) {
                             subFieldBuilder.mergeFrom(field7);
                             field7 = subFieldBuilder.build();
@@ -205,7 +205,7 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
                         if ((bitField0_ & 0x00000080) == 0x00000080) {
                             subBuilder = field9.toBuilder();
                         }
-                        field9 = (OneToOneMessage) input.readMessage(OneToOneMessage.PARSER, extensionRegistry);
+                        field9 = input.readMessage(OneToOneMessage.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(field9);
                             field9 = subBuilder.build();
@@ -219,7 +219,7 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
                         if ((bitField0_ & 0x00000100) == 0x00000100) {
                             subBuilder = field10.toBuilder();
                         }
-                        field10 = (SendOneToOneMsgAck) input.readMessage(SendOneToOneMsgAck.PARSER, extensionRegistry);
+                        field10 = input.readMessage(SendOneToOneMsgAck.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(field10);
                             field10 = subBuilder.build();
@@ -234,7 +234,7 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
                         if ((bitField0_ & 0x00000200) == 0x00000200) {
                             subBuilder = field11.toBuilder();
                         }
-                        field11 = (OneToOneMsgNotify) input.readMessage(OneToOneMsgNotify.PARSER, extensionRegistry);
+                        field11 = input.readMessage(OneToOneMsgNotify.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(field11);
                             field11 = subBuilder.build();
@@ -249,7 +249,7 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
                         if ((bitField0_ & 0x00000800) == 0x00000800) {
                             subBuilder = field12.toBuilder();
                         }
-                        field12 = (OnNewOneToOneMsg) input.readMessage(OnNewOneToOneMsg.PARSER, extensionRegistry);
+                        field12 = input.readMessage(OnNewOneToOneMsg.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(field12);
                             field12 = subBuilder.build();
@@ -264,7 +264,7 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
                         if ((bitField0_ & 0x00002000) == 0x00002000) {
                             subBuilder = field13.toBuilder();
                         }
-                        field13 = (JoinWorldRequest) input.readMessage(JoinWorldRequest.PARSER, extensionRegistry);
+                        field13 = input.readMessage(JoinWorldRequest.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(field13);
                             field13 = subBuilder.build();
@@ -278,7 +278,7 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
                         if ((bitField0_ & 0x00004000) == 0x00004000) {
                             subBuilder = field14.toBuilder();
                         }
-                        field14 = (JoinWorldAck) input.readMessage(JoinWorldAck.PARSER, extensionRegistry);
+                        field14 = input.readMessage(JoinWorldAck.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(field14);
                             field14 = subBuilder.build();
@@ -293,7 +293,7 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
                         if ((bitField0_ & 0x00008000) == 0x00008000) {
                             subBuilder = field15.toBuilder();
                         }
-                        field15 = (QuitWorldRequest) input.readMessage(QuitWorldRequest.PARSER, extensionRegistry);
+                        field15 = input.readMessage(QuitWorldRequest.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(field15);
                             field15 = subBuilder.build();
@@ -308,7 +308,7 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
                         if ((bitField0_ & 0x00010000) == 0x00010000) {
                             subBuilder = field17.toBuilder();
                         }
-                        field17 = (WorldMsgRev) input.readMessage(WorldMsgRev.PARSER, extensionRegistry);
+                        field17 = input.readMessage(WorldMsgRev.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(field17);
                             field17 = subBuilder.build();
@@ -323,7 +323,7 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
                         if ((bitField0_ & 0x00020000) == 0x00020000) {
                             subBuilder = worldMsgReq.toBuilder();
                         }
-                        worldMsgReq = (WorldMsgReq) input.readMessage(WorldMsgReq.PARSER, extensionRegistry);
+                        worldMsgReq = input.readMessage(WorldMsgReq.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(worldMsgReq);
                             worldMsgReq = subBuilder.build();
@@ -337,7 +337,7 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
                         if ((bitField0_ & 0x00040000) == 0x00040000) {
                             subBuilder = field19.toBuilder();
                         }
-                        field19 = (SendWorldMsgAck) input.readMessage(SendWorldMsgAck.PARSER, extensionRegistry);
+                        field19 = input.readMessage(SendWorldMsgAck.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(field19);
                             field19 = subBuilder.build();
@@ -351,7 +351,7 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
                         if ((bitField0_ & 0x00080000) == 0x00080000) {
                             subBuilder = field20.toBuilder();
                         }
-                        field20 = (TakeAnswerBestReq) input.readMessage(TakeAnswerBestReq.PARSER, extensionRegistry);
+                        field20 = input.readMessage(TakeAnswerBestReq.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(field20);
                             field20 = subBuilder.build();
@@ -365,7 +365,7 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
                         if ((bitField0_ & 0x00100000) == 0x00100000) {
                             subBuilder = field21.toBuilder();
                         }
-                        field21 = (TakeAnswerBestResp) input.readMessage(TakeAnswerBestResp.PARSER, extensionRegistry);
+                        field21 = input.readMessage(TakeAnswerBestResp.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(field21);
                             field21 = subBuilder.build();
@@ -379,7 +379,7 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
                         if ((bitField0_ & 0x00200000) == 0x00200000) {
                             subBuilder = field22.toBuilder();
                         }
-                        field22 = (TakeAnswerBestNotify) input.readMessage(TakeAnswerBestNotify.PARSER, extensionRegistry);
+                        field22 = input.readMessage(TakeAnswerBestNotify.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(field22);
                             field22 = subBuilder.build();
@@ -408,7 +408,7 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
                         if ((bitField0_ & 0x00800000) == 0x00800000) {
                             subBuilder = field24.toBuilder();
                         }
-                        field24 = (ViewSdkUserInfoResp) input.readMessage(ViewSdkUserInfoResp.PARSER, extensionRegistry);
+                        field24 = input.readMessage(ViewSdkUserInfoResp.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(field24);
                             field24 = subBuilder.build();
@@ -422,7 +422,7 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
                         if ((bitField0_ & 0x01000000) == 0x01000000) {
                             subBuilder = field25.toBuilder();
                         }
-                        field25 = (MuteUserReq) input.readMessage(MuteUserReq.PARSER, extensionRegistry);
+                        field25 = input.readMessage(MuteUserReq.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(field25);
                             field25 = subBuilder.build();
@@ -450,7 +450,7 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
                         if ((bitField0_ & 0x04000000) == 0x04000000) {
                             subBuilder = field27.toBuilder();
                         }
-                        field27 = (MutedByUserNotify) input.readMessage(MutedByUserNotify.PARSER, extensionRegistry);
+                        field27 = input.readMessage(MutedByUserNotify.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(field27);
                             field27 = subBuilder.build();
@@ -465,7 +465,7 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
                         if ((bitField0_ & 0x00000400) == 0x00000400) {
                             subBuilder = field28.toBuilder();
                         }
-                        field28 = (PullOneToOneMsg) input.readMessage(PullOneToOneMsg.PARSER, extensionRegistry);
+                        field28 = input.readMessage(PullOneToOneMsg.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(field28);
                             field28 = subBuilder.build();
@@ -479,7 +479,7 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
                         if ((bitField0_ & 0x00001000) == 0x00001000) {
                             subBuilder = field29.toBuilder();
                         }
-                        field29 = (ReadSeqRequest) input.readMessage(ReadSeqRequest.PARSER, extensionRegistry);
+                        field29 = input.readMessage(ReadSeqRequest.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(field29);
                             field29 = subBuilder.build();
@@ -1525,7 +1525,7 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
                         if ((bitField3_ & 0x00000010) == 0x00000010) {
                             subBuilder = field1000.toBuilder();
                         }
-                        field1000 = (GetUidRequest) input.readMessage(GetUidRequest.PARSER, extensionRegistry);
+                        field1000 = input.readMessage(GetUidRequest.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(field1000);
                             field1000 = subBuilder.build();
@@ -1539,7 +1539,7 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
                         if ((bitField3_ & 0x00000020) == 0x00000020) {
                             subBuilder = field1001.toBuilder();
                         }
-                        field1001 = (GetUidResp) input.readMessage(GetUidResp.PARSER, extensionRegistry);
+                        field1001 = input.readMessage(GetUidResp.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(field1001);
                             field1001 = subBuilder.build();
@@ -1567,7 +1567,7 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
                         if ((bitField3_ & 0x00000080) == 0x00000080) {
                             subBuilder = field1003.toBuilder();
                         }
-                        field1003 = (DisbandWorldRequest) input.readMessage(DisbandWorldRequest.PARSER, extensionRegistry);
+                        field1003 = input.readMessage(DisbandWorldRequest.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(field1003);
                             field1003 = subBuilder.build();

@@ -72,6 +72,6 @@ public final class ResultMessageBuilder extends GeneratedMessageLite.Builder<Res
 
     public ResultMessageBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return mergeFrom((ResultMessage) ResultMessage.PARSER.parsePartialFrom(input, extensionRegistry));
+        return mergeFrom(ResultMessage.PARSER.parsePartialFrom(input, extensionRegistry));
     }
 }
