@@ -71,8 +71,8 @@ public final class EmptyMessage extends GeneratedMessageLite implements
 		} catch (InvalidProtocolBufferException e) {
 			// The partly read message travels with the exception.
 			throw e.setUnfinishedMessage(this);
-		} catch (IOException e2) {
-			throw new InvalidProtocolBufferException(e2.getMessage())
+		} catch (IOException e) {
+			throw new InvalidProtocolBufferException(e.getMessage())
 					.setUnfinishedMessage(this);
 		} finally {
 			this.makeExtensionsImmutable();
@@ -115,8 +115,7 @@ public final class EmptyMessage extends GeneratedMessageLite implements
 		if (size != -1) {
 			return size;
 		}
-		final int size2 = 0;
-		return memoizedSerializedSize = size2;
+		return memoizedSerializedSize = 0;
 	}
 
 	@Override

@@ -120,8 +120,8 @@ public final class MultiFieldMessage extends GeneratedMessageLite implements
 		} catch (InvalidProtocolBufferException e) {
 			// The partly read message travels with the exception.
 			throw e.setUnfinishedMessage(this);
-		} catch (IOException e2) {
-			throw new InvalidProtocolBufferException(e2.getMessage())
+		} catch (IOException e) {
+			throw new InvalidProtocolBufferException(e.getMessage())
 					.setUnfinishedMessage(this);
 		} finally {
 			this.makeExtensionsImmutable();
@@ -287,30 +287,30 @@ public final class MultiFieldMessage extends GeneratedMessageLite implements
 		if (size != -1) {
 			return size;
 		}
-		int size2 = 0;
+		int total = 0;
 		if ((bitField & 0x1) == 0x1) {
-			size2 += CodedOutputStream.computeUInt32Size(1, count);
+			total += CodedOutputStream.computeUInt32Size(1, count);
 		}
 		if ((bitField & 0x2) == 0x2) {
-			size2 += CodedOutputStream
+			total += CodedOutputStream
 					.computeBytesSize(2, this.getFirstTextBytes());
 		}
 		if ((bitField & 0x4) == 0x4) {
-			size2 += CodedOutputStream.computeBytesSize(3,
+			total += CodedOutputStream.computeBytesSize(3,
 					this.getSecondTextBytes());
 		}
 		if ((bitField & 0x8) == 0x8) {
-			size2 += CodedOutputStream.computeBytesSize(4,
+			total += CodedOutputStream.computeBytesSize(4,
 					this.getThirdTextBytes());
 		}
 		if ((bitField & 0x10) == 0x10) {
-			size2 += CodedOutputStream.computeBytesSize(5,
+			total += CodedOutputStream.computeBytesSize(5,
 					this.getFourthTextBytes());
 		}
 		if ((bitField & 0x20) == 0x20) {
-			size2 += CodedOutputStream.computeUInt32Size(6, this.limit);
+			total += CodedOutputStream.computeUInt32Size(6, this.limit);
 		}
-		return memoizedSerializedSize = size2;
+		return memoizedSerializedSize = total;
 	}
 
 	@Override

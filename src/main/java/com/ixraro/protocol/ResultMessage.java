@@ -61,18 +61,18 @@ public final class ResultMessage extends GeneratedMessageLite
     throws InvalidProtocolBufferException
   {
     initFields();
-    int i = 0;
+    int done = 0;
     try
     {
       // Tag 8 is field 1 as a varint and tag 18 is field 2 length-delimited. Tag 0 marks the end
       // of input.
-      while (i == 0)
+      while (done == 0)
       {
         int tag = input.readTag();
         switch (tag)
         {
         case 0:
-          i = 1;
+          done = 1;
           break;
         case 8:
           // A number ErrorCode does not know is dropped. Status keeps its SUCCESS default and
@@ -92,7 +92,7 @@ public final class ResultMessage extends GeneratedMessageLite
           // A false result from parseUnknownField ends the loop just like tag 0.
           if (parseUnknownField(input, extensionRegistry, tag))
             break;
-          i = 1;
+          done = 1;
         }
       }
     }
@@ -168,9 +168,9 @@ public final class ResultMessage extends GeneratedMessageLite
 
   public final boolean isInitialized()
   {
-    byte b = this.memoizedIsInitialized;
-    if (b != -1)
-      return b == 1;
+    byte isInitialized = this.memoizedIsInitialized;
+    if (isInitialized != -1)
+      return isInitialized == 1;
     // Status is required and message is optional, so an unset status fails the check however much
     // else is present.
     if (!hasStatus())
@@ -195,17 +195,17 @@ public final class ResultMessage extends GeneratedMessageLite
 
   public int getSerializedSize()
   {
-    int i = this.memoizedSerializedSize;
-    if (i != -1)
-      return i;
+    int size = this.memoizedSerializedSize;
+    if (size != -1)
+      return size;
     // Example: status ERROR with message "ok" gives 2 bytes (tag, value 1) plus 4 bytes (tag,
     // length 2, two bytes), 6 in total.
-    i = 0;
+    size = 0;
     if ((this.bitField0 & 0x1) == 1)
-      i += CodedOutputStream.computeEnumSize(1, this.status.getNumber());
+      size += CodedOutputStream.computeEnumSize(1, this.status.getNumber());
     if ((this.bitField0 & 0x2) == 2)
-      i += CodedOutputStream.computeBytesSize(2, getMessageBytes());
-    this.memoizedSerializedSize = i;
+      size += CodedOutputStream.computeBytesSize(2, getMessageBytes());
+    this.memoizedSerializedSize = size;
     return this.memoizedSerializedSize;
   }
 

@@ -77,8 +77,8 @@ public final class Uint32Message extends GeneratedMessageLite implements
 		} catch (InvalidProtocolBufferException e) {
 			// The partly read message travels with the exception.
 			throw e.setUnfinishedMessage(this);
-		} catch (IOException e2) {
-			throw new InvalidProtocolBufferException(e2.getMessage())
+		} catch (IOException e) {
+			throw new InvalidProtocolBufferException(e.getMessage())
 					.setUnfinishedMessage(this);
 		} finally {
 			this.makeExtensionsImmutable();
@@ -148,11 +148,11 @@ public final class Uint32Message extends GeneratedMessageLite implements
 		if (size != -1) {
 			return size;
 		}
-		int size2 = 0;
+		int total = 0;
 		if ((this.bitField0_ & 0x1) == 0x1) {
-			size2 += CodedOutputStream.computeUInt32Size(1, this.number);
+			total += CodedOutputStream.computeUInt32Size(1, this.number);
 		}
-		return this.memoizedSerializedSize = size2;
+		return this.memoizedSerializedSize = total;
 	}
 
 	@Override

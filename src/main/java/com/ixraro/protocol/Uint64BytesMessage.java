@@ -89,8 +89,8 @@ public final class Uint64BytesMessage extends GeneratedMessageLite implements Ui
 		} catch (InvalidProtocolBufferException e) {
 			// The partly read message travels with the exception.
 			throw e.setUnfinishedMessage(this);
-		} catch (IOException e2) {
-			throw new InvalidProtocolBufferException(e2.getMessage())
+		} catch (IOException e) {
+			throw new InvalidProtocolBufferException(e.getMessage())
 					.setUnfinishedMessage(this);
 		} finally {
 			// Runs after success and after failure alike.
@@ -208,17 +208,17 @@ public final class Uint64BytesMessage extends GeneratedMessageLite implements Ui
 		if (size != -1) {
 			return size;
 		}
-		int size2 = 0;
+		int total = 0;
 		if ((this.bitField0_ & 0x1) == 0x1) {
-			size2 += CodedOutputStream.computeUInt64Size(1, this.value_);
+			total += CodedOutputStream.computeUInt64Size(1, this.value_);
 		}
 		if ((this.bitField0_ & 0x2) == 0x2) {
-			size2 += CodedOutputStream.computeBytesSize(2, this.getTextBytes());
+			total += CodedOutputStream.computeBytesSize(2, this.getTextBytes());
 		}
 		if ((this.bitField0_ & 0x4) == 0x4) {
-			size2 += CodedOutputStream.computeBytesSize(3, this.getDataBytes());
+			total += CodedOutputStream.computeBytesSize(3, this.getDataBytes());
 		}
-		return this.memoizedSerializedSize = size2;
+		return this.memoizedSerializedSize = total;
 	}
 
 	@Override
