@@ -4,24 +4,24 @@ package com.ixraro.chatservice;
 
 import com.google.protobuf.MessageLite;
 import com.ixraro.protocol.AccountInfo;
-import com.ixraro.protocol.BodyBuilder;
-import com.ixraro.protocol.ChatMessageFactory;
-import com.ixraro.protocol.ChatPacketFactory;
+import com.ixraro.protocol.ResultMessageBuilder;
+import com.ixraro.protocol.ChatContent;
+import com.ixraro.protocol.WorldMsgReq;
 import com.ixraro.protocol.DisbandWorldRequest;
 import com.ixraro.protocol.ErrorCode;
-import com.ixraro.protocol.Field1001Message;
-import com.ixraro.protocol.Field10Message;
-import com.ixraro.protocol.Field11Message;
-import com.ixraro.protocol.Field12Message;
-import com.ixraro.protocol.Field12MessageBuilder;
-import com.ixraro.protocol.Field14Message;
-import com.ixraro.protocol.Field17Message;
-import com.ixraro.protocol.Field19Message;
-import com.ixraro.protocol.Field21Message;
-import com.ixraro.protocol.Field22Message;
-import com.ixraro.protocol.Field24Message;
-import com.ixraro.protocol.Field24MessageBuilder;
-import com.ixraro.protocol.Field27Message;
+import com.ixraro.protocol.GetUidResp;
+import com.ixraro.protocol.SendOneToOneMsgAck;
+import com.ixraro.protocol.OneToOneMsgNotify;
+import com.ixraro.protocol.OnNewOneToOneMsg;
+import com.ixraro.protocol.OnNewOneToOneMsgBuilder;
+import com.ixraro.protocol.JoinWorldAck;
+import com.ixraro.protocol.WorldMsgRev;
+import com.ixraro.protocol.SendWorldMsgAck;
+import com.ixraro.protocol.TakeAnswerBestResp;
+import com.ixraro.protocol.TakeAnswerBestNotify;
+import com.ixraro.protocol.ViewSdkUserInfoResp;
+import com.ixraro.protocol.ViewSdkUserInfoRespBuilder;
+import com.ixraro.protocol.MutedByUserNotify;
 import com.ixraro.protocol.MessageEnvelope;
 import com.ixraro.protocol.MessageType;
 import com.ixraro.protocol.NewOneToOneMsg;
@@ -101,14 +101,14 @@ final class Handlers {
                     }
                 }
                 reply(connection, request, MessageType.SDK_GET_UID_RESP, found == null
-                        ? Field1001Message.newBuilder().setResult(result(ErrorCode.ERROR_ACCOUNT_NOT_EXIST))
-                        : Field1001Message.newBuilder().setResult(result(ErrorCode.SUCCESS)).setUserId(found.id));
+                        ? GetUidResp.newBuilder().setResult(result(ErrorCode.ERROR_ACCOUNT_NOT_EXIST))
+                        : GetUidResp.newBuilder().setResult(result(ErrorCode.SUCCESS)).setUserId(found.id));
                 break;
             }
             case JOIN_WORLD_REQ: {
                 long world = request.getField13().getWorldId();
                 state.world(world).add(connection);
-                reply(connection, request, MessageType.JOIN_WORLD_ACK, Field14Message.newBuilder().setWorldId(world));
+                reply(connection, request, MessageType.JOIN_WORLD_ACK, JoinWorldAck.newBuilder().setWorldId(world));
                 break;
             }
             case QUIT_WORLD_REQ: {
@@ -142,17 +142,17 @@ final class Handlers {
                 User receiver = state.usersById.get(message.getReceiver());
                 if (receiver == null) {
                     reply(connection, request, MessageType.SEND_ONE_TO_ONE_MSG_ACK,
-                            Field10Message.newBuilder().setResult(result(ErrorCode.ERROR_ACCOUNT_NOT_EXIST)));
+                            SendOneToOneMsgAck.newBuilder().setResult(result(ErrorCode.ERROR_ACCOUNT_NOT_EXIST)));
                     break;
                 }
                 Stored stored = new Stored(receiver.inbox.size() + 1, me, message.getPayload());
                 receiver.inbox.add(stored);
-                reply(connection, request, MessageType.SEND_ONE_TO_ONE_MSG_ACK, Field10Message.newBuilder()
+                reply(connection, request, MessageType.SEND_ONE_TO_ONE_MSG_ACK, SendOneToOneMsgAck.newBuilder()
                         .setResult(result(ErrorCode.SUCCESS)).setServerMsgId(++state.lastServerMsgId));
                 if (receiver.connection != null) {
                     // The receiver pulls from the sequence before this message.
                     push(receiver.connection, MessageType.ONE_TO_ONE_MSG_NOTIFY,
-                            Field11Message.newBuilder().setSeqNo(stored.seq - 1));
+                            OneToOneMsgNotify.newBuilder().setSeqNo(stored.seq - 1));
                 }
                 break;
             }
@@ -161,7 +161,7 @@ final class Handlers {
                 // NewOneToOneMsgHandler takes. It reads the last one, so an empty list is not sent.
                 int after = request.getField28().getSeqNo();
                 reply(connection, request, type, null);
-                Field12MessageBuilder messages = Field12Message.newBuilder();
+                OnNewOneToOneMsgBuilder messages = OnNewOneToOneMsg.newBuilder();
                 int count = 0;
                 for (Stored stored : me.inbox) {
                     if (stored.seq > after) {
@@ -186,7 +186,7 @@ final class Handlers {
                     target.blockedBy.add(me.id);
                     if (target.connection != null) {
                         push(target.connection, MessageType.MUTED_BY_USER_NOTIFY,
-                                Field27Message.newBuilder().setCount(target.blockedBy.size()));
+                                MutedByUserNotify.newBuilder().setCount(target.blockedBy.size()));
                     }
                 }
                 break;
@@ -226,14 +226,14 @@ final class Handlers {
         reply(connection, request, MessageType.SDK_LOGIN_RESP,
                 MessageEnvelope.newBuilder().setMessage(result(ErrorCode.SUCCESS)).setCount(user.id));
         if (user.inbox.size() > user.readSeq) {
-            push(connection, MessageType.ONE_TO_ONE_MSG_NOTIFY, Field11Message.newBuilder().setSeqNo(user.readSeq));
+            push(connection, MessageType.ONE_TO_ONE_MSG_NOTIFY, OneToOneMsgNotify.newBuilder().setSeqNo(user.readSeq));
         }
     }
 
     /** The user card: the name, levels and gender of the last login or change, and the answer counts. */
     private static void viewUserInfo(State state, Connection connection, ProtoMessage request) {
         User user = state.usersById.get(request.getUint32Message().getNumber());
-        Field24MessageBuilder card = Field24Message.newBuilder();
+        ViewSdkUserInfoRespBuilder card = ViewSdkUserInfoResp.newBuilder();
         if (user == null) {
             card.setResult(result(ErrorCode.ERROR_ACCOUNT_NOT_EXIST));
         } else {
@@ -252,10 +252,10 @@ final class Handlers {
      * and name, and for an answer the question author's name (which the author's SDK shows a tip for) and id.
      */
     private static void worldMessage(State state, Connection connection, ProtoMessage request) {
-        ChatPacketFactory packet = request.getChatPacketFactory();
+        WorldMsgReq packet = request.getWorldMsgReq();
         Set<Connection> members = state.worlds.get(packet.getUserId());
         if (members == null || !members.contains(connection)) {
-            reply(connection, request, MessageType.SEND_WORLD_MSG_ACK, Field19Message.newBuilder().setResult(
+            reply(connection, request, MessageType.SEND_WORLD_MSG_ACK, SendWorldMsgAck.newBuilder().setResult(
                     result(ErrorCode.ERROR).setMessage("not in world " + packet.getUserId())));
             return;
         }
@@ -273,10 +273,10 @@ final class Handlers {
             asker.answeredBy.add(me.id);
         }
         reply(connection, request, MessageType.SEND_WORLD_MSG_ACK,
-                Field19Message.newBuilder().setResult(result(ErrorCode.SUCCESS)));
-        ChatMessageFactory content = packet.getMessage();
+                SendWorldMsgAck.newBuilder().setResult(result(ErrorCode.SUCCESS)));
+        ChatContent content = packet.getMessage();
         for (Connection member : new ArrayList<>(members)) {
-            push(member, MessageType.WORLD_MSG_REV, Field17Message.newBuilder().addMsgs(WorldMessage.newBuilder()
+            push(member, MessageType.WORLD_MSG_REV, WorldMsgRev.newBuilder().addMsgs(WorldMessage.newBuilder()
                     .setUserId(packet.getUserId()).setMsgType(packet.getChatType()).setContent(content.toBuilder())
                     .setSender(RoleInfo.newBuilder().setRoleId(me.id).setRoleName(me.name))
                     .setTarget(TargetInfo.newBuilder().setUrl(packet.getAnswerName()))
@@ -300,7 +300,7 @@ final class Handlers {
             }
         }
         if (answerer == null || !me.answeredBy.contains(answerer.id) || me.answerAdopted) {
-            reply(connection, request, MessageType.TAKE_ANSWER_BEST_RESP, Field21Message.newBuilder()
+            reply(connection, request, MessageType.TAKE_ANSWER_BEST_RESP, TakeAnswerBestResp.newBuilder()
                     .setResult(result(ErrorCode.ERROR).setMessage(answerer == null ? "no such answerer"
                             : "not an answer to your last question, or one was adopted already")));
             return;
@@ -308,11 +308,11 @@ final class Handlers {
         me.answerAdopted = true;
         answerer.adopted++;
         reply(connection, request, MessageType.TAKE_ANSWER_BEST_RESP,
-                Field21Message.newBuilder().setResult(result(ErrorCode.SUCCESS)));
+                TakeAnswerBestResp.newBuilder().setResult(result(ErrorCode.SUCCESS)));
         Set<Connection> members = state.worlds.get(take.getTime());
         if (members != null) {
             for (Connection member : new ArrayList<>(members)) {
-                push(member, MessageType.TAKE_ANSWER_BEST_NOTIFY, Field22Message.newBuilder()
+                push(member, MessageType.TAKE_ANSWER_BEST_NOTIFY, TakeAnswerBestNotify.newBuilder()
                         .setQuestionId(take.getSortOrder())
                         .setAnswerer(RoleInfo.newBuilder().setRoleId(answerer.id).setRoleName(answerer.name))
                         .setAdopter(RoleInfo.newBuilder().setRoleId(me.id).setRoleName(me.name)));
@@ -320,7 +320,7 @@ final class Handlers {
         }
     }
 
-    private static BodyBuilder result(ErrorCode code) {
+    private static ResultMessageBuilder result(ErrorCode code) {
         return ResultMessage.newBuilder().setStatus(code);
     }
 

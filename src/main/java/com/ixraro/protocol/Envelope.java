@@ -59,11 +59,11 @@ BaseOrBuilder {
         // merged into the first instead of replacing it.
         case 10:
         {
-          BodyBuilder subBuilder = null;
+          ResultMessageBuilder subBuilder = null;
           if (((bitField0 & 0x00000001) == 0x00000001)) {
             subBuilder = body.toBuilder();
           }
-          body = (ResultMessage) input.readMessage(ResultMessage.PARSER, extensionRegistry);
+          body = input.readMessage(ResultMessage.PARSER, extensionRegistry);
           if (subBuilder != null) {
             subBuilder.mergeFrom(body);
             body = subBuilder.buildPartial();

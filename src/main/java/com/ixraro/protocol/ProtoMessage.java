@@ -177,7 +177,7 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
                         if (((bitField0_ & 0x00000020) == 0x00000020)) {
                             subFieldBuilder = field7.toBuilder();
                         }
-                        field7 = (HeartbeatRequest) input.readMessage(HeartbeatRequest.PARSER, extensionRegistry);
+                        field7 = input.readMessage(HeartbeatRequest.PARSER, extensionRegistry);
                         if (subFieldBuilder != null) {
                             subFieldBuilder.mergeFrom(field7);
                             field7 = subFieldBuilder.build();
@@ -205,7 +205,7 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
                         if ((bitField0_ & 0x00000080) == 0x00000080) {
                             subBuilder = field9.toBuilder();
                         }
-                        field9 = (OneToOneMessage) input.readMessage(OneToOneMessage.PARSER, extensionRegistry);
+                        field9 = input.readMessage(OneToOneMessage.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(field9);
                             field9 = subBuilder.build();
@@ -215,11 +215,11 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
                     }
                     // Tag 82 is field 10; bit 8 (0x100).
                     case 82: {
-                        Field10MessageBuilder subBuilder = null;
+                        SendOneToOneMsgAckBuilder subBuilder = null;
                         if ((bitField0_ & 0x00000100) == 0x00000100) {
                             subBuilder = field10.toBuilder();
                         }
-                        field10 = (Field10Message) input.readMessage(Field10Message.PARSER, extensionRegistry);
+                        field10 = input.readMessage(SendOneToOneMsgAck.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(field10);
                             field10 = subBuilder.build();
@@ -230,11 +230,11 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
                     // Tag 90 is field 11; bit 9 (0x200). The next bit, 10, belongs to field 28
                     // (tag 226), not field 12.
                     case 90: {
-                        Field11MessageBuilder subBuilder = null;
+                        OneToOneMsgNotifyBuilder subBuilder = null;
                         if ((bitField0_ & 0x00000200) == 0x00000200) {
                             subBuilder = field11.toBuilder();
                         }
-                        field11 = (Field11Message) input.readMessage(Field11Message.PARSER, extensionRegistry);
+                        field11 = input.readMessage(OneToOneMsgNotify.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(field11);
                             field11 = subBuilder.build();
@@ -245,11 +245,11 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
                     // Tag 98 is field 12, which takes bit 11 (0x800) and skips bit 10, held by
                     // field 28.
                     case 98: {
-                        Field12MessageBuilder subBuilder = null;
+                        OnNewOneToOneMsgBuilder subBuilder = null;
                         if ((bitField0_ & 0x00000800) == 0x00000800) {
                             subBuilder = field12.toBuilder();
                         }
-                        field12 = (Field12Message) input.readMessage(Field12Message.PARSER, extensionRegistry);
+                        field12 = input.readMessage(OnNewOneToOneMsg.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(field12);
                             field12 = subBuilder.build();
@@ -264,7 +264,7 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
                         if ((bitField0_ & 0x00002000) == 0x00002000) {
                             subBuilder = field13.toBuilder();
                         }
-                        field13 = (JoinWorldRequest) input.readMessage(JoinWorldRequest.PARSER, extensionRegistry);
+                        field13 = input.readMessage(JoinWorldRequest.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(field13);
                             field13 = subBuilder.build();
@@ -274,11 +274,11 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
                     }
                     // Tag 114 is field 14; bit 14 (0x4000).
                     case 114: {
-                        Field14MessageBuilder subBuilder = null;
+                        JoinWorldAckBuilder subBuilder = null;
                         if ((bitField0_ & 0x00004000) == 0x00004000) {
                             subBuilder = field14.toBuilder();
                         }
-                        field14 = (Field14Message) input.readMessage(Field14Message.PARSER, extensionRegistry);
+                        field14 = input.readMessage(JoinWorldAck.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(field14);
                             field14 = subBuilder.build();
@@ -293,7 +293,7 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
                         if ((bitField0_ & 0x00008000) == 0x00008000) {
                             subBuilder = field15.toBuilder();
                         }
-                        field15 = (QuitWorldRequest) input.readMessage(QuitWorldRequest.PARSER, extensionRegistry);
+                        field15 = input.readMessage(QuitWorldRequest.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(field15);
                             field15 = subBuilder.build();
@@ -304,11 +304,11 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
                     // Tag 138 is field 17 (17 × 8 + 2); bit 16 (0x10000). Field 16 (tag 130) has
                     // no case.
                     case 138: {
-                        Field17MessageBuilder subBuilder = null;
+                        WorldMsgRevBuilder subBuilder = null;
                         if ((bitField0_ & 0x00010000) == 0x00010000) {
                             subBuilder = field17.toBuilder();
                         }
-                        field17 = (Field17Message) input.readMessage(Field17Message.PARSER, extensionRegistry);
+                        field17 = input.readMessage(WorldMsgRev.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(field17);
                             field17 = subBuilder.build();
@@ -317,27 +317,27 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
                         break;
                     }
                     // Tag 146 is field 18; bit 17 (0x20000). The value is parsed with
-                    // ChatPacketFactory.PARSER.
+                    // WorldMsgReq.PARSER.
                     case 146: {
-                        WorldChatPacket subBuilder = null;
+                        WorldMsgReqBuilder subBuilder = null;
                         if ((bitField0_ & 0x00020000) == 0x00020000) {
-                            subBuilder = chatPacketFactory.toBuilder();
+                            subBuilder = worldMsgReq.toBuilder();
                         }
-                        chatPacketFactory = (ChatPacketFactory) input.readMessage(ChatPacketFactory.PARSER, extensionRegistry);
+                        worldMsgReq = input.readMessage(WorldMsgReq.PARSER, extensionRegistry);
                         if (subBuilder != null) {
-                            subBuilder.mergeFrom(chatPacketFactory);
-                            chatPacketFactory = subBuilder.build();
+                            subBuilder.mergeFrom(worldMsgReq);
+                            worldMsgReq = subBuilder.build();
                         }
                         bitField0_ |= 0x00020000;
                         break;
                     }
                     // Tag 154 is field 19; bit 18 (0x40000).
                     case 154: {
-                        Field19MessageBuilder subBuilder = null;
+                        SendWorldMsgAckBuilder subBuilder = null;
                         if ((bitField0_ & 0x00040000) == 0x00040000) {
                             subBuilder = field19.toBuilder();
                         }
-                        field19 = (Field19Message) input.readMessage(Field19Message.PARSER, extensionRegistry);
+                        field19 = input.readMessage(SendWorldMsgAck.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(field19);
                             field19 = subBuilder.build();
@@ -351,7 +351,7 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
                         if ((bitField0_ & 0x00080000) == 0x00080000) {
                             subBuilder = field20.toBuilder();
                         }
-                        field20 = (TakeAnswerBestReq) input.readMessage(TakeAnswerBestReq.PARSER, extensionRegistry);
+                        field20 = input.readMessage(TakeAnswerBestReq.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(field20);
                             field20 = subBuilder.build();
@@ -361,11 +361,11 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
                     }
                     // Tag 170 is field 21; bit 20 (0x100000).
                     case 170: {
-                        Field21MessageBuilder subBuilder = null;
+                        TakeAnswerBestRespBuilder subBuilder = null;
                         if ((bitField0_ & 0x00100000) == 0x00100000) {
                             subBuilder = field21.toBuilder();
                         }
-                        field21 = (Field21Message) input.readMessage(Field21Message.PARSER, extensionRegistry);
+                        field21 = input.readMessage(TakeAnswerBestResp.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(field21);
                             field21 = subBuilder.build();
@@ -375,11 +375,11 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
                     }
                     // Tag 178 is field 22; bit 21 (0x200000).
                     case 178: {
-                        Field22MessageBuilder subBuilder = null;
+                        TakeAnswerBestNotifyBuilder subBuilder = null;
                         if ((bitField0_ & 0x00200000) == 0x00200000) {
                             subBuilder = field22.toBuilder();
                         }
-                        field22 = (Field22Message) input.readMessage(Field22Message.PARSER, extensionRegistry);
+                        field22 = input.readMessage(TakeAnswerBestNotify.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(field22);
                             field22 = subBuilder.build();
@@ -404,11 +404,11 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
                     }
                     // Tag 194 is field 24; bit 23 (0x800000).
                     case 194: {
-                        Field24MessageBuilder subBuilder = null;
+                        ViewSdkUserInfoRespBuilder subBuilder = null;
                         if ((bitField0_ & 0x00800000) == 0x00800000) {
                             subBuilder = field24.toBuilder();
                         }
-                        field24 = (Field24Message) input.readMessage(Field24Message.PARSER, extensionRegistry);
+                        field24 = input.readMessage(ViewSdkUserInfoResp.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(field24);
                             field24 = subBuilder.build();
@@ -422,7 +422,7 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
                         if ((bitField0_ & 0x01000000) == 0x01000000) {
                             subBuilder = field25.toBuilder();
                         }
-                        field25 = (MuteUserReq) input.readMessage(MuteUserReq.PARSER, extensionRegistry);
+                        field25 = input.readMessage(MuteUserReq.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(field25);
                             field25 = subBuilder.build();
@@ -446,11 +446,11 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
                     }
                     // Tag 218 is field 27; bit 26 (0x04000000).
                     case 218: {
-                        Field27MessageBuilder subBuilder = null;
+                        MutedByUserNotifyBuilder subBuilder = null;
                         if ((bitField0_ & 0x04000000) == 0x04000000) {
                             subBuilder = field27.toBuilder();
                         }
-                        field27 = (Field27Message) input.readMessage(Field27Message.PARSER, extensionRegistry);
+                        field27 = input.readMessage(MutedByUserNotify.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(field27);
                             field27 = subBuilder.build();
@@ -465,7 +465,7 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
                         if ((bitField0_ & 0x00000400) == 0x00000400) {
                             subBuilder = field28.toBuilder();
                         }
-                        field28 = (PullOneToOneMsg) input.readMessage(PullOneToOneMsg.PARSER, extensionRegistry);
+                        field28 = input.readMessage(PullOneToOneMsg.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(field28);
                             field28 = subBuilder.build();
@@ -479,7 +479,7 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
                         if ((bitField0_ & 0x00001000) == 0x00001000) {
                             subBuilder = field29.toBuilder();
                         }
-                        field29 = (ReadSeqRequest) input.readMessage(ReadSeqRequest.PARSER, extensionRegistry);
+                        field29 = input.readMessage(ReadSeqRequest.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(field29);
                             field29 = subBuilder.build();
@@ -1525,7 +1525,7 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
                         if ((bitField3_ & 0x00000010) == 0x00000010) {
                             subBuilder = field1000.toBuilder();
                         }
-                        field1000 = (GetUidRequest) input.readMessage(GetUidRequest.PARSER, extensionRegistry);
+                        field1000 = input.readMessage(GetUidRequest.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(field1000);
                             field1000 = subBuilder.build();
@@ -1535,11 +1535,11 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
                     }
                     // Tag 8010 is field 1001; bit 5 of bitField3_.
                     case 8010: {
-                        Field1001MessageBuilder subBuilder = null;
+                        GetUidRespBuilder subBuilder = null;
                         if ((bitField3_ & 0x00000020) == 0x00000020) {
                             subBuilder = field1001.toBuilder();
                         }
-                        field1001 = (Field1001Message) input.readMessage(Field1001Message.PARSER, extensionRegistry);
+                        field1001 = input.readMessage(GetUidResp.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(field1001);
                             field1001 = subBuilder.build();
@@ -1567,7 +1567,7 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
                         if ((bitField3_ & 0x00000080) == 0x00000080) {
                             subBuilder = field1003.toBuilder();
                         }
-                        field1003 = (DisbandWorldRequest) input.readMessage(DisbandWorldRequest.PARSER, extensionRegistry);
+                        field1003 = input.readMessage(DisbandWorldRequest.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(field1003);
                             field1003 = subBuilder.build();
@@ -1905,23 +1905,23 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
         return field9;
     }
 
-    Field10Message field10;
+    SendOneToOneMsgAck field10;
 
     public boolean hasField10() {
         return ((bitField0_ & 0x00000100) == 0x00000100);
     }
 
-    public Field10Message getSendMsgRsp() {
+    public SendOneToOneMsgAck getSendMsgRsp() {
         return field10;
     }
 
-    Field11Message field11;
+    OneToOneMsgNotify field11;
 
     public boolean hasField11() {
         return ((bitField0_ & 0x00000200) == 0x00000200);
     }
 
-    public Field11Message getPullBody() {
+    public OneToOneMsgNotify getPullBody() {
         return field11;
     }
 
@@ -1939,13 +1939,13 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
         return field28;
     }
 
-    Field12Message field12;
+    OnNewOneToOneMsg field12;
 
     public boolean hasField12() {
         return ((bitField0_ & 0x00000800) == 0x00000800);
     }
 
-    public Field12Message getNewMsgBody() {
+    public OnNewOneToOneMsg getNewMsgBody() {
         return field12;
     }
 
@@ -1972,13 +1972,13 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
         return field13;
     }
 
-    Field14Message field14;
+    JoinWorldAck field14;
 
     public boolean hasField14() {
         return ((bitField0_ & 0x00004000) == 0x00004000);
     }
 
-    public Field14Message getJoinWorldBody() {
+    public JoinWorldAck getJoinWorldBody() {
         return field14;
     }
 
@@ -1992,33 +1992,33 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
         return field15;
     }
 
-    Field17Message field17;
+    WorldMsgRev field17;
 
     public boolean hasField17() {
         return ((bitField0_ & 0x00010000) == 0x00010000);
     }
 
-    public Field17Message getWorldMsgNotify() {
+    public WorldMsgRev getWorldMsgNotify() {
         return field17;
     }
 
-    ChatPacketFactory chatPacketFactory;
+    WorldMsgReq worldMsgReq;
 
-    public boolean hasChatPacketFactory() {
+    public boolean hasWorldMsgReq() {
         return ((bitField0_ & 0x00020000) == 0x00020000);
     }
 
-    public ChatPacketFactory getChatPacketFactory() {
-        return chatPacketFactory;
+    public WorldMsgReq getWorldMsgReq() {
+        return worldMsgReq;
     }
 
-    Field19Message field19;
+    SendWorldMsgAck field19;
 
     public boolean hasField19() {
         return ((bitField0_ & 0x00040000) == 0x00040000);
     }
 
-    public Field19Message getWorldChatResponse() {
+    public SendWorldMsgAck getWorldChatResponse() {
         return field19;
     }
 
@@ -2032,23 +2032,23 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
         return field20;
     }
 
-    Field21Message field21;
+    TakeAnswerBestResp field21;
 
     public boolean hasField21() {
         return ((bitField0_ & 0x00100000) == 0x00100000);
     }
 
-    public Field21Message getTakeAnswerBestRsp() {
+    public TakeAnswerBestResp getTakeAnswerBestRsp() {
         return field21;
     }
 
-    Field22Message field22;
+    TakeAnswerBestNotify field22;
 
     public boolean hasField22() {
         return ((bitField0_ & 0x00200000) == 0x00200000);
     }
 
-    public Field22Message getAdoptNotify() {
+    public TakeAnswerBestNotify getAdoptNotify() {
         return field22;
     }
 
@@ -2062,13 +2062,13 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
         return uint32Message;
     }
 
-    Field24Message field24;
+    ViewSdkUserInfoResp field24;
 
     public boolean hasField24() {
         return ((bitField0_ & 0x00800000) == 0x00800000);
     }
 
-    public Field24Message getViewUserInfoRsp() {
+    public ViewSdkUserInfoResp getViewUserInfoRsp() {
         return field24;
     }
 
@@ -2092,13 +2092,13 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
         return field26;
     }
 
-    Field27Message field27;
+    MutedByUserNotify field27;
 
     public boolean hasField27() {
         return ((bitField0_ & 0x04000000) == 0x04000000);
     }
 
-    public Field27Message getBlacklistCountResponse() {
+    public MutedByUserNotify getBlacklistCountResponse() {
         return field27;
     }
 
@@ -2848,13 +2848,13 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
         return field1000;
     }
 
-    Field1001Message field1001;
+    GetUidResp field1001;
 
     public boolean hasField1001() {
         return ((bitField3_ & 0x00000020) == 0x00000020);
     }
 
-    public Field1001Message getUserIdRsp() {
+    public GetUidResp getUserIdRsp() {
         return field1001;
     }
 
@@ -3034,25 +3034,25 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
         field7 = HeartbeatRequest.getDefaultInstance();
         field8 = EmptyMessage.getDefaultInstance();
         field9 = OneToOneMessage.getDefaultInstance();
-        field10 = Field10Message.getDefaultInstance();
-        field11 = Field11Message.getDefaultInstance();
+        field10 = SendOneToOneMsgAck.getDefaultInstance();
+        field11 = OneToOneMsgNotify.getDefaultInstance();
         field28 = PullOneToOneMsg.getDefaultInstance();
-        field12 = Field12Message.getDefaultInstance();
+        field12 = OnNewOneToOneMsg.getDefaultInstance();
         field29 = ReadSeqRequest.getDefaultInstance();
         field13 = JoinWorldRequest.getDefaultInstance();
-        field14 = Field14Message.getDefaultInstance();
+        field14 = JoinWorldAck.getDefaultInstance();
         field15 = QuitWorldRequest.getDefaultInstance();
-        field17 = Field17Message.getDefaultInstance();
-        chatPacketFactory = ChatPacketFactory.getDefaultInstance();
-        field19 = Field19Message.getDefaultInstance();
+        field17 = WorldMsgRev.getDefaultInstance();
+        worldMsgReq = WorldMsgReq.getDefaultInstance();
+        field19 = SendWorldMsgAck.getDefaultInstance();
         field20 = TakeAnswerBestReq.getDefaultInstance();
-        field21 = Field21Message.getDefaultInstance();
-        field22 = Field22Message.getDefaultInstance();
+        field21 = TakeAnswerBestResp.getDefaultInstance();
+        field22 = TakeAnswerBestNotify.getDefaultInstance();
         uint32Message = Uint32Message.getDefaultInstance();
-        field24 = Field24Message.getDefaultInstance();
+        field24 = ViewSdkUserInfoResp.getDefaultInstance();
         field25 = MuteUserReq.getDefaultInstance();
         field26 = EmptyMessage.getDefaultInstance();
-        field27 = Field27Message.getDefaultInstance();
+        field27 = MutedByUserNotify.getDefaultInstance();
         emptyMessage = EmptyMessage.getDefaultInstance();
         field42 = EmptyMessage.getDefaultInstance();
         field43 = EmptyMessage.getDefaultInstance();
@@ -3127,7 +3127,7 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
         field112 = EmptyMessage.getDefaultInstance();
         field113 = EmptyMessage.getDefaultInstance();
         field1000 = GetUidRequest.getDefaultInstance();
-        field1001 = Field1001Message.getDefaultInstance();
+        field1001 = GetUidResp.getDefaultInstance();
         recordMessage = RecordMessage.getDefaultInstance();
         field1003 = DisbandWorldRequest.getDefaultInstance();
         field1004 = EmptyMessage.getDefaultInstance();
@@ -3260,8 +3260,8 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
                 return false;
             }
         }
-        if (hasChatPacketFactory()) {
-            if (!getChatPacketFactory().isInitialized()) {
+        if (hasWorldMsgReq()) {
+            if (!getWorldMsgReq().isInitialized()) {
                 memoizedIsInitialized = 0;
                 return false;
             }
@@ -3922,7 +3922,7 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
             output.writeMessage(17, field17);
         }
         if (((bitField0_ & 0x00020000) == 0x00020000)) {
-            output.writeMessage(18, chatPacketFactory);
+            output.writeMessage(18, worldMsgReq);
         }
         if (((bitField0_ & 0x00040000) == 0x00040000)) {
             output.writeMessage(19, field19);
@@ -4312,7 +4312,7 @@ public final class ProtoMessage extends GeneratedMessageLite implements PacketOr
             size += CodedOutputStream.computeMessageSize(17, field17);
         }
         if (((bitField0_ & 0x00020000) == 0x00020000)) {
-            size += CodedOutputStream.computeMessageSize(18, chatPacketFactory);
+            size += CodedOutputStream.computeMessageSize(18, worldMsgReq);
         }
         if (((bitField0_ & 0x00040000) == 0x00040000)) {
             size += CodedOutputStream.computeMessageSize(19, field19);

@@ -17,7 +17,7 @@ import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 
 import com.ixraro.rc_sdk.c.AppConfig;
-import com.ixraro.utils.log.Logger2;
+import com.ixraro.utils.log.Logger;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -68,8 +68,8 @@ public class CommonFuncation {
         int len = builder.length();
         // This is the number of 1000-character slices. For example, 2500 chars gives 3 slices
         // (0-1000, 1000-2000, 2000-2500). An empty message still gives one slice.
-        int count2 = 1 + len / 1000;
-        for (int i = 0; i < count2; ++i) {
+        int sliceCount = 1 + len / 1000;
+        for (int i = 0; i < sliceCount; ++i) {
             int start = i * 1000;
             int end = (i + 1) * 1000;
             if (end > len) {
@@ -88,7 +88,7 @@ public class CommonFuncation {
 		Class<?> c = null;
 		Object obj = null;
 		Field field = null;
-		int x = 0;
+		int dimenId = 0;
 		int statusBarHeight = 0;
 		try {
 			// Reads the framework's internal dimen id by reflection. Any failure along the way
@@ -96,8 +96,8 @@ public class CommonFuncation {
 			c = Class.forName("com.android.internal.R$dimen");
 			obj = c.newInstance();
 			field = c.getField("status_bar_height");
-			x = Integer.parseInt(field.get(obj).toString());
-			statusBarHeight = context.getResources().getDimensionPixelSize(x);
+			dimenId = Integer.parseInt(field.get(obj).toString());
+			statusBarHeight = context.getResources().getDimensionPixelSize(dimenId);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -143,34 +143,32 @@ public class CommonFuncation {
 	 * @return
 	 */
 	public static String longToTime(long time, int type) {
-		String resultTime = "";
 		SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 		// Unknown types, and 16 and 13, keep the full seconds pattern. HH is the 0-23 hour.
 		switch (type) {
 		case 16:
 			break;
-		case 13://秒
+		case Calendar.SECOND://秒
 			df = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 			break;
-		case 10://时
+		case Calendar.HOUR://时
 			df = new SimpleDateFormat("yyyy-MM-dd HH");
 			break;
-		case 12://分
+		case Calendar.MINUTE://分
 			df = new SimpleDateFormat("yyyy-MM-dd HH:mm");
 			break;
-		case 5://天
+		case Calendar.DATE://天
 			df = new SimpleDateFormat("yyyy-MM-dd");
 			break;
-		case 2://月
+		case Calendar.MONTH://月
 			df = new SimpleDateFormat("yyyy-MM");
 			break;
-		case 1://年
+		case Calendar.YEAR://年
 			df = new SimpleDateFormat("yyyy");
 			break;
 		}
 		// Formats in the default time zone of the device.
-		resultTime = df.format(time);
-		return resultTime;
+		return df.format(time);
 	}
 
 	/**
@@ -223,8 +221,8 @@ public class CommonFuncation {
 		// hh is the 12-hour clock with no AM/PM marker, so morning and evening entries look alike.
 		SimpleDateFormat format = new SimpleDateFormat(
 				"yyyy-MM-dd hh:mm:ss");
-		java.util.Date o = new java.util.Date();
-		String time = format.format(o);
+		Date now = new Date();
+		String time = format.format(now);
 		try {
 			// The finally block closes and nulls the writer on every call. Each call therefore
 			// reopens the file in append mode, writes one line and closes it.
@@ -264,7 +262,7 @@ public class CommonFuncation {
 			if (logcatProcess != null) {
 				logcatProcess.destroy();
 				logcatProcess = null;
-				Logger2.info(TAG + "System.out", "Logcat process stopped");
+				Logger.info(TAG + "System.out", "Logcat process stopped");
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -281,13 +279,13 @@ public class CommonFuncation {
     		if (!dir.exists()) {
     			dir.mkdirs();
     		}
-    		String fileName = longToTime(System.currentTimeMillis(), 13) + ".txt";
+    		String fileName = longToTime(System.currentTimeMillis(), Calendar.SECOND) + ".txt";
     		String filePath = dir.getAbsolutePath() + "/" + fileName;
     		// -d makes logcat dump the buffer and exit, so waitFor returns once the file is
     		// written.
     		Process process = Runtime.getRuntime().exec(new String[] { "logcat", "-v", "time", "-d", "-f", filePath });
     		process.waitFor();
-    		Logger2.error(TAG + "System.err", "Log file has been dump to \"" + filePath + "\"");
+    		Logger.error(TAG + "System.err", "Log file has been dump to \"" + filePath + "\"");
     	} catch (Exception e) {
     		e.printStackTrace();
     	}
@@ -584,7 +582,7 @@ public class CommonFuncation {
 		}
 		channelId = String.valueOf(getMetaData(context, "UMENG_CHANNEL"));
 		if (!isEmptyOrNullStr(channelId)) {
-			Logger2.log("samplecorp", new Object[] { "Channel_ID:" + channelId });
+			Logger.log("samplecorp", new Object[] { "Channel_ID:" + channelId });
 			return channelId;
 		}
 		return "11203";
@@ -640,9 +638,9 @@ public class CommonFuncation {
 	                .getRunningAppProcesses();
 	        for (ActivityManager.RunningAppProcessInfo appProcess : appProcesses) {
 	            // The first process named after the package decides the result. It is true only
-	            // when its importance equals 400.
+	            // when its importance equals IMPORTANCE_BACKGROUND.
 	            if (appProcess.processName.equals(packageName)) {
-	                if (appProcess.importance == 400) {
+	                if (appProcess.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_BACKGROUND) {
 	                    return true;
 	                } else {
 	                    return false;
@@ -748,7 +746,7 @@ public class CommonFuncation {
 	}
 	
 	public static int getBlackListNum(Context cxt) {
-		int[] b ;
+		int[] ids ;
 		PrefsHelper prefsHelper = PrefsHelper.getInstance(cxt);
 		int blackCount = 0;		
 		// The stored value is a comma-separated list of integer ids, and distinct ids are counted:
@@ -757,23 +755,23 @@ public class CommonFuncation {
 		if (prefsHelper.hasKey("blacklistcount")) {
 			String blacklist = prefsHelper.getString("blacklistcount");
 			if (blacklist.indexOf(",") != -1) {
-				String [] bArr = blacklist.split(",");
-				b = new int[bArr.length];
-				for (int i =0;i<bArr.length;i++) {
-					b[i] = Integer.valueOf(bArr[i]);
+				String [] idTexts = blacklist.split(",");
+				ids = new int[idTexts.length];
+				for (int i =0;i<idTexts.length;i++) {
+					ids[i] = Integer.valueOf(idTexts[i]);
 				}
-				Set BListSet = new TreeSet();
-				for (int j : b)
-					BListSet.add(j);
+				Set idSet = new TreeSet();
+				for (int j : ids)
+					idSet.add(j);
 				int m = 0;
-				int sb[]; 
-				sb = new int[BListSet.size()];
-				for (Iterator it = BListSet.iterator(); it.hasNext();)
-						sb[m++] = (Integer) it.next();
-					blackCount = sb.length;	
+				int distinctIds[]; 
+				distinctIds = new int[idSet.size()];
+				for (Iterator it = idSet.iterator(); it.hasNext();)
+						distinctIds[m++] = (Integer) it.next();
+					blackCount = distinctIds.length;	
 					} else {
-						b = new int[1];
-						blackCount = b.length;
+						ids = new int[1];
+						blackCount = ids.length;
 					}
 			} 
 			
@@ -854,26 +852,26 @@ public class CommonFuncation {
 			if (context == null) {
 				return false;
 			}
-			boolean bool = false;
-			int r = 0;
+			boolean granted = false;
+			int result = 0;
 			AudioManager am = (AudioManager) context
 					.getSystemService(Context.AUDIO_SERVICE);
 			if (bMute) {
 				// No focus-change listener is passed. True only when focus is granted.
-				r = am.requestAudioFocus(null,
+				result = am.requestAudioFocus(null,
 						// Request audio focus for playback
 						AudioManager.STREAM_MUSIC,
 						// Request transient focus
 						AudioManager.AUDIOFOCUS_GAIN_TRANSIENT);
-				bool = (r == AudioManager.AUDIOFOCUS_REQUEST_GRANTED) ? true
+				granted = (result == AudioManager.AUDIOFOCUS_REQUEST_GRANTED) ? true
 						: false;
 			} else {
 				// Abandoning is also judged against AUDIOFOCUS_REQUEST_GRANTED.
-				r = am.abandonAudioFocus(null);
-				bool = (r == AudioManager.AUDIOFOCUS_REQUEST_GRANTED) ? true
+				result = am.abandonAudioFocus(null);
+				granted = (result == AudioManager.AUDIOFOCUS_REQUEST_GRANTED) ? true
 						: false;
 			}			
-			return bool;
+			return granted;
 		}
 		
 		public static String getDBPath(Context cxt){

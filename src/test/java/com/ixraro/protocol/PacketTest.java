@@ -30,7 +30,7 @@ public class PacketTest {
         return packet;
     }
 
-    private static BodyBuilder ok() {
+    private static ResultMessageBuilder ok() {
         return ResultMessage.newBuilder().setStatus(ErrorCode.SUCCESS);
     }
 
@@ -77,22 +77,22 @@ public class PacketTest {
     public void chatPacketsSurviveTheWire() throws Exception {
         PacketRequest r = ProtoMessage.newBuilderStatic();
         OneToOneMessageBuilder one = OneToOneMessage.newBuilder().setReceiver(77);
-        one.setPayload(ChatMessageFactory.newBuilder().setText("voice.amr").setContentType(1).setRank(4));
+        one.setPayload(ChatContent.newBuilder().setText("voice.amr").setContentType(1).setRank(4));
         r.setOneToOneMessage(one).setType(MessageType.SEND_ONE_TO_ONE_MSG_REQ);
         OneToOneMessage o = wire(r, MessageType.SEND_ONE_TO_ONE_MSG_REQ).getField9();
         assertEquals(77, o.getReceiver());
         assertEquals("voice.amr", o.getPayload().getText());
         assertEquals(4, o.getPayload().getRank());
 
-        WorldChatPacket world = ChatPacketFactory.newBuilder().setChatType(2).setAnswerUserId(8).setAnswerSeq(3)
-                .setAnswerName("asker").setRoomId(2).setMessage(ChatMessageFactory.newBuilder().setText("答")).setUserId(7L);
-        ChatPacketFactory w = wire(ProtoMessage.newBuilderStatic().setWorldMsgReq(world).setType(MessageType.SEND_WORLD_MSG_REQ),
-                MessageType.SEND_WORLD_MSG_REQ).getChatPacketFactory();
+        WorldMsgReqBuilder world = WorldMsgReq.newBuilder().setChatType(2).setAnswerUserId(8).setAnswerSeq(3)
+                .setAnswerName("asker").setRoomId(2).setMessage(ChatContent.newBuilder().setText("答")).setUserId(7L);
+        WorldMsgReq w = wire(ProtoMessage.newBuilderStatic().setWorldMsgReq(world).setType(MessageType.SEND_WORLD_MSG_REQ),
+                MessageType.SEND_WORLD_MSG_REQ).getWorldMsgReq();
         assertEquals("asker", w.getAnswerName());
         assertEquals("答", w.getMessage().getText());
         assertEquals(7L, w.getUserId());
         assertEquals(7L, wire(ProtoMessage.newBuilderStatic().setBody(world).setType(MessageType.SEND_WORLD_MSG_REQ),
-                MessageType.SEND_WORLD_MSG_REQ).getChatPacketFactory().getUserId());
+                MessageType.SEND_WORLD_MSG_REQ).getWorldMsgReq().getUserId());
 
         TakeAnswerBestReqBuilder take = TakeAnswerBestReq.newBuilder().setSortOrder(8).setUrl("me").setIndex(3).setPriority(1).setTime(7L);
         TakeAnswerBestReq t = wire(ProtoMessage.newBuilderStatic().setTakeAnswerBestReq(take).setType(MessageType.TAKE_ANSWER_BEST_REQ),
@@ -115,55 +115,55 @@ public class PacketTest {
         assertEquals(42, wire(r, MessageType.SDK_LOGIN_RESP).getMessageEnvelope().getCount());
 
         r = ProtoMessage.newBuilderStatic().setType(MessageType.SEND_ONE_TO_ONE_MSG_ACK)
-                .setBody(Field10Message.newBuilder().setResult(ok()).setServerMsgId(123L));
+                .setBody(SendOneToOneMsgAck.newBuilder().setResult(ok()).setServerMsgId(123L));
         ProtoMessage p = wire(r, MessageType.SEND_ONE_TO_ONE_MSG_ACK);
         assertEquals(ErrorCode.SUCCESS, p.getSendMsgRsp().getResult().getStatus());
         assertEquals(123L, p.getSendMsgRsp().getServerMsgId());
 
-        r = ProtoMessage.newBuilderStatic().setType(MessageType.ONE_TO_ONE_MSG_NOTIFY).setBody(Field11Message.newBuilder().setSeqNo(5));
+        r = ProtoMessage.newBuilderStatic().setType(MessageType.ONE_TO_ONE_MSG_NOTIFY).setBody(OneToOneMsgNotify.newBuilder().setSeqNo(5));
         assertEquals(5, wire(r, MessageType.ONE_TO_ONE_MSG_NOTIFY).getPullBody().getSeqNo());
 
-        Field12MessageBuilder news = Field12Message.newBuilder();
+        OnNewOneToOneMsgBuilder news = OnNewOneToOneMsg.newBuilder();
         news.addMsg(NewOneToOneMsg.newBuilder().setSeqNo(5).setSenderId(8).setContent("bob"));
-        news.addMsg(NewOneToOneMsg.newBuilder().setSeqNo(6).setSenderId(8).setBody(ChatMessageFactory.newBuilder().setText("hi")));
-        Field12Message n = wire(ProtoMessage.newBuilderStatic().setType(MessageType.ON_NEW_ONE_TO_ONE_MSG).setBody(news),
+        news.addMsg(NewOneToOneMsg.newBuilder().setSeqNo(6).setSenderId(8).setBody(ChatContent.newBuilder().setText("hi")));
+        OnNewOneToOneMsg n = wire(ProtoMessage.newBuilderStatic().setType(MessageType.ON_NEW_ONE_TO_ONE_MSG).setBody(news),
                 MessageType.ON_NEW_ONE_TO_ONE_MSG).getNewMsgBody();
         assertEquals(2, n.getMsgCount());
         assertEquals("bob", n.getMsg(0).getContent());
         assertEquals("hi", n.getMsgList().get(1).getBody().getText());
 
-        r = ProtoMessage.newBuilderStatic().setType(MessageType.JOIN_WORLD_ACK).setBody(Field14Message.newBuilder().setWorldId(7L));
+        r = ProtoMessage.newBuilderStatic().setType(MessageType.JOIN_WORLD_ACK).setBody(JoinWorldAck.newBuilder().setWorldId(7L));
         assertEquals(7L, wire(r, MessageType.JOIN_WORLD_ACK).getJoinWorldBody().getWorldId());
 
         WorldMessageBuilder item = WorldMessage.newBuilder().setUserId(7L).setMsgType(2).setNickname("hello")
-                .setContent(ChatMessageFactory.newBuilder().setText("hello"))
+                .setContent(ChatContent.newBuilder().setText("hello"))
                 .setSender(RoleInfo.newBuilder().setRoleId(8).setRoleName("bob").setToken("t"))
                 .setTarget(TargetInfo.newBuilder().setUrl("me"));
-        WorldMessage wm = wire(ProtoMessage.newBuilderStatic().setType(MessageType.WORLD_MSG_REV).setBody(Field17Message.newBuilder().addMsgs(item)),
+        WorldMessage wm = wire(ProtoMessage.newBuilderStatic().setType(MessageType.WORLD_MSG_REV).setBody(WorldMsgRev.newBuilder().addMsgs(item)),
                 MessageType.WORLD_MSG_REV).getWorldMsgNotify().getMsgs(0);
         assertEquals("bob", wm.getSender().getRoleName());
         assertEquals("me", wm.getTarget().getUrl());
         assertEquals(2, wm.getMsgType());
 
-        r = ProtoMessage.newBuilderStatic().setType(MessageType.SEND_WORLD_MSG_ACK).setBody(Field19Message.newBuilder().setResult(ok()));
+        r = ProtoMessage.newBuilderStatic().setType(MessageType.SEND_WORLD_MSG_ACK).setBody(SendWorldMsgAck.newBuilder().setResult(ok()));
         assertTrue(wire(r, MessageType.SEND_WORLD_MSG_ACK).getWorldChatResponse().getResult().hasStatus());
         r = ProtoMessage.newBuilderStatic().setType(MessageType.TAKE_ANSWER_BEST_RESP)
-                .setBody(Field21Message.newBuilder().setResult(ResultMessage.newBuilder().setStatus(ErrorCode.ERROR).setMessage("no")));
+                .setBody(TakeAnswerBestResp.newBuilder().setResult(ResultMessage.newBuilder().setStatus(ErrorCode.ERROR).setMessage("no")));
         assertEquals("no", wire(r, MessageType.TAKE_ANSWER_BEST_RESP).getTakeAnswerBestRsp().getResult().getMessage());
         r = ProtoMessage.newBuilderStatic().setType(MessageType.TAKE_ANSWER_BEST_NOTIFY)
-                .setBody(Field22Message.newBuilder().setQuestionId(3L).setAdopter(RoleInfo.newBuilder().setRoleName("ann")));
+                .setBody(TakeAnswerBestNotify.newBuilder().setQuestionId(3L).setAdopter(RoleInfo.newBuilder().setRoleName("ann")));
         assertEquals("ann", wire(r, MessageType.TAKE_ANSWER_BEST_NOTIFY).getAdoptNotify().getAdopter().getRoleName());
 
-        r = ProtoMessage.newBuilderStatic().setType(MessageType.VIEW_SDK_USER_INFO_RESP).setBody(Field24Message.newBuilder()
+        r = ProtoMessage.newBuilderStatic().setType(MessageType.VIEW_SDK_USER_INFO_RESP).setBody(ViewSdkUserInfoResp.newBuilder()
                 .setResult(ok()).setNickname("bob").setGender(2).setUserId("game-8").setTargetId(8).setAdoptedCount(1));
-        Field24Message u = wire(r, MessageType.VIEW_SDK_USER_INFO_RESP).getViewUserInfoRsp();
+        ViewSdkUserInfoResp u = wire(r, MessageType.VIEW_SDK_USER_INFO_RESP).getViewUserInfoRsp();
         assertEquals("game-8", u.getUserId());
         assertEquals(8, u.getTargetId());
         assertEquals(2, u.getGender());
 
-        r = ProtoMessage.newBuilderStatic().setType(MessageType.MUTED_BY_USER_NOTIFY).setBody(Field27Message.newBuilder().setCount(4));
+        r = ProtoMessage.newBuilderStatic().setType(MessageType.MUTED_BY_USER_NOTIFY).setBody(MutedByUserNotify.newBuilder().setCount(4));
         assertEquals(4, wire(r, MessageType.MUTED_BY_USER_NOTIFY).getBlacklistCountResponse().getCount());
-        r = ProtoMessage.newBuilderStatic().setType(MessageType.SDK_GET_UID_RESP).setBody(Field1001Message.newBuilder().setResult(ok()).setUserId(8));
+        r = ProtoMessage.newBuilderStatic().setType(MessageType.SDK_GET_UID_RESP).setBody(GetUidResp.newBuilder().setResult(ok()).setUserId(8));
         assertEquals(8, wire(r, MessageType.SDK_GET_UID_RESP).getUserIdRsp().getUserId());
 
         // A push carries no request id, so the pump hands it to the type's listeners.
@@ -179,7 +179,7 @@ public class PacketTest {
         out.writeEnum(1, MessageType.JOIN_WORLD_ACK.getNumber());
         out.writeUInt64(2, 9L);
         out.writeString(500, "from a newer server");
-        out.writeMessage(14, Field14Message.newBuilder().setWorldId(7L).build());
+        out.writeMessage(14, JoinWorldAck.newBuilder().setWorldId(7L).build());
         out.flush();
         ProtoMessage p = ProtoMessage.parseFrom(bytes.toByteArray());
         assertEquals(9L, p.getTimestamp());

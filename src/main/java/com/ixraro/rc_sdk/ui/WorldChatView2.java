@@ -19,13 +19,13 @@ import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.ixraro.protocol.ChatMessageFactory;
-import com.ixraro.protocol.ChatMessagePayload;
-import com.ixraro.protocol.ChatPacketFactory;
+import com.ixraro.protocol.ChatContent;
+import com.ixraro.protocol.ChatContentBuilder;
+import com.ixraro.protocol.WorldMsgReq;
 import com.ixraro.protocol.MessageType;
 import com.ixraro.protocol.PacketRequest;
 import com.ixraro.protocol.ProtoMessage;
-import com.ixraro.protocol.WorldChatPacket;
+import com.ixraro.protocol.WorldMsgReqBuilder;
 import com.ixraro.rc_sdk.GTSDK;
 import com.ixraro.rc_sdk.IGameBackMusic;
 import com.ixraro.rc_sdk.chat.WorldChannelAdapter;
@@ -697,8 +697,8 @@ public class WorldChatView2 extends ChatBaseView implements EventListener, OnRef
 
             PacketRequest request = ProtoMessage.newBuilderStatic();
 
-            WorldChatPacket packet = ChatPacketFactory.newBuilder();
-            ChatMessagePayload payload = ChatMessageFactory.newBuilder();
+            WorldMsgReqBuilder packet = WorldMsgReq.newBuilder();
+            ChatContentBuilder payload = ChatContent.newBuilder();
 
             // The mode sent is chosen by the text prefix, not by chatMode. "问:" asks, "答:" replies
             // using the stored question fields, and anything else is plain chat. The payload type

@@ -18,16 +18,16 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.ixraro.protocol.ChatMessageFactory;
-import com.ixraro.protocol.ChatMessagePayload;
-import com.ixraro.protocol.ChatPacketFactory;
+import com.ixraro.protocol.ChatContent;
+import com.ixraro.protocol.ChatContentBuilder;
+import com.ixraro.protocol.WorldMsgReq;
 import com.ixraro.protocol.ErrorCode;
-import com.ixraro.protocol.Field19Message;
+import com.ixraro.protocol.SendWorldMsgAck;
 import com.ixraro.protocol.MessageType;
 import com.ixraro.protocol.PacketRequest;
 import com.ixraro.protocol.ProtoMessage;
 import com.ixraro.protocol.ResultMessage;
-import com.ixraro.protocol.WorldChatPacket;
+import com.ixraro.protocol.WorldMsgReqBuilder;
 import com.ixraro.protocol.WorldMessage;
 import com.ixraro.rc_sdk.GTSDK;
 import com.ixraro.rc_sdk.Peer;
@@ -314,7 +314,7 @@ public class WorldChatTest {
     public void refusedSendIsMarkedFailed() throws Exception {
         FloatChatDialog dialog = floating().dialog;
         PacketRequest reply = ProtoMessage.newBuilderStatic().setType(MessageType.SEND_WORLD_MSG_ACK)
-                .setBody(Field19Message.newBuilder().setResult(ResultMessage.newBuilder().setStatus(ErrorCode.ERROR)));
+                .setBody(SendWorldMsgAck.newBuilder().setResult(ResultMessage.newBuilder().setStatus(ErrorCode.ERROR)));
         UserProfile world = new UserProfile(), team = new UserProfile();
         new WorldChatMessageCallback(dialog.worldChatView, world).onResponse(-1, reply.build());
         new WorldChatSendListener(dialog.teamChatView, team).onResponse(-1, reply.build());
@@ -362,10 +362,10 @@ public class WorldChatTest {
     }
 
     private static PacketRequest worldMessage(long world, String text) {
-        ChatMessagePayload payload = ChatMessageFactory.newBuilder();
+        ChatContentBuilder payload = ChatContent.newBuilder();
         payload.setContentType(0);
         payload.setText(text);
-        WorldChatPacket packet = ChatPacketFactory.newBuilder();
+        WorldMsgReqBuilder packet = WorldMsgReq.newBuilder();
         packet.setChatType(0);
         packet.setUserId(world);
         packet.setMessage(payload);

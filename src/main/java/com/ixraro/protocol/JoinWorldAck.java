@@ -11,29 +11,28 @@ import com.google.protobuf.Parser;
 import java.io.IOException;
 
 /**
- * Body of SEND_ONE_TO_ONE_MSG_ACK (ProtoMessage field 10): result and the server's message id.
+ * Body of JOIN_WORLD_ACK (ProtoMessage field 14): the joined world's id.
  */
-public final class Field10Message extends GeneratedMessageLite {
+public final class JoinWorldAck extends GeneratedMessageLite {
 
-    private static final Field10Message DEFAULT_INSTANCE = new Field10Message();
+    private static final JoinWorldAck DEFAULT_INSTANCE = new JoinWorldAck();
 
-    public static final Parser<Field10Message> PARSER = new AbstractParser<Field10Message>() {
-        public Field10Message parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public static final Parser<JoinWorldAck> PARSER = new AbstractParser<JoinWorldAck>() {
+        public JoinWorldAck parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return new Field10Message(input, extensionRegistry);
+            return new JoinWorldAck(input, extensionRegistry);
         }
     };
 
     // Bit i marks field i + 1 as present.
     int bitField0_;
-    ResultMessage result = ResultMessage.getDefaultInstance();
-    long serverMsgId = 0L;
+    long worldId = 0L;
     private int memoizedSerializedSize = -1;
 
-    Field10Message() {
+    JoinWorldAck() {
     }
 
-    private Field10Message(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    private JoinWorldAck(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         try {
             boolean done = false;
@@ -43,15 +42,9 @@ public final class Field10Message extends GeneratedMessageLite {
                     case 0:
                         done = true;
                         break;
-                    case 10:
-                        ResultMessage readResult = input.readMessage(ResultMessage.PARSER, extensionRegistry);
-                        // A field seen twice is merged, as protobuf does.
-                        result = (bitField0_ & 0x1) != 0 ? result.toBuilder().mergeFrom(readResult).buildPartial() : readResult;
+                    case 8:
+                        worldId = input.readUInt64();
                         bitField0_ |= 0x1;
-                        break;
-                    case 16:
-                        serverMsgId = input.readUInt64();
-                        bitField0_ |= 0x2;
                         break;
                     default:
                         // Unknown fields are skipped; false means an end-group tag.
@@ -70,24 +63,20 @@ public final class Field10Message extends GeneratedMessageLite {
         }
     }
 
-    public static Field10Message getDefaultInstance() {
+    public static JoinWorldAck getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    public Field10Message getDefaultInstanceForType() {
+    public JoinWorldAck getDefaultInstanceForType() {
         return DEFAULT_INSTANCE;
     }
 
-    public Parser<Field10Message> getParserForType() {
+    public Parser<JoinWorldAck> getParserForType() {
         return PARSER;
     }
 
-    public ResultMessage getResult() {
-        return result;
-    }
-
-    public long getServerMsgId() {
-        return serverMsgId;
+    public long getWorldId() {
+        return worldId;
     }
 
     // No field is required, so a body missing any of them still parses.
@@ -98,10 +87,7 @@ public final class Field10Message extends GeneratedMessageLite {
     public void writeTo(CodedOutputStream output) throws IOException {
         getSerializedSize();
         if ((bitField0_ & 0x1) != 0) {
-            output.writeMessage(1, result);
-        }
-        if ((bitField0_ & 0x2) != 0) {
-            output.writeUInt64(2, serverMsgId);
+            output.writeUInt64(1, worldId);
         }
     }
 
@@ -112,24 +98,21 @@ public final class Field10Message extends GeneratedMessageLite {
         }
         size = 0;
         if ((bitField0_ & 0x1) != 0) {
-            size += CodedOutputStream.computeMessageSize(1, result);
-        }
-        if ((bitField0_ & 0x2) != 0) {
-            size += CodedOutputStream.computeUInt64Size(2, serverMsgId);
+            size += CodedOutputStream.computeUInt64Size(1, worldId);
         }
         memoizedSerializedSize = size;
         return size;
     }
 
-    public static Field10MessageBuilder newBuilder() {
-        return Field10MessageBuilder.create();
+    public static JoinWorldAckBuilder newBuilder() {
+        return JoinWorldAckBuilder.create();
     }
 
-    public Field10MessageBuilder newBuilderForType() {
+    public JoinWorldAckBuilder newBuilderForType() {
         return newBuilder();
     }
 
-    public Field10MessageBuilder toBuilder() {
+    public JoinWorldAckBuilder toBuilder() {
         return newBuilder().mergeFrom(this);
     }
 }

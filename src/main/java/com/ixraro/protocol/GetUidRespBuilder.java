@@ -7,50 +7,50 @@ import com.google.protobuf.GeneratedMessageLite;
 import java.io.IOException;
 
 /**
- * Builder of Field1001Message.
+ * Builder of GetUidResp.
  */
-public final class Field1001MessageBuilder extends GeneratedMessageLite.Builder<Field1001Message, Field1001MessageBuilder> {
+public final class GetUidRespBuilder extends GeneratedMessageLite.Builder<GetUidResp, GetUidRespBuilder> {
 
     private int bitField0_;
     private ResultMessage result = ResultMessage.getDefaultInstance();
     private int userId = 0;
 
-    private Field1001MessageBuilder() {
+    private GetUidRespBuilder() {
     }
 
-    public static Field1001MessageBuilder create() {
-        return new Field1001MessageBuilder();
+    public static GetUidRespBuilder create() {
+        return new GetUidRespBuilder();
     }
 
-    public Field1001MessageBuilder setResult(BodyBuilder builderForValue) {
+    public GetUidRespBuilder setResult(ResultMessageBuilder builderForValue) {
         result = builderForValue.build();
         bitField0_ |= 0x1;
         return this;
     }
 
-    public Field1001MessageBuilder setUserId(int value) {
+    public GetUidRespBuilder setUserId(int value) {
         this.userId = value;
         bitField0_ |= 0x2;
         return this;
     }
 
-    public Field1001Message getDefaultInstanceForType() {
-        return Field1001Message.getDefaultInstance();
+    public GetUidResp getDefaultInstanceForType() {
+        return GetUidResp.getDefaultInstance();
     }
 
-    public Field1001Message build() {
+    public GetUidResp build() {
         return buildPartial();
     }
 
-    public Field1001Message buildPartial() {
-        Field1001Message built = new Field1001Message();
+    public GetUidResp buildPartial() {
+        GetUidResp built = new GetUidResp();
         built.result = result;
         built.userId = userId;
         built.bitField0_ = bitField0_;
         return built;
     }
 
-    public Field1001MessageBuilder mergeFrom(Field1001Message other) {
+    public GetUidRespBuilder mergeFrom(GetUidResp other) {
         if ((other.bitField0_ & 0x1) != 0) {
             result = (bitField0_ & 0x1) != 0 ? result.toBuilder().mergeFrom(other.result).buildPartial() : other.result;
             bitField0_ |= 0x1;
@@ -66,8 +66,8 @@ public final class Field1001MessageBuilder extends GeneratedMessageLite.Builder<
         return true;
     }
 
-    public Field1001MessageBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public GetUidRespBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return mergeFrom(Field1001Message.PARSER.parsePartialFrom(input, extensionRegistry));
+        return mergeFrom(GetUidResp.PARSER.parsePartialFrom(input, extensionRegistry));
     }
 }

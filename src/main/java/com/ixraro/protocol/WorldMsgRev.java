@@ -14,27 +14,27 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Body of ON_NEW_ONE_TO_ONE_MSG (ProtoMessage field 12): the new private messages.
+ * Body of WORLD_MSG_REV (ProtoMessage field 17): the pushed world messages.
  */
-public final class Field12Message extends GeneratedMessageLite {
+public final class WorldMsgRev extends GeneratedMessageLite {
 
-    private static final Field12Message DEFAULT_INSTANCE = new Field12Message();
+    private static final WorldMsgRev DEFAULT_INSTANCE = new WorldMsgRev();
 
-    public static final Parser<Field12Message> PARSER = new AbstractParser<Field12Message>() {
-        public Field12Message parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public static final Parser<WorldMsgRev> PARSER = new AbstractParser<WorldMsgRev>() {
+        public WorldMsgRev parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return new Field12Message(input, extensionRegistry);
+            return new WorldMsgRev(input, extensionRegistry);
         }
     };
 
     int bitField0_;
-    List<NewOneToOneMsg> msg = Collections.emptyList();
+    List<WorldMessage> msgs = Collections.emptyList();
     private int memoizedSerializedSize = -1;
 
-    Field12Message() {
+    WorldMsgRev() {
     }
 
-    private Field12Message(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    private WorldMsgRev(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         try {
             boolean done = false;
@@ -45,10 +45,10 @@ public final class Field12Message extends GeneratedMessageLite {
                         done = true;
                         break;
                     case 10:
-                        if (!(msg instanceof ArrayList)) {
-                            msg = new ArrayList<NewOneToOneMsg>();
+                        if (!(msgs instanceof ArrayList)) {
+                            msgs = new ArrayList<WorldMessage>();
                         }
-                        msg.add(input.readMessage(NewOneToOneMsg.PARSER, extensionRegistry));
+                        msgs.add(input.readMessage(WorldMessage.PARSER, extensionRegistry));
                         break;
                     default:
                         // Unknown fields are skipped; false means an end-group tag.
@@ -63,33 +63,33 @@ public final class Field12Message extends GeneratedMessageLite {
         } catch (IOException e) {
             throw new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
         } finally {
-            msg = Collections.unmodifiableList(msg);
+            msgs = Collections.unmodifiableList(msgs);
             makeExtensionsImmutable();
         }
     }
 
-    public static Field12Message getDefaultInstance() {
+    public static WorldMsgRev getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    public Field12Message getDefaultInstanceForType() {
+    public WorldMsgRev getDefaultInstanceForType() {
         return DEFAULT_INSTANCE;
     }
 
-    public Parser<Field12Message> getParserForType() {
+    public Parser<WorldMsgRev> getParserForType() {
         return PARSER;
     }
 
-    public List<NewOneToOneMsg> getMsgList() {
-        return msg;
+    public List<WorldMessage> getMsgsList() {
+        return msgs;
     }
 
-    public int getMsgCount() {
-        return msg.size();
+    public int getMsgsCount() {
+        return msgs.size();
     }
 
-    public NewOneToOneMsg getMsg(int index) {
-        return msg.get(index);
+    public WorldMessage getMsgs(int index) {
+        return msgs.get(index);
     }
 
     // No field is required, so a body missing any of them still parses.
@@ -99,7 +99,7 @@ public final class Field12Message extends GeneratedMessageLite {
 
     public void writeTo(CodedOutputStream output) throws IOException {
         getSerializedSize();
-        for (NewOneToOneMsg item : msg) {
+        for (WorldMessage item : msgs) {
             output.writeMessage(1, item);
         }
     }
@@ -110,22 +110,22 @@ public final class Field12Message extends GeneratedMessageLite {
             return size;
         }
         size = 0;
-        for (NewOneToOneMsg item : msg) {
+        for (WorldMessage item : msgs) {
             size += CodedOutputStream.computeMessageSize(1, item);
         }
         memoizedSerializedSize = size;
         return size;
     }
 
-    public static Field12MessageBuilder newBuilder() {
-        return Field12MessageBuilder.create();
+    public static WorldMsgRevBuilder newBuilder() {
+        return WorldMsgRevBuilder.create();
     }
 
-    public Field12MessageBuilder newBuilderForType() {
+    public WorldMsgRevBuilder newBuilderForType() {
         return newBuilder();
     }
 
-    public Field12MessageBuilder toBuilder() {
+    public WorldMsgRevBuilder toBuilder() {
         return newBuilder().mergeFrom(this);
     }
 }

@@ -11,32 +11,28 @@ import com.google.protobuf.Parser;
 import java.io.IOException;
 
 /**
- * Chat content carried by the one-to-one send (field 9), the new one-to-one messages (field 12), the world
- * push (field 17) and the world send (field 18): content type (0 text, 1 voice), the text or voice file, and
- * the voice duration.
+ * Body of TAKE_ANSWER_BEST_RESP (ProtoMessage field 21).
  */
-public final class ChatMessageFactory extends GeneratedMessageLite {
+public final class TakeAnswerBestResp extends GeneratedMessageLite {
 
-    private static final ChatMessageFactory DEFAULT_INSTANCE = new ChatMessageFactory();
+    private static final TakeAnswerBestResp DEFAULT_INSTANCE = new TakeAnswerBestResp();
 
-    public static final Parser<ChatMessageFactory> PARSER = new AbstractParser<ChatMessageFactory>() {
-        public ChatMessageFactory parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public static final Parser<TakeAnswerBestResp> PARSER = new AbstractParser<TakeAnswerBestResp>() {
+        public TakeAnswerBestResp parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return new ChatMessageFactory(input, extensionRegistry);
+            return new TakeAnswerBestResp(input, extensionRegistry);
         }
     };
 
     // Bit i marks field i + 1 as present.
     int bitField0_;
-    int contentType = 0;
-    String text = "";
-    int rank = 0;
+    ResultMessage result = ResultMessage.getDefaultInstance();
     private int memoizedSerializedSize = -1;
 
-    ChatMessageFactory() {
+    TakeAnswerBestResp() {
     }
 
-    private ChatMessageFactory(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    private TakeAnswerBestResp(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         try {
             boolean done = false;
@@ -46,17 +42,11 @@ public final class ChatMessageFactory extends GeneratedMessageLite {
                     case 0:
                         done = true;
                         break;
-                    case 8:
-                        contentType = input.readUInt32();
+                    case 10:
+                        ResultMessage readResult = input.readMessage(ResultMessage.PARSER, extensionRegistry);
+                        // A field seen twice is merged, as protobuf does.
+                        result = (bitField0_ & 0x1) != 0 ? result.toBuilder().mergeFrom(readResult).buildPartial() : readResult;
                         bitField0_ |= 0x1;
-                        break;
-                    case 18:
-                        text = input.readString();
-                        bitField0_ |= 0x2;
-                        break;
-                    case 24:
-                        rank = input.readUInt32();
-                        bitField0_ |= 0x4;
                         break;
                     default:
                         // Unknown fields are skipped; false means an end-group tag.
@@ -75,28 +65,20 @@ public final class ChatMessageFactory extends GeneratedMessageLite {
         }
     }
 
-    public static ChatMessageFactory getDefaultInstance() {
+    public static TakeAnswerBestResp getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    public ChatMessageFactory getDefaultInstanceForType() {
+    public TakeAnswerBestResp getDefaultInstanceForType() {
         return DEFAULT_INSTANCE;
     }
 
-    public Parser<ChatMessageFactory> getParserForType() {
+    public Parser<TakeAnswerBestResp> getParserForType() {
         return PARSER;
     }
 
-    public int getContentType() {
-        return contentType;
-    }
-
-    public String getText() {
-        return text;
-    }
-
-    public int getRank() {
-        return rank;
+    public ResultMessage getResult() {
+        return result;
     }
 
     // No field is required, so a body missing any of them still parses.
@@ -107,13 +89,7 @@ public final class ChatMessageFactory extends GeneratedMessageLite {
     public void writeTo(CodedOutputStream output) throws IOException {
         getSerializedSize();
         if ((bitField0_ & 0x1) != 0) {
-            output.writeUInt32(1, contentType);
-        }
-        if ((bitField0_ & 0x2) != 0) {
-            output.writeString(2, text);
-        }
-        if ((bitField0_ & 0x4) != 0) {
-            output.writeUInt32(3, rank);
+            output.writeMessage(1, result);
         }
     }
 
@@ -124,27 +100,21 @@ public final class ChatMessageFactory extends GeneratedMessageLite {
         }
         size = 0;
         if ((bitField0_ & 0x1) != 0) {
-            size += CodedOutputStream.computeUInt32Size(1, contentType);
-        }
-        if ((bitField0_ & 0x2) != 0) {
-            size += CodedOutputStream.computeStringSize(2, text);
-        }
-        if ((bitField0_ & 0x4) != 0) {
-            size += CodedOutputStream.computeUInt32Size(3, rank);
+            size += CodedOutputStream.computeMessageSize(1, result);
         }
         memoizedSerializedSize = size;
         return size;
     }
 
-    public static ChatMessagePayload newBuilder() {
-        return ChatMessagePayload.create();
+    public static TakeAnswerBestRespBuilder newBuilder() {
+        return TakeAnswerBestRespBuilder.create();
     }
 
-    public ChatMessagePayload newBuilderForType() {
+    public TakeAnswerBestRespBuilder newBuilderForType() {
         return newBuilder();
     }
 
-    public ChatMessagePayload toBuilder() {
+    public TakeAnswerBestRespBuilder toBuilder() {
         return newBuilder().mergeFrom(this);
     }
 }

@@ -9,30 +9,32 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 /**
- * Body of MUTED_BY_USER_NOTIFY (ProtoMessage field 27): how many players block this user.
+ * Body of ON_NEW_ONE_TO_ONE_MSG (ProtoMessage field 12): the new private messages.
  */
-public final class Field27Message extends GeneratedMessageLite {
+public final class OnNewOneToOneMsg extends GeneratedMessageLite {
 
-    private static final Field27Message DEFAULT_INSTANCE = new Field27Message();
+    private static final OnNewOneToOneMsg DEFAULT_INSTANCE = new OnNewOneToOneMsg();
 
-    public static final Parser<Field27Message> PARSER = new AbstractParser<Field27Message>() {
-        public Field27Message parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public static final Parser<OnNewOneToOneMsg> PARSER = new AbstractParser<OnNewOneToOneMsg>() {
+        public OnNewOneToOneMsg parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return new Field27Message(input, extensionRegistry);
+            return new OnNewOneToOneMsg(input, extensionRegistry);
         }
     };
 
-    // Bit i marks field i + 1 as present.
     int bitField0_;
-    int count = 0;
+    List<NewOneToOneMsg> msg = Collections.emptyList();
     private int memoizedSerializedSize = -1;
 
-    Field27Message() {
+    OnNewOneToOneMsg() {
     }
 
-    private Field27Message(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    private OnNewOneToOneMsg(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         try {
             boolean done = false;
@@ -42,9 +44,11 @@ public final class Field27Message extends GeneratedMessageLite {
                     case 0:
                         done = true;
                         break;
-                    case 8:
-                        count = input.readUInt32();
-                        bitField0_ |= 0x1;
+                    case 10:
+                        if (!(msg instanceof ArrayList)) {
+                            msg = new ArrayList<NewOneToOneMsg>();
+                        }
+                        msg.add(input.readMessage(NewOneToOneMsg.PARSER, extensionRegistry));
                         break;
                     default:
                         // Unknown fields are skipped; false means an end-group tag.
@@ -59,24 +63,33 @@ public final class Field27Message extends GeneratedMessageLite {
         } catch (IOException e) {
             throw new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
         } finally {
+            msg = Collections.unmodifiableList(msg);
             makeExtensionsImmutable();
         }
     }
 
-    public static Field27Message getDefaultInstance() {
+    public static OnNewOneToOneMsg getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    public Field27Message getDefaultInstanceForType() {
+    public OnNewOneToOneMsg getDefaultInstanceForType() {
         return DEFAULT_INSTANCE;
     }
 
-    public Parser<Field27Message> getParserForType() {
+    public Parser<OnNewOneToOneMsg> getParserForType() {
         return PARSER;
     }
 
-    public int getCount() {
-        return count;
+    public List<NewOneToOneMsg> getMsgList() {
+        return msg;
+    }
+
+    public int getMsgCount() {
+        return msg.size();
+    }
+
+    public NewOneToOneMsg getMsg(int index) {
+        return msg.get(index);
     }
 
     // No field is required, so a body missing any of them still parses.
@@ -86,8 +99,8 @@ public final class Field27Message extends GeneratedMessageLite {
 
     public void writeTo(CodedOutputStream output) throws IOException {
         getSerializedSize();
-        if ((bitField0_ & 0x1) != 0) {
-            output.writeUInt32(1, count);
+        for (NewOneToOneMsg item : msg) {
+            output.writeMessage(1, item);
         }
     }
 
@@ -97,22 +110,22 @@ public final class Field27Message extends GeneratedMessageLite {
             return size;
         }
         size = 0;
-        if ((bitField0_ & 0x1) != 0) {
-            size += CodedOutputStream.computeUInt32Size(1, count);
+        for (NewOneToOneMsg item : msg) {
+            size += CodedOutputStream.computeMessageSize(1, item);
         }
         memoizedSerializedSize = size;
         return size;
     }
 
-    public static Field27MessageBuilder newBuilder() {
-        return Field27MessageBuilder.create();
+    public static OnNewOneToOneMsgBuilder newBuilder() {
+        return OnNewOneToOneMsgBuilder.create();
     }
 
-    public Field27MessageBuilder newBuilderForType() {
+    public OnNewOneToOneMsgBuilder newBuilderForType() {
         return newBuilder();
     }
 
-    public Field27MessageBuilder toBuilder() {
+    public OnNewOneToOneMsgBuilder toBuilder() {
         return newBuilder().mergeFrom(this);
     }
 }

@@ -7,50 +7,50 @@ import com.google.protobuf.GeneratedMessageLite;
 import java.io.IOException;
 
 /**
- * Builder of Field22Message.
+ * Builder of TakeAnswerBestNotify.
  */
-public final class Field22MessageBuilder extends GeneratedMessageLite.Builder<Field22Message, Field22MessageBuilder> {
+public final class TakeAnswerBestNotifyBuilder extends GeneratedMessageLite.Builder<TakeAnswerBestNotify, TakeAnswerBestNotifyBuilder> {
 
     private int bitField0_;
     private long questionId = 0L;
     private RoleInfo answerer = RoleInfo.getDefaultInstance();
     private RoleInfo adopter = RoleInfo.getDefaultInstance();
 
-    private Field22MessageBuilder() {
+    private TakeAnswerBestNotifyBuilder() {
     }
 
-    public static Field22MessageBuilder create() {
-        return new Field22MessageBuilder();
+    public static TakeAnswerBestNotifyBuilder create() {
+        return new TakeAnswerBestNotifyBuilder();
     }
 
-    public Field22MessageBuilder setQuestionId(long value) {
+    public TakeAnswerBestNotifyBuilder setQuestionId(long value) {
         this.questionId = value;
         bitField0_ |= 0x1;
         return this;
     }
 
-    public Field22MessageBuilder setAnswerer(RoleInfoBuilder builderForValue) {
+    public TakeAnswerBestNotifyBuilder setAnswerer(RoleInfoBuilder builderForValue) {
         answerer = builderForValue.build();
         bitField0_ |= 0x2;
         return this;
     }
 
-    public Field22MessageBuilder setAdopter(RoleInfoBuilder builderForValue) {
+    public TakeAnswerBestNotifyBuilder setAdopter(RoleInfoBuilder builderForValue) {
         adopter = builderForValue.build();
         bitField0_ |= 0x4;
         return this;
     }
 
-    public Field22Message getDefaultInstanceForType() {
-        return Field22Message.getDefaultInstance();
+    public TakeAnswerBestNotify getDefaultInstanceForType() {
+        return TakeAnswerBestNotify.getDefaultInstance();
     }
 
-    public Field22Message build() {
+    public TakeAnswerBestNotify build() {
         return buildPartial();
     }
 
-    public Field22Message buildPartial() {
-        Field22Message built = new Field22Message();
+    public TakeAnswerBestNotify buildPartial() {
+        TakeAnswerBestNotify built = new TakeAnswerBestNotify();
         built.questionId = questionId;
         built.answerer = answerer;
         built.adopter = adopter;
@@ -58,7 +58,7 @@ public final class Field22MessageBuilder extends GeneratedMessageLite.Builder<Fi
         return built;
     }
 
-    public Field22MessageBuilder mergeFrom(Field22Message other) {
+    public TakeAnswerBestNotifyBuilder mergeFrom(TakeAnswerBestNotify other) {
         if ((other.bitField0_ & 0x1) != 0) {
             questionId = other.questionId;
             bitField0_ |= 0x1;
@@ -78,8 +78,8 @@ public final class Field22MessageBuilder extends GeneratedMessageLite.Builder<Fi
         return true;
     }
 
-    public Field22MessageBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public TakeAnswerBestNotifyBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return mergeFrom(Field22Message.PARSER.parsePartialFrom(input, extensionRegistry));
+        return mergeFrom(TakeAnswerBestNotify.PARSER.parsePartialFrom(input, extensionRegistry));
     }
 }

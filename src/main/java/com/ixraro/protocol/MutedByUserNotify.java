@@ -11,28 +11,28 @@ import com.google.protobuf.Parser;
 import java.io.IOException;
 
 /**
- * Body of JOIN_WORLD_ACK (ProtoMessage field 14): the joined world's id.
+ * Body of MUTED_BY_USER_NOTIFY (ProtoMessage field 27): how many players block this user.
  */
-public final class Field14Message extends GeneratedMessageLite {
+public final class MutedByUserNotify extends GeneratedMessageLite {
 
-    private static final Field14Message DEFAULT_INSTANCE = new Field14Message();
+    private static final MutedByUserNotify DEFAULT_INSTANCE = new MutedByUserNotify();
 
-    public static final Parser<Field14Message> PARSER = new AbstractParser<Field14Message>() {
-        public Field14Message parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public static final Parser<MutedByUserNotify> PARSER = new AbstractParser<MutedByUserNotify>() {
+        public MutedByUserNotify parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return new Field14Message(input, extensionRegistry);
+            return new MutedByUserNotify(input, extensionRegistry);
         }
     };
 
     // Bit i marks field i + 1 as present.
     int bitField0_;
-    long worldId = 0L;
+    int count = 0;
     private int memoizedSerializedSize = -1;
 
-    Field14Message() {
+    MutedByUserNotify() {
     }
 
-    private Field14Message(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    private MutedByUserNotify(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         try {
             boolean done = false;
@@ -43,7 +43,7 @@ public final class Field14Message extends GeneratedMessageLite {
                         done = true;
                         break;
                     case 8:
-                        worldId = input.readUInt64();
+                        count = input.readUInt32();
                         bitField0_ |= 0x1;
                         break;
                     default:
@@ -63,20 +63,20 @@ public final class Field14Message extends GeneratedMessageLite {
         }
     }
 
-    public static Field14Message getDefaultInstance() {
+    public static MutedByUserNotify getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    public Field14Message getDefaultInstanceForType() {
+    public MutedByUserNotify getDefaultInstanceForType() {
         return DEFAULT_INSTANCE;
     }
 
-    public Parser<Field14Message> getParserForType() {
+    public Parser<MutedByUserNotify> getParserForType() {
         return PARSER;
     }
 
-    public long getWorldId() {
-        return worldId;
+    public int getCount() {
+        return count;
     }
 
     // No field is required, so a body missing any of them still parses.
@@ -87,7 +87,7 @@ public final class Field14Message extends GeneratedMessageLite {
     public void writeTo(CodedOutputStream output) throws IOException {
         getSerializedSize();
         if ((bitField0_ & 0x1) != 0) {
-            output.writeUInt64(1, worldId);
+            output.writeUInt32(1, count);
         }
     }
 
@@ -98,21 +98,21 @@ public final class Field14Message extends GeneratedMessageLite {
         }
         size = 0;
         if ((bitField0_ & 0x1) != 0) {
-            size += CodedOutputStream.computeUInt64Size(1, worldId);
+            size += CodedOutputStream.computeUInt32Size(1, count);
         }
         memoizedSerializedSize = size;
         return size;
     }
 
-    public static Field14MessageBuilder newBuilder() {
-        return Field14MessageBuilder.create();
+    public static MutedByUserNotifyBuilder newBuilder() {
+        return MutedByUserNotifyBuilder.create();
     }
 
-    public Field14MessageBuilder newBuilderForType() {
+    public MutedByUserNotifyBuilder newBuilderForType() {
         return newBuilder();
     }
 
-    public Field14MessageBuilder toBuilder() {
+    public MutedByUserNotifyBuilder toBuilder() {
         return newBuilder().mergeFrom(this);
     }
 }

@@ -7,42 +7,42 @@ import com.google.protobuf.GeneratedMessageLite;
 import java.io.IOException;
 
 /**
- * Builder of Field19Message.
+ * Builder of SendWorldMsgAck.
  */
-public final class Field19MessageBuilder extends GeneratedMessageLite.Builder<Field19Message, Field19MessageBuilder> {
+public final class SendWorldMsgAckBuilder extends GeneratedMessageLite.Builder<SendWorldMsgAck, SendWorldMsgAckBuilder> {
 
     private int bitField0_;
     private ResultMessage result = ResultMessage.getDefaultInstance();
 
-    private Field19MessageBuilder() {
+    private SendWorldMsgAckBuilder() {
     }
 
-    public static Field19MessageBuilder create() {
-        return new Field19MessageBuilder();
+    public static SendWorldMsgAckBuilder create() {
+        return new SendWorldMsgAckBuilder();
     }
 
-    public Field19MessageBuilder setResult(BodyBuilder builderForValue) {
+    public SendWorldMsgAckBuilder setResult(ResultMessageBuilder builderForValue) {
         result = builderForValue.build();
         bitField0_ |= 0x1;
         return this;
     }
 
-    public Field19Message getDefaultInstanceForType() {
-        return Field19Message.getDefaultInstance();
+    public SendWorldMsgAck getDefaultInstanceForType() {
+        return SendWorldMsgAck.getDefaultInstance();
     }
 
-    public Field19Message build() {
+    public SendWorldMsgAck build() {
         return buildPartial();
     }
 
-    public Field19Message buildPartial() {
-        Field19Message built = new Field19Message();
+    public SendWorldMsgAck buildPartial() {
+        SendWorldMsgAck built = new SendWorldMsgAck();
         built.result = result;
         built.bitField0_ = bitField0_;
         return built;
     }
 
-    public Field19MessageBuilder mergeFrom(Field19Message other) {
+    public SendWorldMsgAckBuilder mergeFrom(SendWorldMsgAck other) {
         if ((other.bitField0_ & 0x1) != 0) {
             result = (bitField0_ & 0x1) != 0 ? result.toBuilder().mergeFrom(other.result).buildPartial() : other.result;
             bitField0_ |= 0x1;
@@ -54,8 +54,8 @@ public final class Field19MessageBuilder extends GeneratedMessageLite.Builder<Fi
         return true;
     }
 
-    public Field19MessageBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public SendWorldMsgAckBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return mergeFrom(Field19Message.PARSER.parsePartialFrom(input, extensionRegistry));
+        return mergeFrom(SendWorldMsgAck.PARSER.parsePartialFrom(input, extensionRegistry));
     }
 }

@@ -9,32 +9,30 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 
 import java.io.IOException;
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
 
 /**
- * Body of WORLD_MSG_REV (ProtoMessage field 17): the pushed world messages.
+ * Body of ONE_TO_ONE_MSG_NOTIFY (ProtoMessage field 11): the sequence number to pull from.
  */
-public final class Field17Message extends GeneratedMessageLite {
+public final class OneToOneMsgNotify extends GeneratedMessageLite {
 
-    private static final Field17Message DEFAULT_INSTANCE = new Field17Message();
+    private static final OneToOneMsgNotify DEFAULT_INSTANCE = new OneToOneMsgNotify();
 
-    public static final Parser<Field17Message> PARSER = new AbstractParser<Field17Message>() {
-        public Field17Message parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public static final Parser<OneToOneMsgNotify> PARSER = new AbstractParser<OneToOneMsgNotify>() {
+        public OneToOneMsgNotify parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return new Field17Message(input, extensionRegistry);
+            return new OneToOneMsgNotify(input, extensionRegistry);
         }
     };
 
+    // Bit i marks field i + 1 as present.
     int bitField0_;
-    List<WorldMessage> msgs = Collections.emptyList();
+    int seqNo = 0;
     private int memoizedSerializedSize = -1;
 
-    Field17Message() {
+    OneToOneMsgNotify() {
     }
 
-    private Field17Message(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    private OneToOneMsgNotify(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         try {
             boolean done = false;
@@ -44,11 +42,9 @@ public final class Field17Message extends GeneratedMessageLite {
                     case 0:
                         done = true;
                         break;
-                    case 10:
-                        if (!(msgs instanceof ArrayList)) {
-                            msgs = new ArrayList<WorldMessage>();
-                        }
-                        msgs.add(input.readMessage(WorldMessage.PARSER, extensionRegistry));
+                    case 8:
+                        seqNo = input.readUInt32();
+                        bitField0_ |= 0x1;
                         break;
                     default:
                         // Unknown fields are skipped; false means an end-group tag.
@@ -63,33 +59,24 @@ public final class Field17Message extends GeneratedMessageLite {
         } catch (IOException e) {
             throw new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
         } finally {
-            msgs = Collections.unmodifiableList(msgs);
             makeExtensionsImmutable();
         }
     }
 
-    public static Field17Message getDefaultInstance() {
+    public static OneToOneMsgNotify getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    public Field17Message getDefaultInstanceForType() {
+    public OneToOneMsgNotify getDefaultInstanceForType() {
         return DEFAULT_INSTANCE;
     }
 
-    public Parser<Field17Message> getParserForType() {
+    public Parser<OneToOneMsgNotify> getParserForType() {
         return PARSER;
     }
 
-    public List<WorldMessage> getMsgsList() {
-        return msgs;
-    }
-
-    public int getMsgsCount() {
-        return msgs.size();
-    }
-
-    public WorldMessage getMsgs(int index) {
-        return msgs.get(index);
+    public int getSeqNo() {
+        return seqNo;
     }
 
     // No field is required, so a body missing any of them still parses.
@@ -99,8 +86,8 @@ public final class Field17Message extends GeneratedMessageLite {
 
     public void writeTo(CodedOutputStream output) throws IOException {
         getSerializedSize();
-        for (WorldMessage item : msgs) {
-            output.writeMessage(1, item);
+        if ((bitField0_ & 0x1) != 0) {
+            output.writeUInt32(1, seqNo);
         }
     }
 
@@ -110,22 +97,22 @@ public final class Field17Message extends GeneratedMessageLite {
             return size;
         }
         size = 0;
-        for (WorldMessage item : msgs) {
-            size += CodedOutputStream.computeMessageSize(1, item);
+        if ((bitField0_ & 0x1) != 0) {
+            size += CodedOutputStream.computeUInt32Size(1, seqNo);
         }
         memoizedSerializedSize = size;
         return size;
     }
 
-    public static Field17MessageBuilder newBuilder() {
-        return Field17MessageBuilder.create();
+    public static OneToOneMsgNotifyBuilder newBuilder() {
+        return OneToOneMsgNotifyBuilder.create();
     }
 
-    public Field17MessageBuilder newBuilderForType() {
+    public OneToOneMsgNotifyBuilder newBuilderForType() {
         return newBuilder();
     }
 
-    public Field17MessageBuilder toBuilder() {
+    public OneToOneMsgNotifyBuilder toBuilder() {
         return newBuilder().mergeFrom(this);
     }
 }

@@ -11,28 +11,29 @@ import com.google.protobuf.Parser;
 import java.io.IOException;
 
 /**
- * Body of TAKE_ANSWER_BEST_RESP (ProtoMessage field 21).
+ * Body of SEND_ONE_TO_ONE_MSG_ACK (ProtoMessage field 10): result and the server's message id.
  */
-public final class Field21Message extends GeneratedMessageLite {
+public final class SendOneToOneMsgAck extends GeneratedMessageLite {
 
-    private static final Field21Message DEFAULT_INSTANCE = new Field21Message();
+    private static final SendOneToOneMsgAck DEFAULT_INSTANCE = new SendOneToOneMsgAck();
 
-    public static final Parser<Field21Message> PARSER = new AbstractParser<Field21Message>() {
-        public Field21Message parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public static final Parser<SendOneToOneMsgAck> PARSER = new AbstractParser<SendOneToOneMsgAck>() {
+        public SendOneToOneMsgAck parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return new Field21Message(input, extensionRegistry);
+            return new SendOneToOneMsgAck(input, extensionRegistry);
         }
     };
 
     // Bit i marks field i + 1 as present.
     int bitField0_;
     ResultMessage result = ResultMessage.getDefaultInstance();
+    long serverMsgId = 0L;
     private int memoizedSerializedSize = -1;
 
-    Field21Message() {
+    SendOneToOneMsgAck() {
     }
 
-    private Field21Message(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    private SendOneToOneMsgAck(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         try {
             boolean done = false;
@@ -47,6 +48,10 @@ public final class Field21Message extends GeneratedMessageLite {
                         // A field seen twice is merged, as protobuf does.
                         result = (bitField0_ & 0x1) != 0 ? result.toBuilder().mergeFrom(readResult).buildPartial() : readResult;
                         bitField0_ |= 0x1;
+                        break;
+                    case 16:
+                        serverMsgId = input.readUInt64();
+                        bitField0_ |= 0x2;
                         break;
                     default:
                         // Unknown fields are skipped; false means an end-group tag.
@@ -65,20 +70,24 @@ public final class Field21Message extends GeneratedMessageLite {
         }
     }
 
-    public static Field21Message getDefaultInstance() {
+    public static SendOneToOneMsgAck getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    public Field21Message getDefaultInstanceForType() {
+    public SendOneToOneMsgAck getDefaultInstanceForType() {
         return DEFAULT_INSTANCE;
     }
 
-    public Parser<Field21Message> getParserForType() {
+    public Parser<SendOneToOneMsgAck> getParserForType() {
         return PARSER;
     }
 
     public ResultMessage getResult() {
         return result;
+    }
+
+    public long getServerMsgId() {
+        return serverMsgId;
     }
 
     // No field is required, so a body missing any of them still parses.
@@ -91,6 +100,9 @@ public final class Field21Message extends GeneratedMessageLite {
         if ((bitField0_ & 0x1) != 0) {
             output.writeMessage(1, result);
         }
+        if ((bitField0_ & 0x2) != 0) {
+            output.writeUInt64(2, serverMsgId);
+        }
     }
 
     public int getSerializedSize() {
@@ -102,19 +114,22 @@ public final class Field21Message extends GeneratedMessageLite {
         if ((bitField0_ & 0x1) != 0) {
             size += CodedOutputStream.computeMessageSize(1, result);
         }
+        if ((bitField0_ & 0x2) != 0) {
+            size += CodedOutputStream.computeUInt64Size(2, serverMsgId);
+        }
         memoizedSerializedSize = size;
         return size;
     }
 
-    public static Field21MessageBuilder newBuilder() {
-        return Field21MessageBuilder.create();
+    public static SendOneToOneMsgAckBuilder newBuilder() {
+        return SendOneToOneMsgAckBuilder.create();
     }
 
-    public Field21MessageBuilder newBuilderForType() {
+    public SendOneToOneMsgAckBuilder newBuilderForType() {
         return newBuilder();
     }
 
-    public Field21MessageBuilder toBuilder() {
+    public SendOneToOneMsgAckBuilder toBuilder() {
         return newBuilder().mergeFrom(this);
     }
 }

@@ -11,30 +11,32 @@ import com.google.protobuf.Parser;
 import java.io.IOException;
 
 /**
- * Body of TAKE_ANSWER_BEST_NOTIFY (ProtoMessage field 22): an answer was adopted.
+ * Chat content carried by the one-to-one send (field 9), the new one-to-one messages (field 12), the world
+ * push (field 17) and the world send (field 18): content type (0 text, 1 voice), the text or voice file, and
+ * the voice duration.
  */
-public final class Field22Message extends GeneratedMessageLite {
+public final class ChatContent extends GeneratedMessageLite {
 
-    private static final Field22Message DEFAULT_INSTANCE = new Field22Message();
+    private static final ChatContent DEFAULT_INSTANCE = new ChatContent();
 
-    public static final Parser<Field22Message> PARSER = new AbstractParser<Field22Message>() {
-        public Field22Message parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public static final Parser<ChatContent> PARSER = new AbstractParser<ChatContent>() {
+        public ChatContent parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return new Field22Message(input, extensionRegistry);
+            return new ChatContent(input, extensionRegistry);
         }
     };
 
     // Bit i marks field i + 1 as present.
     int bitField0_;
-    long questionId = 0L;
-    RoleInfo answerer = RoleInfo.getDefaultInstance();
-    RoleInfo adopter = RoleInfo.getDefaultInstance();
+    int contentType = 0;
+    String text = "";
+    int rank = 0;
     private int memoizedSerializedSize = -1;
 
-    Field22Message() {
+    ChatContent() {
     }
 
-    private Field22Message(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    private ChatContent(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         try {
             boolean done = false;
@@ -45,19 +47,15 @@ public final class Field22Message extends GeneratedMessageLite {
                         done = true;
                         break;
                     case 8:
-                        questionId = input.readUInt64();
+                        contentType = input.readUInt32();
                         bitField0_ |= 0x1;
                         break;
                     case 18:
-                        RoleInfo readAnswerer = input.readMessage(RoleInfo.PARSER, extensionRegistry);
-                        // A field seen twice is merged, as protobuf does.
-                        answerer = (bitField0_ & 0x2) != 0 ? answerer.toBuilder().mergeFrom(readAnswerer).buildPartial() : readAnswerer;
+                        text = input.readString();
                         bitField0_ |= 0x2;
                         break;
-                    case 26:
-                        RoleInfo readAdopter = input.readMessage(RoleInfo.PARSER, extensionRegistry);
-                        // A field seen twice is merged, as protobuf does.
-                        adopter = (bitField0_ & 0x4) != 0 ? adopter.toBuilder().mergeFrom(readAdopter).buildPartial() : readAdopter;
+                    case 24:
+                        rank = input.readUInt32();
                         bitField0_ |= 0x4;
                         break;
                     default:
@@ -77,28 +75,28 @@ public final class Field22Message extends GeneratedMessageLite {
         }
     }
 
-    public static Field22Message getDefaultInstance() {
+    public static ChatContent getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    public Field22Message getDefaultInstanceForType() {
+    public ChatContent getDefaultInstanceForType() {
         return DEFAULT_INSTANCE;
     }
 
-    public Parser<Field22Message> getParserForType() {
+    public Parser<ChatContent> getParserForType() {
         return PARSER;
     }
 
-    public long getQuestionId() {
-        return questionId;
+    public int getContentType() {
+        return contentType;
     }
 
-    public RoleInfo getAnswerer() {
-        return answerer;
+    public String getText() {
+        return text;
     }
 
-    public RoleInfo getAdopter() {
-        return adopter;
+    public int getRank() {
+        return rank;
     }
 
     // No field is required, so a body missing any of them still parses.
@@ -109,13 +107,13 @@ public final class Field22Message extends GeneratedMessageLite {
     public void writeTo(CodedOutputStream output) throws IOException {
         getSerializedSize();
         if ((bitField0_ & 0x1) != 0) {
-            output.writeUInt64(1, questionId);
+            output.writeUInt32(1, contentType);
         }
         if ((bitField0_ & 0x2) != 0) {
-            output.writeMessage(2, answerer);
+            output.writeString(2, text);
         }
         if ((bitField0_ & 0x4) != 0) {
-            output.writeMessage(3, adopter);
+            output.writeUInt32(3, rank);
         }
     }
 
@@ -126,27 +124,27 @@ public final class Field22Message extends GeneratedMessageLite {
         }
         size = 0;
         if ((bitField0_ & 0x1) != 0) {
-            size += CodedOutputStream.computeUInt64Size(1, questionId);
+            size += CodedOutputStream.computeUInt32Size(1, contentType);
         }
         if ((bitField0_ & 0x2) != 0) {
-            size += CodedOutputStream.computeMessageSize(2, answerer);
+            size += CodedOutputStream.computeStringSize(2, text);
         }
         if ((bitField0_ & 0x4) != 0) {
-            size += CodedOutputStream.computeMessageSize(3, adopter);
+            size += CodedOutputStream.computeUInt32Size(3, rank);
         }
         memoizedSerializedSize = size;
         return size;
     }
 
-    public static Field22MessageBuilder newBuilder() {
-        return Field22MessageBuilder.create();
+    public static ChatContentBuilder newBuilder() {
+        return ChatContentBuilder.create();
     }
 
-    public Field22MessageBuilder newBuilderForType() {
+    public ChatContentBuilder newBuilderForType() {
         return newBuilder();
     }
 
-    public Field22MessageBuilder toBuilder() {
+    public ChatContentBuilder toBuilder() {
         return newBuilder().mergeFrom(this);
     }
 }
