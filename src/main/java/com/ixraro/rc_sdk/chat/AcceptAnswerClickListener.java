@@ -3,7 +3,7 @@ package com.ixraro.rc_sdk.chat;
 import android.view.View;
 
 import com.ixraro.rc_sdk.b.UserProfile;
-import com.ixraro.rc_sdk.ui.WorldChatView;
+import com.ixraro.rc_sdk.ui.TeamChatView;
 import com.ixraro.rc_sdk.ui.WorldChatView2;
 import com.ixraro.rc_sdk.statistics.StatisticsReporter;
 import com.ixraro.rc_sdk.networker.MessageManager;
@@ -50,7 +50,7 @@ final class AcceptAnswerClickListener implements View.OnClickListener {
 				if (owner.userId.equals(WorldChatView2.TAG)) {
 					message.setTime(GameSessionManager.getInstance().getUserInfo()
 							.getUpdateTime().longValue());
-				} else if (owner.userId.equals(WorldChatView.CLASS_TAG)) {
+				} else if (owner.userId.equals(TeamChatView.CLASS_TAG)) {
 					message.setTime(GameSessionManager.getInstance().getUserInfo()
 							.getCreateTime().longValue());
 				}

@@ -11,7 +11,7 @@ import com.ixraro.rc_sdk.b.UserProfile;
 import com.ixraro.rc_sdk.networker.MessageManager;
 import com.ixraro.rc_sdk.session.GameSessionManager;
 import com.ixraro.rc_sdk.statistics.StatisticsReporter;
-import com.ixraro.rc_sdk.ui.WorldChatView;
+import com.ixraro.rc_sdk.ui.TeamChatView;
 import com.ixraro.rc_sdk.ui.WorldChatView2;
 
 /**
@@ -51,7 +51,7 @@ class AdoptAnswerClickListener implements View.OnClickListener	{
 						.equals(WorldChatView2.TAG)) {
 					request.setTime(GameSessionManager.getInstance()
 							.getUserInfo().getUpdateTime().longValue());
-				} else if (host.selfUid.equals(WorldChatView.CLASS_TAG)) {
+				} else if (host.selfUid.equals(TeamChatView.CLASS_TAG)) {
 					request.setTime(GameSessionManager.getInstance()
 							.getUserInfo().getCreateTime().longValue());
 				}

@@ -6,11 +6,11 @@ import android.widget.ListView;
 import com.ixraro.rc_sdk.b.UserProfile;
 
 class AddMessageRunnable implements Runnable {
-	final WorldChatView chatView;
+	final TeamChatView chatView;
 	private final boolean scrollToEnd;
 	private final UserProfile reply;
 
-	AddMessageRunnable(WorldChatView chatView,UserProfile reply, boolean scrollToEnd) {
+	AddMessageRunnable(TeamChatView chatView,UserProfile reply, boolean scrollToEnd) {
 		super();
 		this.chatView = chatView;
 		this.reply = reply;

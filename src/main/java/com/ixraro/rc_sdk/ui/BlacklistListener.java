@@ -8,10 +8,10 @@ import com.ixraro.utils.log.Logger2;
 
 class BlacklistListener implements ResponseListener {
 
-	final WorldChatView owner;
+	final TeamChatView owner;
 	private final PrefsHelper prefs;
 
-	BlacklistListener(WorldChatView paramWorldChatView,
+	BlacklistListener(TeamChatView paramWorldChatView,
 			PrefsHelper paramPrefsHelper) {
 		this.owner = paramWorldChatView;
 		this.prefs = paramPrefsHelper;
@@ -19,7 +19,7 @@ class BlacklistListener implements ResponseListener {
 
 	@Override
 	public void onTimeout(long paramLong) {
-		Logger2.warn(WorldChatView.CLASS_TAG, "recevice BLACKLISTCOUNT message time out");
+		Logger2.warn(TeamChatView.CLASS_TAG, "recevice BLACKLISTCOUNT message time out");
 	}
 
 	@Override

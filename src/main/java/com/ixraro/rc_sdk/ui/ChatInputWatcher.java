@@ -9,9 +9,9 @@ import com.ixraro.utils.res.ResourceIds;
 class ChatInputWatcher
   implements TextWatcher
 {
-  final WorldChatView outer;
+  final TeamChatView outer;
 
-  ChatInputWatcher(WorldChatView paramWorldChatView)
+  ChatInputWatcher(TeamChatView paramWorldChatView)
   {
     this.outer = paramWorldChatView;
   }

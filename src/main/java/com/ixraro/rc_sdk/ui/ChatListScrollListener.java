@@ -7,9 +7,9 @@ import com.ixraro.rc_sdk.statistics.StatisticsReporter;
 
 class ChatListScrollListener implements AbsListView.OnScrollListener {
 
-	final WorldChatView owner;
+	final TeamChatView owner;
 
-	ChatListScrollListener(WorldChatView paramWorldChatView) {
+	ChatListScrollListener(TeamChatView paramWorldChatView) {
 		this.owner = paramWorldChatView;
 	}
 

@@ -6,9 +6,9 @@ import android.view.View;
 import com.ixraro.rc_sdk.messaging.MessageManager;
 
 class ChatTouchListener implements View.OnTouchListener {
-    final WorldChatView owner;
+    final TeamChatView owner;
 
-    ChatTouchListener(WorldChatView paramWorldChatView) {
+    ChatTouchListener(TeamChatView paramWorldChatView) {
         this.owner = paramWorldChatView;
     }
 

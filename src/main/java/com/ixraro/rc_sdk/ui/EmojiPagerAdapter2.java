@@ -17,9 +17,9 @@ class EmojiPagerAdapter2 extends PagerAdapter implements AdapterView.OnItemClick
     private com.rockerhieu.emojicon.a.a[] emojis;
     private GrapeGridview[] pageViews;
     private int pageCount;
-    final WorldChatView owner;
+    final TeamChatView owner;
 
-    public EmojiPagerAdapter2(WorldChatView paramWorldChatView, com.rockerhieu.emojicon.a.a[] emojis, int pageCount) {
+    public EmojiPagerAdapter2(TeamChatView paramWorldChatView, com.rockerhieu.emojicon.a.a[] emojis, int pageCount) {
         this.owner = paramWorldChatView;
         this.emojis = emojis;
         this.pageCount = pageCount;
@@ -52,7 +52,7 @@ class EmojiPagerAdapter2 extends PagerAdapter implements AdapterView.OnItemClick
                     .inflate(ResourceIds.getLayoutId(owner.activity, "cy_emojicon_grid"), null);
             localGrapeGridview.setSelector(new ColorDrawable(0));
             localGrapeGridview.setAdapter(new com.rockerhieu.emojicon.b(owner.activity,
-                    com.rockerhieu.emojicon.a.b.a_3, paramInt, owner.dataSource, WorldChatView.CLASS_TAG));
+                    com.rockerhieu.emojicon.a.b.a_3, paramInt, owner.dataSource, TeamChatView.CLASS_TAG));
             localGrapeGridview.setOnItemClickListener(this);
             // Cached so that paging back reuses the grid instead of inflating it again.
             pageViews[paramInt] = localGrapeGridview;
@@ -78,7 +78,7 @@ class EmojiPagerAdapter2 extends PagerAdapter implements AdapterView.OnItemClick
                             long paramLong) {
         // the last cell of a page is the delete key
         if (paramInt == 20)
-            WorldChatView.sendBackspace(owner.inputEdit);
+            TeamChatView.sendBackspace(owner.inputEdit);
         else
             owner.insertEmoji(owner.inputEdit, (com.rockerhieu.emojicon.a.a) paramAdapterView.getItemAtPosition(20
                     * owner.pendingAnswerType + paramInt));

@@ -20,9 +20,9 @@ import com.rockerhieu.emojicon.CirclePageIndicator;
  */
 class EmojiToggleClickListener2 implements View.OnClickListener {
 
-	final WorldChatView owner;
+	final TeamChatView owner;
 
-	EmojiToggleClickListener2(WorldChatView paramWorldChatView) {
+	EmojiToggleClickListener2(TeamChatView paramWorldChatView) {
 		this.owner = paramWorldChatView;
 	}
 

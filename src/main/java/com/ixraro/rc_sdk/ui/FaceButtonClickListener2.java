@@ -7,9 +7,9 @@ import com.ixraro.utils.CommonFuncation;
 class FaceButtonClickListener2
   implements View.OnClickListener
 {
-  final WorldChatView outer;
+  final TeamChatView outer;
 
-  FaceButtonClickListener2(WorldChatView paramWorldChatView)
+  FaceButtonClickListener2(TeamChatView paramWorldChatView)
   {
     this.outer = paramWorldChatView;
   }

@@ -54,7 +54,7 @@ public class FloatChatDialog extends Dialog implements ChatListener,
 	RelativeLayout privateChatTab;
 	ChatPanelView privateChatView;
 	WorldChatView2 worldChatView;
-	WorldChatView teamChatView;
+	TeamChatView teamChatView;
 	RelativeLayout contentContainer;
 	private RelativeLayout privateContainer;
 	ImageView redPointImage;
@@ -187,7 +187,7 @@ public class FloatChatDialog extends Dialog implements ChatListener,
 		worldChatView = new WorldChatView2(activity, this);
 		// The team view is always created but is added to the container only when url is non-null.
 		// It stays GONE until a tab shows it.
-		teamChatView = new WorldChatView(activity, this);
+		teamChatView = new TeamChatView(activity, this);
 		// Child order in the container is world, then team if added, then private. The world view
 		// is the one shown first.
 		contentContainer.addView(worldChatView);
@@ -365,7 +365,7 @@ public class FloatChatDialog extends Dialog implements ChatListener,
 		// are ignored.
 		if (worldChatView != null && id.equals(WorldChatView2.TAG)) {
 			worldChatView.applyQuestion(userAnswer);
-		} else if (teamChatView != null && id.equals(WorldChatView.CLASS_TAG)) {
+		} else if (teamChatView != null && id.equals(TeamChatView.CLASS_TAG)) {
 			teamChatView.applyAnswerState(userAnswer);
 		}
 	}
@@ -431,7 +431,7 @@ public class FloatChatDialog extends Dialog implements ChatListener,
 			worldChatView.insertEmoji(emojicon);
 		} else if (privateChatView != null && id.equals(PrivateChatView.TAG)) {
 			privateChatView.insertEmoji(emojicon);
-		} else if (teamChatView != null && id.equals(WorldChatView.CLASS_TAG)) {
+		} else if (teamChatView != null && id.equals(TeamChatView.CLASS_TAG)) {
 			teamChatView.insertEmoji(emojicon);
 		}
 	}
@@ -455,7 +455,7 @@ public class FloatChatDialog extends Dialog implements ChatListener,
 			worldChatView.deleteEmoji();
 		} else if (privateChatView != null && id.equals(PrivateChatView.TAG)) {
 			privateChatView.clearInput();
-		} else if (teamChatView != null && id.equals(WorldChatView.CLASS_TAG)) {
+		} else if (teamChatView != null && id.equals(TeamChatView.CLASS_TAG)) {
 			teamChatView.deleteInputChar();
 		}
 	}

@@ -9,9 +9,9 @@ import com.ixraro.utils.res.ResourceIds;
 
 /* 焦点改变监听器 */
 class FocusChangeListener implements OnFocusChangeListener {
-	final WorldChatView chatView;
+	final TeamChatView chatView;
 	
-	FocusChangeListener(WorldChatView chatView) {
+	FocusChangeListener(TeamChatView chatView) {
 		super();
 		this.chatView = chatView;
 	}

@@ -1,8 +1,8 @@
 package com.ixraro.rc_sdk.ui;
 
 class FocusInputRunnable implements Runnable {
-	final WorldChatView chatView;
-	FocusInputRunnable(WorldChatView chatView) {
+	final TeamChatView chatView;
+	FocusInputRunnable(TeamChatView chatView) {
 		super();
 		this.chatView = chatView;
 	}

@@ -5,9 +5,9 @@ import android.widget.TextView;
 class HideDelayTask implements Runnable {
 
 	private final TextView textView;
-	final WorldChatView owner;
+	final TeamChatView owner;
 
-	HideDelayTask(WorldChatView paramTextView, TextView paramTextView2) {
+	HideDelayTask(TeamChatView paramTextView, TextView paramTextView2) {
 		this.owner = paramTextView;
 		this.textView = paramTextView2;
 	}

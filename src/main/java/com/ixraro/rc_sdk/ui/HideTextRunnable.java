@@ -4,8 +4,8 @@ import android.view.View;
 
 /* 隐藏文字 */
 class HideTextRunnable implements Runnable {
-	final WorldChatView chatView;
-    HideTextRunnable(WorldChatView chatView){
+	final TeamChatView chatView;
+    HideTextRunnable(TeamChatView chatView){
         super();
         this.chatView = chatView;
     }

@@ -4,8 +4,8 @@ import android.view.View;
 
 /* 隐藏提示 */
 class HideTipRunnable implements Runnable {
-	final WorldChatView chatView;
-	HideTipRunnable(WorldChatView chatView) {
+	final TeamChatView chatView;
+	HideTipRunnable(TeamChatView chatView) {
 		super();
 		this.chatView = chatView;
 	}

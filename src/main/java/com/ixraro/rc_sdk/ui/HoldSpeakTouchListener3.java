@@ -9,8 +9,8 @@ import com.ixraro.utils.CommonFuncation;
 import com.ixraro.utils.res.ResourceIds;
 
 class HoldSpeakTouchListener3 implements OnTouchListener {
-	final WorldChatView chatView;
-	HoldSpeakTouchListener3(WorldChatView chatView) {
+	final TeamChatView chatView;
+	HoldSpeakTouchListener3(TeamChatView chatView) {
 		super();
 		this.chatView = chatView;
 	}

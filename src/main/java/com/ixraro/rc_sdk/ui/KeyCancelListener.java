@@ -9,8 +9,8 @@ import com.ixraro.utils.res.ResourceIds;
 
 /* 删除键取消提问或回复 */
 class KeyCancelListener implements OnKeyListener {
-	final WorldChatView chatView;
-    KeyCancelListener(WorldChatView chatView){
+	final TeamChatView chatView;
+    KeyCancelListener(TeamChatView chatView){
         super();
         this.chatView = chatView;
     }

@@ -1,9 +1,9 @@
 package com.ixraro.rc_sdk.ui;
 
 class MarkPlayedRunnable implements Runnable {
-	final WorldChatView chatView;
+	final TeamChatView chatView;
 	private final int  position;
-	MarkPlayedRunnable(WorldChatView chatView,int position) {
+	MarkPlayedRunnable(TeamChatView chatView,int position) {
 		super();
 		this.chatView = chatView;
 		this.position = position;

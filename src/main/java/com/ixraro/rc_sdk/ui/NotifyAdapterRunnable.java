@@ -1,8 +1,8 @@
 package com.ixraro.rc_sdk.ui;
 
 class NotifyAdapterRunnable implements Runnable {
-	final WorldChatView chatView;
-	NotifyAdapterRunnable(WorldChatView chatView) {
+	final TeamChatView chatView;
+	NotifyAdapterRunnable(TeamChatView chatView) {
 		super();
 		this.chatView = chatView;
 	}

@@ -1,9 +1,9 @@
 package com.ixraro.rc_sdk.ui;
 
 class NotifyDataRunnable implements Runnable{
-    final WorldChatView chatView;
+    final TeamChatView chatView;
 
-    NotifyDataRunnable(WorldChatView chatView) {
+    NotifyDataRunnable(TeamChatView chatView) {
 		super();
 		this.chatView = chatView;
 	}

@@ -31,7 +31,7 @@ class PanelSwitchTask implements Runnable {
 				this.panel.contentContainer.removeView(this.panel.teamChatView);
 				MessageManager.getInstance().unregisterHandler(this.panel.teamChatView);
 			}
-			this.panel.teamChatView = new WorldChatView(this.panel.activity, this.panel);
+			this.panel.teamChatView = new TeamChatView(this.panel.activity, this.panel);
 			this.panel.contentContainer.addView(this.panel.teamChatView);
 
 			this.panel.worldChatTab.setBackgroundResource(ResourceIds.getDrawableId(this.panel.activity, "cy_left_btn_nomal"));

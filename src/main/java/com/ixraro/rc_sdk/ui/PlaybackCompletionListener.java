@@ -4,9 +4,9 @@ import android.media.MediaPlayer;
 import android.media.MediaPlayer.OnCompletionListener;
 
 class PlaybackCompletionListener implements OnCompletionListener {
-	final WorldChatView chatView;
+	final TeamChatView chatView;
 	private final int position;
-	PlaybackCompletionListener(WorldChatView chatView, int position) {
+	PlaybackCompletionListener(TeamChatView chatView, int position) {
 		super();
 		this.chatView = chatView;
 		this.position = position;

@@ -1,8 +1,8 @@
 package com.ixraro.rc_sdk.ui;
 
 class PullRefreshRunnable implements Runnable {
-	final WorldChatView chatView;
-	PullRefreshRunnable(WorldChatView chatView) {
+	final TeamChatView chatView;
+	PullRefreshRunnable(TeamChatView chatView) {
 		super();
 		this.chatView = chatView;
 	}

@@ -13,9 +13,9 @@ import com.ixraro.utils.res.ResourceIds;
 
 class QuestionClickListener implements OnClickListener {
 
-	final WorldChatView chatView;
+	final TeamChatView chatView;
 	
-	QuestionClickListener(WorldChatView chatView) {
+	QuestionClickListener(TeamChatView chatView) {
 		super();
 		this.chatView = chatView;
 	}

@@ -7,8 +7,8 @@ import com.ixraro.rc_sdk.dialog.QuickReplyDialogs;
 import com.ixraro.utils.res.ResourceIds;
 
 class QuickReplyClickListener2 implements OnClickListener {
-	final WorldChatView chatView;
-	QuickReplyClickListener2(WorldChatView chatView) {
+	final TeamChatView chatView;
+	QuickReplyClickListener2(TeamChatView chatView) {
 		super();
 		this.chatView = chatView;
 	}
@@ -20,7 +20,7 @@ class QuickReplyClickListener2 implements OnClickListener {
 	public void onClick(View view) {
 		QuickReplyDialogs.createQuickDialog(chatView.activity,
 				ResourceIds.getLayoutId(chatView.activity, "cy_quick_reply_dialog"),
-				WorldChatView.CLASS_TAG);
+				TeamChatView.CLASS_TAG);
 	}
 
 }

@@ -1,8 +1,8 @@
 package com.ixraro.rc_sdk.ui;
 
 class RefreshRunnable implements Runnable {
-	final WorldChatView chatView;
-	RefreshRunnable(WorldChatView chatView) {
+	final TeamChatView chatView;
+	RefreshRunnable(TeamChatView chatView) {
 		super();
 		this.chatView = chatView;
 	}

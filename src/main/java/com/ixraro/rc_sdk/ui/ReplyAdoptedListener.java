@@ -7,16 +7,16 @@ import com.ixraro.utils.log.Logger2;
 
 /* 接收回答采纳 */
 class ReplyAdoptedListener implements ResponseListener {
-	final WorldChatView chatView;
+	final TeamChatView chatView;
 	
-	ReplyAdoptedListener(WorldChatView chatView) {
+	ReplyAdoptedListener(TeamChatView chatView) {
 		super();
 		this.chatView = chatView;
 	}
 
 	@Override
 	public void onTimeout(long timeout) {
-		Logger2.debug(WorldChatView.CLASS_TAG, "recevice worldchat message time out");
+		Logger2.debug(TeamChatView.CLASS_TAG, "recevice worldchat message time out");
 	}
 
 	/**

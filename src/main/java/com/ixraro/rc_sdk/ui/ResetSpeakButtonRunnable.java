@@ -1,8 +1,8 @@
 package com.ixraro.rc_sdk.ui;
 
 class ResetSpeakButtonRunnable implements Runnable {
-	final WorldChatView chatView;
-	ResetSpeakButtonRunnable(WorldChatView chatView) {
+	final TeamChatView chatView;
+	ResetSpeakButtonRunnable(TeamChatView chatView) {
 		super();
 		this.chatView = chatView;
 	}

@@ -3,8 +3,8 @@ package com.ixraro.rc_sdk.ui;
 import android.widget.ListView;
 
 class ScrollToBottomRunnable implements Runnable {
-	final WorldChatView chatView;
-	ScrollToBottomRunnable(WorldChatView worldChatView) {
+	final TeamChatView chatView;
+	ScrollToBottomRunnable(TeamChatView worldChatView) {
 		super();
 		this.chatView = worldChatView;
 	}

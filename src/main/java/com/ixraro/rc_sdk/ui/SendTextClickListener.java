@@ -6,8 +6,8 @@ import android.view.View.OnClickListener;
 import com.ixraro.rc_sdk.statistics.StatisticsReporter;
 
 class SendTextClickListener implements OnClickListener {
-	final WorldChatView chatView;
-	SendTextClickListener(WorldChatView chatView) {
+	final TeamChatView chatView;
+	SendTextClickListener(TeamChatView chatView) {
 		super();
 		this.chatView = chatView;
 	}

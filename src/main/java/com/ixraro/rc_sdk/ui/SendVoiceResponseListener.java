@@ -21,7 +21,7 @@ class SendVoiceResponseListener implements ResponseListener{
 	@Override
 	public void onTimeout(long timeout) {
 
-		Logger2.debug(WorldChatView.CLASS_TAG + new StringBuilder("_handleProtoTimeout").toString(),
+		Logger2.debug(TeamChatView.CLASS_TAG + new StringBuilder("_handleProtoTimeout").toString(),
 				"send worldchat voice message time out");
 
 		for (UserProfile msg : sendTask.chatView.messageList) {
@@ -44,7 +44,7 @@ class SendVoiceResponseListener implements ResponseListener{
 		int status = message.getWorldChatResponse().getResult().getStatus() == ErrorCode.SUCCESS ? 1 : -1;
 		if (status == 1)
 			StatisticsReporter.getInstance().increment(45, 1);
-		CommonFuncation.log(WorldChatView.CLASS_TAG, "send worldchat voice message response");
+		CommonFuncation.log(TeamChatView.CLASS_TAG, "send worldchat voice message response");
 		// On the UI thread: after SendVoiceRunnable has stamped the entry with protoId.
 		sendTask.chatView.activity.runOnUiThread(new Runnable() { public void run() {
 		for (UserProfile msg : sendTask.chatView.messageList) {

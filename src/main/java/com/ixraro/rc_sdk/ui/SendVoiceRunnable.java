@@ -13,12 +13,12 @@ import com.ixraro.utils.res.ResourceIds;
 
 /* 发送录音文件 */
  class SendVoiceRunnable implements Runnable {
-	final WorldChatView chatView;
+	final TeamChatView chatView;
 	private final int messageType;
 	private final String content;
 	private final long worldId;
 
-	 SendVoiceRunnable(WorldChatView chatView, int messageType, String content, long worldId) {
+	 SendVoiceRunnable(TeamChatView chatView, int messageType, String content, long worldId) {
 		super();
 		this.chatView = chatView;
 		this.messageType = messageType;

@@ -3,10 +3,10 @@ package com.ixraro.rc_sdk.ui;
 import com.ixraro.rc_sdk.b.UserProfile;
 
 class ShowContentRunnable implements Runnable{
-	final WorldChatView chatView;
+	final TeamChatView chatView;
 	private final UserProfile message;
 
-	ShowContentRunnable(WorldChatView chatView,UserProfile message) {
+	ShowContentRunnable(TeamChatView chatView,UserProfile message) {
 		super();
 		this.chatView = chatView;
 		this.message = message;

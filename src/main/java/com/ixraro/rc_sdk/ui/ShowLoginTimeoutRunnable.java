@@ -6,8 +6,8 @@ import com.ixraro.rc_sdk.session.GameSessionManager;
 
 /* 显示登录超时 */
 class ShowLoginTimeoutRunnable implements Runnable {
-	final WorldChatView chatView;
-	ShowLoginTimeoutRunnable(WorldChatView chatView) {
+	final TeamChatView chatView;
+	ShowLoginTimeoutRunnable(TeamChatView chatView) {
 		super();
 		this.chatView = chatView;
 	}

@@ -3,8 +3,8 @@ package com.ixraro.rc_sdk.ui;
 import android.view.View;
 
 class ShowNetworkErrorRunnable implements Runnable {
-	final WorldChatView chatView;
-	ShowNetworkErrorRunnable(WorldChatView chatView) {
+	final TeamChatView chatView;
+	ShowNetworkErrorRunnable(TeamChatView chatView) {
 		super();
 		this.chatView = chatView;
 	}

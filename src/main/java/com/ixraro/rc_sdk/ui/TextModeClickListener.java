@@ -10,9 +10,9 @@ import com.ixraro.utils.CommonFuncation;
 import com.ixraro.utils.res.ResourceIds;
 
 class TextModeClickListener implements View.OnClickListener {
-    final WorldChatView owner;
+    final TeamChatView owner;
 
-    TextModeClickListener(WorldChatView paramWorldChatView) {
+    TextModeClickListener(TeamChatView paramWorldChatView) {
         this.owner = paramWorldChatView;
     }
 

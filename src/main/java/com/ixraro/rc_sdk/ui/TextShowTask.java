@@ -6,9 +6,9 @@ import android.widget.TextView;
 class TextShowTask implements Runnable {
 	private final String text;
 	private final TextView textView;
-	final WorldChatView owner;
+	final TeamChatView owner;
 
-	TextShowTask(WorldChatView paramTextView,
+	TextShowTask(TeamChatView paramTextView,
 			TextView paramTextView2, String paramString) {
 		this.owner = paramTextView;
 		this.textView = paramTextView2;

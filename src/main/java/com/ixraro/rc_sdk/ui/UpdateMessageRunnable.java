@@ -5,11 +5,11 @@ import android.widget.ListView;
 import com.ixraro.rc_sdk.b.UserProfile;
 
 class UpdateMessageRunnable implements Runnable {
-	final WorldChatView chatView;
+	final TeamChatView chatView;
 	private final long targetId;
 	private final String content;
 
-	UpdateMessageRunnable(WorldChatView chatView,long targetId, String content) {
+	UpdateMessageRunnable(TeamChatView chatView,long targetId, String content) {
 		super();
 		this.chatView = chatView;
 		this.targetId = targetId;

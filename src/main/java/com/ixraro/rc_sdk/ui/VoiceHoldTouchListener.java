@@ -13,9 +13,9 @@ import com.ixraro.utils.res.ResourceIds;
 
 class VoiceHoldTouchListener implements View.OnTouchListener {
 
-    final WorldChatView owner;
+    final TeamChatView owner;
 
-    VoiceHoldTouchListener(WorldChatView paramWorldChatView) {
+    VoiceHoldTouchListener(TeamChatView paramWorldChatView) {
         this.owner = paramWorldChatView;
     }
 
@@ -64,8 +64,8 @@ class VoiceHoldTouchListener implements View.OnTouchListener {
                 int[] location = new int[2];
                 owner.voiceButton.getLocationOnScreen(location);
                 int top = location[1];
-                CommonFuncation.log(new StringBuilder(String.valueOf(WorldChatView.CLASS_TAG)).append("_top").toString(), new StringBuilder(String.valueOf(top)).toString());
-                CommonFuncation.log(new StringBuilder(String.valueOf(WorldChatView.CLASS_TAG)).append("_RawY").toString(), new StringBuilder(String.valueOf(paramMotionEvent.getRawY())).toString());
+                CommonFuncation.log(new StringBuilder(String.valueOf(TeamChatView.CLASS_TAG)).append("_top").toString(), new StringBuilder(String.valueOf(top)).toString());
+                CommonFuncation.log(new StringBuilder(String.valueOf(TeamChatView.CLASS_TAG)).append("_RawY").toString(), new StringBuilder(String.valueOf(paramMotionEvent.getRawY())).toString());
                 // finger dragged well above the button: switch the recorder hint
                 if ((paramMotionEvent.getRawY() + 150.0F) < top)
                     VoiceRecorder.getInstance().showCancelHint();

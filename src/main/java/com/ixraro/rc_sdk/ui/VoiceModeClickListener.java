@@ -12,10 +12,10 @@ import com.ixraro.utils.res.ResourceIds;
  */
 class VoiceModeClickListener implements View.OnClickListener {
 
-	final WorldChatView owner;
+	final TeamChatView owner;
 
 	VoiceModeClickListener(
-			WorldChatView paramWorldChatView) {
+			TeamChatView paramWorldChatView) {
 		this.owner = paramWorldChatView;
 	}
 

@@ -6,9 +6,9 @@ import com.ixraro.rc_sdk.statistics.StatisticsReporter;
 class VoicePlaybackCallback
   implements TransferCallback
 {
-  final WorldChatView outer;
+  final TeamChatView outer;
 
-  VoicePlaybackCallback(WorldChatView paramWorldChatView)
+  VoicePlaybackCallback(TeamChatView paramWorldChatView)
   {
     this.outer = paramWorldChatView;
   }

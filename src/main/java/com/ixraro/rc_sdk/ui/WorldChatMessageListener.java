@@ -15,16 +15,16 @@ import com.ixraro.utils.log.Logger2;
 
 /* 接收世界聊天消息 */
 class WorldChatMessageListener implements ResponseListener {
-	final WorldChatView chatView;
+	final TeamChatView chatView;
 	
-	WorldChatMessageListener(WorldChatView chatView) {
+	WorldChatMessageListener(TeamChatView chatView) {
 		super();
 		this.chatView = chatView;
 	}
 
 	@Override
 	public void onTimeout(long timeout) {
-		Logger2.debug(WorldChatView.CLASS_TAG, "recevice worldchat message time out");
+		Logger2.debug(TeamChatView.CLASS_TAG, "recevice worldchat message time out");
 	}
 
 	/**

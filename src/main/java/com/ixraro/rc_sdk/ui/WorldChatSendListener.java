@@ -17,10 +17,10 @@ import java.util.Iterator;
  */
 class WorldChatSendListener implements ResponseListener {
 
-	final WorldChatView owner;
+	final TeamChatView owner;
 	private final UserProfile sentMessage;
 
-	WorldChatSendListener(WorldChatView paramWorldChatView, UserProfile paramUserProfile) {
+	WorldChatSendListener(TeamChatView paramWorldChatView, UserProfile paramUserProfile) {
 		this.owner = paramWorldChatView;
 		this.sentMessage = paramUserProfile;
 	}
@@ -28,7 +28,7 @@ class WorldChatSendListener implements ResponseListener {
 	@Override
 	public void onTimeout(long paramLong) {
 		this.sentMessage.setStatus(-1);
-		Logger2.warn(WorldChatView.CLASS_TAG, "send worldchat message time out");
+		Logger2.warn(TeamChatView.CLASS_TAG, "send worldchat message time out");
 		Iterator localIterator = owner.messageList.iterator();
 		while (true) {
 			if (!localIterator.hasNext()) {
@@ -57,9 +57,9 @@ class WorldChatSendListener implements ResponseListener {
 				}
 				if (status == 1)
 					StatisticsReporter.getInstance().increment(43, 1);
-				Logger2.info(WorldChatView.CLASS_TAG, "send worldchat message response");
+				Logger2.info(TeamChatView.CLASS_TAG, "send worldchat message response");
 				Logger2.info(new StringBuilder(
-						String.valueOf(WorldChatView.CLASS_TAG)).append("send worldchat resultno")
+						String.valueOf(TeamChatView.CLASS_TAG)).append("send worldchat resultno")
 						.toString(), paramProtoMessage.getWorldChatResponse().getResult()
 						.getStatus().getNumber());
 				Iterator localIterator = owner.messageList.iterator();

@@ -188,7 +188,7 @@ public class WorldChatTest {
         GTSDK.getInstance().openCYGTSDKController();
         GTSDK.getInstance().joinABandWithBandId(12);
         idle(() -> dialog.teamChatView.isShown());
-        WorldChatView team = dialog.teamChatView;
+        TeamChatView team = dialog.teamChatView;
         // Three tabs share the bar.
         dialog.mainTabLayout.measure(View.MeasureSpec.makeMeasureSpec(900, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(60, View.MeasureSpec.EXACTLY));
@@ -284,7 +284,7 @@ public class WorldChatTest {
     /** Three line breaks typed in a row leave one: the input keeps no more than the tip allows. */
     @Test
     public void tripleLineBreakIsCut() throws Exception {
-        WorldChatView team = floating().dialog.teamChatView;
+        TeamChatView team = floating().dialog.teamChatView;
         team.inputEdit.setText("a\n\n\nb");
         assertEquals("a\nb", team.inputEdit.getText().toString());
         team.inputEdit.setText("");
@@ -295,7 +295,7 @@ public class WorldChatTest {
     public void shortTextInAskModeGetsTip() throws Exception {
         FloatChatDialog dialog = floating().dialog;
         WorldChatView2 world = dialog.worldChatView;
-        WorldChatView team = dialog.teamChatView;
+        TeamChatView team = dialog.teamChatView;
         GTSDK.getInstance().openCYGTSDKController();
         world.questionButton.performClick();
         world.inputEdit.setText("a");

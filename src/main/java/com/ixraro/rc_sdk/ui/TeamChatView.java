@@ -56,10 +56,10 @@ import java.util.List;
 import java.util.regex.Pattern;
 
 /**
- * World chat panel. It sends text and voice messages, shows incoming ones, and handles question
+ * Team chat panel. It sends text and voice messages, shows incoming ones, and handles question
  * and answer mode. It listens both to dispatcher events and to network message types.
  */
-public class WorldChatView extends ChatBaseView implements DownloadListener,
+public class TeamChatView extends ChatBaseView implements DownloadListener,
 		VoiceChatListener, FloatStateListener,
 		OnRefreshListener2 {
 	ViewPager viewPager;
@@ -78,7 +78,7 @@ public class WorldChatView extends ChatBaseView implements DownloadListener,
 	Button keyboardButton;
 	Button holdToSpeakButton;
 	PullToRefreshListView listView;
-	public static final String CLASS_TAG = WorldChatView.class.getSimpleName();
+	public static final String CLASS_TAG = TeamChatView.class.getSimpleName();
 	WorldChatAdapter adapter;
 	MediaPlayer player;
 	PrefsHelper preferences;
@@ -114,7 +114,7 @@ public class WorldChatView extends ChatBaseView implements DownloadListener,
 	 * initViews must run before bindListeners, because bindListeners uses sendButton. Every code
 	 * handled in handleMessage has to be registered here, or that case never fires.
 	 */
-	public WorldChatView(Activity context, ChatListener listener) {
+	public TeamChatView(Activity context, ChatListener listener) {
 		super(context);
 		this.activity = context;
 		this.dataSource = listener;
