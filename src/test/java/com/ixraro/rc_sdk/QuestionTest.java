@@ -18,7 +18,7 @@ import com.ixraro.protocol.WorldChatPacket;
 import com.ixraro.protocol.WorldMessage;
 import com.ixraro.rc_sdk.b.UserProfile;
 import com.ixraro.rc_sdk.session.GameSessionManager;
-import com.ixraro.rc_sdk.ui.WorldChatView2;
+import com.ixraro.rc_sdk.ui.WorldChatView;
 import com.ixraro.utils.pulltorefresh.PullToRefreshListView;
 import com.ixraro.utils.res.ResourceIds;
 
@@ -38,7 +38,7 @@ public class QuestionTest {
 
     @Test
     public void askerAdoptsOneAnswerAndTheRoomIsTold() throws Exception {
-        WorldChatView2 world = openWorld();
+        WorldChatView world = openWorld();
         long room = GameSessionManager.getInstance().getUserInfo().getUpdateTime();
         try (Peer bob = new Peer("q-bob", "Bob", 1); Peer cat = new Peer("q-cat", "Cat", 2)) {
             bob.join(room);
@@ -73,7 +73,7 @@ public class QuestionTest {
     /** Player-1 answers: its own answer has no adopt button; the asker adopts and player-1 is told. */
     @Test
     public void answererCannotAdoptAndIsToldOfTheAdoption() throws Exception {
-        WorldChatView2 world = openWorld();
+        WorldChatView world = openWorld();
         long room = GameSessionManager.getInstance().getUserInfo().getUpdateTime();
         try (Peer dan = new Peer("q-dan", "Dan", 1)) {
             dan.join(room);
@@ -102,7 +102,7 @@ public class QuestionTest {
     /** In the team tab the service refuses an adoption (not an answer to the last question); a later tap adopts. */
     @Test
     public void refusedAdoptionInTeamCanBeTappedAgain() throws Exception {
-        WorldChatView2 world = openWorld();
+        WorldChatView world = openWorld();
         Object dialog = field(field(GTSDK.getInstance(), "stationaryView"), "dialog");
         GTSDK.getInstance().joinABandWithBandId(22);
         // The join builds a new team tab.
@@ -144,11 +144,11 @@ public class QuestionTest {
     }
 
     /** The world tab of the chat dialog, opened as the game opens it. */
-    static WorldChatView2 openWorld() throws Exception {
+    static WorldChatView openWorld() throws Exception {
         Sdk.start();
         GTSDK.getInstance().openCYGTSDKController();
         idle();
-        return (WorldChatView2) field(field(field(GTSDK.getInstance(), "stationaryView"), "dialog"), "worldChatView");
+        return (WorldChatView) field(field(field(GTSDK.getInstance(), "stationaryView"), "dialog"), "worldChatView");
     }
 
     /** A peer's world message: chat type 0, 1 (question) or 2 (answer to the question, as the SDK sends it). */

@@ -19,7 +19,7 @@ import com.ixraro.protocol.PacketRequest;
 import com.ixraro.protocol.ProtoMessage;
 import com.ixraro.protocol.RecordMessage;
 import com.ixraro.rc_sdk.session.GameSessionManager;
-import com.ixraro.rc_sdk.ui.WorldChatView2;
+import com.ixraro.rc_sdk.ui.WorldChatView;
 import com.ixraro.utils.CommonFuncation;
 import com.ixraro.utils.PrefsHelper;
 
@@ -39,7 +39,7 @@ public class UserCardTest {
 
     @Test
     public void cardShowsTheUserAndItsButtonsWork() throws Exception {
-        WorldChatView2 world = QuestionTest.openWorld();
+        WorldChatView world = QuestionTest.openWorld();
         long room = GameSessionManager.getInstance().getUserInfo().getUpdateTime();
         GTSDK sdk = GTSDK.getInstance();
         List<String> calls = new ArrayList<>();
@@ -110,7 +110,7 @@ public class UserCardTest {
     /** Five players block player-1: it may not speak in world chat for 30 s, then it may again. */
     @Test
     public void blockedByFivePlayersCannotSpeakForAWhile() throws Exception {
-        WorldChatView2 world = QuestionTest.openWorld();
+        WorldChatView world = QuestionTest.openWorld();
         int me = GameSessionManager.getInstance().getUserInfo().getId();
         for (int i = 1; i <= 5; i++) {
             try (Peer blocker = new Peer("blocker-" + i, "Blocker " + i, 1)) {
@@ -138,7 +138,7 @@ public class UserCardTest {
     /** A name in a game's special message is a link: SDK_GET_UID_REQ with its id, then the card. */
     @Test
     public void nameInSystemMessageOpensTheCard() throws Exception {
-        WorldChatView2 world = QuestionTest.openWorld();
+        WorldChatView world = QuestionTest.openWorld();
         try (Peer eve = new Peer("7301", "Eve", 2)) {
             GTSDK.getInstance().sendSpecialMsgWithTitle("Eve", "[Eve(7301)] found a sword", "w1");
             TextView text = (TextView) view(row(world, p -> p.getAge() == 3 && p.getNickname().contains("(7301)")), "cy_content3");
@@ -150,7 +150,7 @@ public class UserCardTest {
     }
 
     /** Taps Dee's name on her message and waits for her card to load. */
-    private static Dialog openCard(WorldChatView2 world) throws Exception {
+    private static Dialog openCard(WorldChatView world) throws Exception {
         view(row(world, p -> "hello from Dee".equals(p.getNickname())), "cy_username_tv1").performClick();
         Dialog card = ShadowDialog.getLatestDialog();
         Sdk.await(() -> idle() && "Dee".equals(((TextView) find(card, "cy_tv_user_name")).getText().toString()));

@@ -36,7 +36,7 @@ import com.ixraro.rc_sdk.session.GameSessionManager;
 import com.ixraro.rc_sdk.session.MessageLoader;
 import com.ixraro.rc_sdk.ui.FloatChatDialog;
 import com.ixraro.rc_sdk.ui.ChatPanelView;
-import com.ixraro.rc_sdk.ui.WorldChatView2;
+import com.ixraro.rc_sdk.ui.WorldChatView;
 import com.ixraro.rc_sdk.widget.VoiceRecorder;
 import com.ixraro.utils.AudioRecorder;
 import com.ixraro.utils.res.ResourceIds;
@@ -80,7 +80,7 @@ public class VoiceMessageTest {
         try (Peer peer = new Peer("voice-peer", "Voice Peer", 2)) {
             long world = GameSessionManager.getInstance().getUserInfo().getUpdateTime();
             peer.join(world);
-            WorldChatView2 view = find(dialog().getWindow().getDecorView(), WorldChatView2.class);
+            WorldChatView view = find(dialog().getWindow().getDecorView(), WorldChatView.class);
             view.findViewById(id("cy_voice_btn")).performClick();
             byte[] voice = record(view.findViewById(id("cy_hold_to_speak")), 1500);
             ListView list = ((PullToRefreshListView) view.findViewById(id("cy_worldchat_lv"))).getRefreshableView();
@@ -151,7 +151,7 @@ public class VoiceMessageTest {
 
     @Test
     public void tooShortRecordingShowsTipAndSendsNothing() throws Exception {
-        WorldChatView2 view = find(dialog().getWindow().getDecorView(), WorldChatView2.class);
+        WorldChatView view = find(dialog().getWindow().getDecorView(), WorldChatView.class);
         view.findViewById(id("cy_voice_btn")).performClick();
         ListView list = ((PullToRefreshListView) view.findViewById(id("cy_worldchat_lv"))).getRefreshableView();
         int rows = list.getAdapter().getCount();
@@ -173,7 +173,7 @@ public class VoiceMessageTest {
      */
     @Test
     public void shortRecordingRightAfterACancelledOneIsTooShort() throws Exception {
-        WorldChatView2 view = find(dialog().getWindow().getDecorView(), WorldChatView2.class);
+        WorldChatView view = find(dialog().getWindow().getDecorView(), WorldChatView.class);
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         VoiceRecorder recorder = VoiceRecorder.getInstance();
         Field elapsed = VoiceRecorder.class.getDeclaredField("elapsedSeconds");
@@ -224,7 +224,7 @@ public class VoiceMessageTest {
         // The stand-in answers a POST on any other path with 405.
         AppConfig.voiceUploadUrl = url + "/refused";
         try {
-            WorldChatView2 view = find(dialog().getWindow().getDecorView(), WorldChatView2.class);
+            WorldChatView view = find(dialog().getWindow().getDecorView(), WorldChatView.class);
             view.findViewById(id("cy_voice_btn")).performClick();
             record(view.findViewById(id("cy_hold_to_speak")), 1500);
             ListView list = ((PullToRefreshListView) view.findViewById(id("cy_worldchat_lv"))).getRefreshableView();

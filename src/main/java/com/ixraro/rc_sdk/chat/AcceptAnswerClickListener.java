@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.ixraro.rc_sdk.b.UserProfile;
 import com.ixraro.rc_sdk.ui.TeamChatView;
-import com.ixraro.rc_sdk.ui.WorldChatView2;
+import com.ixraro.rc_sdk.ui.WorldChatView;
 import com.ixraro.rc_sdk.statistics.StatisticsReporter;
 import com.ixraro.rc_sdk.networker.MessageManager;
 import com.ixraro.rc_sdk.session.GameSessionManager;
@@ -47,7 +47,7 @@ final class AcceptAnswerClickListener implements View.OnClickListener {
 				message.setPriority(profile.getPriority());
 				// The time field is filled from the update time or the create time, depending on
 				// owner.userId. Any other tag leaves it unset.
-				if (owner.userId.equals(WorldChatView2.TAG)) {
+				if (owner.userId.equals(WorldChatView.TAG)) {
 					message.setTime(GameSessionManager.getInstance().getUserInfo()
 							.getUpdateTime().longValue());
 				} else if (owner.userId.equals(TeamChatView.CLASS_TAG)) {

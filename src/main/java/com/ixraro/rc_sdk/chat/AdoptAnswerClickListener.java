@@ -12,7 +12,7 @@ import com.ixraro.rc_sdk.networker.MessageManager;
 import com.ixraro.rc_sdk.session.GameSessionManager;
 import com.ixraro.rc_sdk.statistics.StatisticsReporter;
 import com.ixraro.rc_sdk.ui.TeamChatView;
-import com.ixraro.rc_sdk.ui.WorldChatView2;
+import com.ixraro.rc_sdk.ui.WorldChatView;
 
 /**
  * The button label selects the action: "采用" adopts the answer, "已采用" does nothing, and any other
@@ -48,7 +48,7 @@ class AdoptAnswerClickListener implements View.OnClickListener	{
 				// The room id comes from whichever world chat view selfUid names. For any other
 				// value, no room id is set.
 				if (host.selfUid
-						.equals(WorldChatView2.TAG)) {
+						.equals(WorldChatView.TAG)) {
 					request.setTime(GameSessionManager.getInstance()
 							.getUserInfo().getUpdateTime().longValue());
 				} else if (host.selfUid.equals(TeamChatView.CLASS_TAG)) {

@@ -4,11 +4,11 @@ import com.ixraro.rc_sdk.b.UserProfile;
 
 class AddMessageRunnable2 implements Runnable {
 
-    final WorldChatView2 owner;
+    final WorldChatView owner;
     private final UserProfile message;
     private final boolean scrollToBottom;
 
-    AddMessageRunnable2(WorldChatView2 chatView, UserProfile message, boolean scrollToBottom) {
+    AddMessageRunnable2(WorldChatView chatView, UserProfile message, boolean scrollToBottom) {
         this.owner = chatView;
         this.message = message;
         this.scrollToBottom = scrollToBottom;

@@ -8,17 +8,17 @@ import com.ixraro.utils.log.Logger2;
 
 class BlacklistCountCallback implements ResponseListener {
 
-    final WorldChatView2 owner;
+    final WorldChatView owner;
     private final PrefsHelper prefs;
 
-    BlacklistCountCallback(WorldChatView2 chatView, PrefsHelper prefs) {
+    BlacklistCountCallback(WorldChatView chatView, PrefsHelper prefs) {
         this.owner = chatView;
         this.prefs = prefs;
     }
 
     @Override
     public void onTimeout(long timestamp) {
-        Logger2.error(WorldChatView2.TAG, "recevice BLACKLISTCOUNT message time out");
+        Logger2.error(WorldChatView.TAG, "recevice BLACKLISTCOUNT message time out");
     }
 
     @Override

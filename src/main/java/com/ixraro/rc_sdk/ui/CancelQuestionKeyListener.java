@@ -9,8 +9,8 @@ import com.ixraro.utils.res.ResourceIds;
 
 /* 删除键取消提问或回复（世界频道，同 KeyCancelListener） */
 class CancelQuestionKeyListener implements OnKeyListener {
-	final WorldChatView2 chatView;
-	CancelQuestionKeyListener(WorldChatView2 chatView){
+	final WorldChatView chatView;
+	CancelQuestionKeyListener(WorldChatView chatView){
 		super();
 		this.chatView = chatView;
 	}

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.RelativeLayout;
 
 /**
- * Base view of the chat tabs (ChatPanelView, PrivateChatView, TeamChatView, WorldChatView2), each
+ * Base view of the chat tabs (ChatPanelView, PrivateChatView, TeamChatView, WorldChatView), each
  * added to the dialog's content container.
  */
 public class ChatBaseView extends RelativeLayout {

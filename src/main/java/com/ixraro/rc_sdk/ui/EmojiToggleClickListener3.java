@@ -15,9 +15,9 @@ import com.rockerhieu.emojicon.CirclePageIndicator;
 
 class EmojiToggleClickListener3 implements View.OnClickListener {
 
-    final WorldChatView2 owner;
+    final WorldChatView owner;
 
-    EmojiToggleClickListener3(WorldChatView2 chatView) {
+    EmojiToggleClickListener3(WorldChatView chatView) {
         this.owner = chatView;
     }
 

@@ -22,9 +22,9 @@ class EmojiconPagerAdapter extends PagerAdapter implements OnItemClickListener {
 	/** 表情模型类 */
 	private com.rockerhieu.emojicon.a.a[] emojis;
 
-    final WorldChatView2 owner;
+    final WorldChatView owner;
 
-	public EmojiconPagerAdapter(WorldChatView2 worldchatview, com.rockerhieu.emojicon.a.a[] emojis, int pageCount) {
+	public EmojiconPagerAdapter(WorldChatView worldchatview, com.rockerhieu.emojicon.a.a[] emojis, int pageCount) {
         owner = worldchatview;
 		this.emojis = emojis;
 		this.pageCount = pageCount;
@@ -79,7 +79,7 @@ class EmojiconPagerAdapter extends PagerAdapter implements OnItemClickListener {
 			gridview = (GrapeGridview)LayoutInflater.from(owner.activity).inflate(ResourceIds.getLayoutId(owner.activity, "cy_emojicon_grid"), null);
 			gridview.setSelector(new ColorDrawable(Color.TRANSPARENT));
 			gridview.setAdapter(new com.rockerhieu.emojicon.b(owner.activity, com.rockerhieu.emojicon.a.b.a_3, position,
-                    owner.config, WorldChatView2.TAG));
+                    owner.config, WorldChatView.TAG));
 			gridview.setOnItemClickListener(this);
 			gridViews[position] = gridview;
 		}
@@ -92,7 +92,7 @@ class EmojiconPagerAdapter extends PagerAdapter implements OnItemClickListener {
 		com.rockerhieu.emojicon.a.a emojicon = null;
 		// 每页最后一格（位置20）为删除键
 		if (position == 20) {
-			WorldChatView2.backspace(owner.inputEdit);
+			WorldChatView.backspace(owner.inputEdit);
 		} else {
 			// Cells 0 to 19 map to emoji indexes starting at pageIndex * 20. For example,
 			// pageIndex 2 and position 3 give index 43.

@@ -11,9 +11,9 @@ import com.ixraro.utils.CommonFuncation;
 class FaceButtonClickListener3
   implements View.OnClickListener
 {
-  final WorldChatView2 outer;
+  final WorldChatView outer;
 
-  FaceButtonClickListener3(WorldChatView2 chatView)
+  FaceButtonClickListener3(WorldChatView chatView)
   {
     this.outer = chatView;
   }

@@ -53,7 +53,7 @@ public class FloatChatDialog extends Dialog implements ChatListener,
 	RelativeLayout worldChatTab;
 	RelativeLayout privateChatTab;
 	ChatPanelView privateChatView;
-	WorldChatView2 worldChatView;
+	WorldChatView worldChatView;
 	TeamChatView teamChatView;
 	RelativeLayout contentContainer;
 	private RelativeLayout privateContainer;
@@ -184,7 +184,7 @@ public class FloatChatDialog extends Dialog implements ChatListener,
 	private void initChatViews(){
 		contentContainer = (RelativeLayout) rootView.findViewById(ResourceIds.getId(activity, "cy_ll_add_content"));
 		privateChatView = new ChatPanelView(activity, this);
-		worldChatView = new WorldChatView2(activity, this);
+		worldChatView = new WorldChatView(activity, this);
 		// The team view is always created but is added to the container only when url is non-null.
 		// It stays GONE until a tab shows it.
 		teamChatView = new TeamChatView(activity, this);
@@ -363,7 +363,7 @@ public class FloatChatDialog extends Dialog implements ChatListener,
 	public void notifyUserProfile(UserProfile userAnswer,String id) {
 		// id picks the target view by its class tag and must not be null. Ids that match no tag
 		// are ignored.
-		if (worldChatView != null && id.equals(WorldChatView2.TAG)) {
+		if (worldChatView != null && id.equals(WorldChatView.TAG)) {
 			worldChatView.applyQuestion(userAnswer);
 		} else if (teamChatView != null && id.equals(TeamChatView.CLASS_TAG)) {
 			teamChatView.applyAnswerState(userAnswer);
@@ -427,7 +427,7 @@ public class FloatChatDialog extends Dialog implements ChatListener,
 
 	@Override
 	public void notifyEmoji(com.rockerhieu.emojicon.a.a emojicon,String id) {
-		if (worldChatView != null && id.equals(WorldChatView2.TAG)) {
+		if (worldChatView != null && id.equals(WorldChatView.TAG)) {
 			worldChatView.insertEmoji(emojicon);
 		} else if (privateChatView != null && id.equals(PrivateChatView.TAG)) {
 			privateChatView.insertEmoji(emojicon);
@@ -451,7 +451,7 @@ public class FloatChatDialog extends Dialog implements ChatListener,
 
 	@Override
 	public void notifyText(String id) {
-		if (worldChatView != null && id.equals(WorldChatView2.TAG)) {
+		if (worldChatView != null && id.equals(WorldChatView.TAG)) {
 			worldChatView.deleteEmoji();
 		} else if (privateChatView != null && id.equals(PrivateChatView.TAG)) {
 			privateChatView.clearInput();

@@ -4,9 +4,9 @@ import android.view.View;
 
 class FocusInputOnClickListener implements View.OnClickListener {
 
-    final WorldChatView2 owner;
+    final WorldChatView owner;
 
-    FocusInputOnClickListener(WorldChatView2 chatView) {
+    FocusInputOnClickListener(WorldChatView chatView) {
         this.owner = chatView;
     }
 

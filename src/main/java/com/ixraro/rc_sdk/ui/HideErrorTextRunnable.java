@@ -2,9 +2,9 @@ package com.ixraro.rc_sdk.ui;
 
 class HideErrorTextRunnable implements Runnable {
 
-    final WorldChatView2 owner;
+    final WorldChatView owner;
 
-    HideErrorTextRunnable(WorldChatView2 chatView) {
+    HideErrorTextRunnable(WorldChatView chatView) {
         this.owner = chatView;
     }
 

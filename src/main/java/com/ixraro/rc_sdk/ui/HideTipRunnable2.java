@@ -2,9 +2,9 @@ package com.ixraro.rc_sdk.ui;
 
 class HideTipRunnable2 implements Runnable {
 
-    final WorldChatView2 owner;
+    final WorldChatView owner;
 
-    HideTipRunnable2(WorldChatView2 chatView) {
+    HideTipRunnable2(WorldChatView chatView) {
         this.owner = chatView;
     }
 

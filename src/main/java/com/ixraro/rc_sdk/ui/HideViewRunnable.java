@@ -4,10 +4,10 @@ import android.widget.TextView;
 
 class HideViewRunnable implements Runnable {
 
-    final WorldChatView2 owner;
+    final WorldChatView owner;
     private final TextView view;
 
-    HideViewRunnable(WorldChatView2 chatView, TextView textView) {
+    HideViewRunnable(WorldChatView chatView, TextView textView) {
         this.owner = chatView;
         this.view = textView;
     }

@@ -16,9 +16,9 @@ import com.ixraro.utils.res.ResourceIds;
  */
 class HoldSpeakTouchListener4 implements View.OnTouchListener {
 
-    final WorldChatView2 owner;
+    final WorldChatView owner;
 
-    HoldSpeakTouchListener4(WorldChatView2 chatView) {
+    HoldSpeakTouchListener4(WorldChatView chatView) {
         this.owner = chatView;
     }
 

@@ -9,9 +9,9 @@ import com.ixraro.utils.res.ResourceIds;
 
 /* 焦点改变监听器（世界频道，同 FocusChangeListener） */
 class InputFocusChangeListener2 implements OnFocusChangeListener {
-	final WorldChatView2 chatView;
+	final WorldChatView chatView;
 
-	InputFocusChangeListener2(WorldChatView2 chatView) {
+	InputFocusChangeListener2(WorldChatView chatView) {
 		super();
 		this.chatView = chatView;
 	}

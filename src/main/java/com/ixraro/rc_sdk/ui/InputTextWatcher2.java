@@ -12,9 +12,9 @@ import com.ixraro.utils.res.ResourceIds;
 class InputTextWatcher2
   implements TextWatcher
 {
-  final WorldChatView2 outer;
+  final WorldChatView outer;
 
-  InputTextWatcher2(WorldChatView2 chatView)
+  InputTextWatcher2(WorldChatView chatView)
   {
     this.outer = chatView;
   }

@@ -7,9 +7,9 @@ import com.ixraro.rc_sdk.messaging.MessageManager;
 
 class InputTouchListener2 implements View.OnTouchListener {
 
-    final WorldChatView2 owner;
+    final WorldChatView owner;
 
-    InputTouchListener2(WorldChatView2 chatView) {
+    InputTouchListener2(WorldChatView chatView) {
         this.owner = chatView;
     }
 

@@ -7,9 +7,9 @@ import com.ixraro.rc_sdk.messaging.MessageManager;
 
 class InputTouchStatListener implements View.OnTouchListener {
 
-    final WorldChatView2 owner;
+    final WorldChatView owner;
 
-    InputTouchStatListener(WorldChatView2 chatView) {
+    InputTouchStatListener(WorldChatView chatView) {
         this.owner = chatView;
     }
 

@@ -4,9 +4,9 @@ import com.ixraro.rc_sdk.session.GameSessionManager;
 
 class LoginTimeoutRunnable implements Runnable {
 
-    final WorldChatView2 owner;
+    final WorldChatView owner;
 
-    LoginTimeoutRunnable(WorldChatView2 chatView) {
+    LoginTimeoutRunnable(WorldChatView chatView) {
         this.owner = chatView;
     }
 

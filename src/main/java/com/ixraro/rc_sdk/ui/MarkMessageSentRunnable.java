@@ -4,11 +4,11 @@ import com.ixraro.rc_sdk.b.UserProfile;
 
 class MarkMessageSentRunnable implements Runnable {
 
-    final WorldChatView2 owner;
+    final WorldChatView owner;
     private final long id;
     private final String text;
 
-    MarkMessageSentRunnable(WorldChatView2 chatView, long id, String text) {
+    MarkMessageSentRunnable(WorldChatView chatView, long id, String text) {
         this.owner = chatView;
         this.id = id;
         this.text = text;

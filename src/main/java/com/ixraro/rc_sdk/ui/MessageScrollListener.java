@@ -6,9 +6,9 @@ import com.ixraro.rc_sdk.statistics.StatisticsReporter;
 
 class MessageScrollListener implements AbsListView.OnScrollListener {
 
-    final WorldChatView2 owner;
+    final WorldChatView owner;
 
-    MessageScrollListener(WorldChatView2 chatView) {
+    MessageScrollListener(WorldChatView chatView) {
         this.owner = chatView;
     }
 

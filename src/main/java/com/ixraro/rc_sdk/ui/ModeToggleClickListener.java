@@ -17,9 +17,9 @@ import com.ixraro.utils.res.ResourceIds;
  */
 class ModeToggleClickListener implements OnClickListener {
 
-	final WorldChatView2 chatView;
+	final WorldChatView chatView;
 
-	ModeToggleClickListener(WorldChatView2 chatView) {
+	ModeToggleClickListener(WorldChatView chatView) {
 		super();
 		this.chatView = chatView;
 	}

@@ -2,9 +2,9 @@ package com.ixraro.rc_sdk.ui;
 
 class NetworkErrorTextRunnable implements Runnable {
 
-    final WorldChatView2 owner;
+    final WorldChatView owner;
 
-    NetworkErrorTextRunnable(WorldChatView2 chatView) {
+    NetworkErrorTextRunnable(WorldChatView chatView) {
         this.owner = chatView;
     }
 

@@ -2,9 +2,9 @@ package com.ixraro.rc_sdk.ui;
 
 class NotifyAdapterRunnable3 implements Runnable {
 
-    final WorldChatView2 owner;
+    final WorldChatView owner;
 
-    NotifyAdapterRunnable3(WorldChatView2 chatView) {
+    NotifyAdapterRunnable3(WorldChatView chatView) {
         this.owner = chatView;
     }
 

@@ -2,9 +2,9 @@ package com.ixraro.rc_sdk.ui;
 
 class PressToTalkHintRunnable implements Runnable {
 
-    final WorldChatView2 owner;
+    final WorldChatView owner;
 
-    PressToTalkHintRunnable(WorldChatView2 chatView) {
+    PressToTalkHintRunnable(WorldChatView chatView) {
         this.owner = chatView;
     }
 

@@ -14,9 +14,9 @@ import com.ixraro.utils.res.ResourceIds;
  * current mode, as TextModeClickListener does on the team tab.
  */
 class QuestionPrefixClickListener implements View.OnClickListener {
-    final WorldChatView2 owner;
+    final WorldChatView owner;
 
-    QuestionPrefixClickListener(WorldChatView2 chatView) {
+    QuestionPrefixClickListener(WorldChatView chatView) {
         this.owner = chatView;
     }
 

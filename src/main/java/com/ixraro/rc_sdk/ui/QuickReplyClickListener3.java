@@ -7,15 +7,15 @@ import com.ixraro.utils.res.ResourceIds;
 
 class QuickReplyClickListener3 implements View.OnClickListener {
 
-    final WorldChatView2 owner;
+    final WorldChatView owner;
 
-    QuickReplyClickListener3(WorldChatView2 chatView) {
+    QuickReplyClickListener3(WorldChatView chatView) {
         this.owner = chatView;
     }
 
     public void onClick(View v) {
         // Opens the quick reply dialog from the cy_quick_reply_dialog layout, passing the
         // world-chat TAG.
-        QuickReplyDialogs.createQuickDialog(owner.activity, ResourceIds.getLayoutId(owner.activity, "cy_quick_reply_dialog"), WorldChatView2.TAG);
+        QuickReplyDialogs.createQuickDialog(owner.activity, ResourceIds.getLayoutId(owner.activity, "cy_quick_reply_dialog"), WorldChatView.TAG);
     }
 }

@@ -2,10 +2,10 @@ package com.ixraro.rc_sdk.ui;
 
 class RefreshChatRunnable implements Runnable {
 
-    final WorldChatView2 owner;
+    final WorldChatView owner;
 
 
-    RefreshChatRunnable(WorldChatView2 chatView) {
+    RefreshChatRunnable(WorldChatView chatView) {
         this.owner = chatView;
     }
 

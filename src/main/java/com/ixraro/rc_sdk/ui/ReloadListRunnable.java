@@ -4,8 +4,8 @@ package com.ixraro.rc_sdk.ui;
  * Ends the world tab's pull-to-refresh, as PullRefreshRunnable on the team tab.
  */
 class ReloadListRunnable implements Runnable {
-	final WorldChatView2 chatView;
-	ReloadListRunnable(WorldChatView2 chatView) {
+	final WorldChatView chatView;
+	ReloadListRunnable(WorldChatView chatView) {
 		super();
 		this.chatView = chatView;
 	}

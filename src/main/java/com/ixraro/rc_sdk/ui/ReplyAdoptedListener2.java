@@ -7,16 +7,16 @@ import com.ixraro.utils.log.Logger2;
 
 /* 接收回答采纳（世界频道，同 ReplyAdoptedListener） */
 class ReplyAdoptedListener2 implements ResponseListener {
-	final WorldChatView2 chatView;
+	final WorldChatView chatView;
 
-	ReplyAdoptedListener2(WorldChatView2 chatView) {
+	ReplyAdoptedListener2(WorldChatView chatView) {
 		super();
 		this.chatView = chatView;
 	}
 
 	@Override
 	public void onTimeout(long timeout) {
-		Logger2.debug(WorldChatView2.TAG, "recevice worldchat message time out");
+		Logger2.debug(WorldChatView.TAG, "recevice worldchat message time out");
 	}
 
 	/**

@@ -2,9 +2,9 @@ package com.ixraro.rc_sdk.ui;
 
 class RequestInputFocusRunnable implements Runnable {
 
-    final WorldChatView2 owner;
+    final WorldChatView owner;
 
-    RequestInputFocusRunnable(WorldChatView2 chatView) {
+    RequestInputFocusRunnable(WorldChatView chatView) {
         this.owner = chatView;
     }
 

@@ -4,10 +4,10 @@ import com.ixraro.rc_sdk.b.UserProfile;
 
 class ResendMessageRunnable implements Runnable {
 
-    final WorldChatView2 owner;
+    final WorldChatView owner;
     private final UserProfile message;
 
-    ResendMessageRunnable(WorldChatView2 chatView, UserProfile message) {
+    ResendMessageRunnable(WorldChatView chatView, UserProfile message) {
         this.owner = chatView;
         this.message = message;
     }

@@ -12,9 +12,9 @@ import com.ixraro.utils.res.ResourceIds;
  */
 class ResetModeClickListener implements View.OnClickListener {
 
-	final WorldChatView2 owner;
+	final WorldChatView owner;
 
-	ResetModeClickListener(WorldChatView2 chatView) {
+	ResetModeClickListener(WorldChatView chatView) {
 		this.owner = chatView;
 	}
 

@@ -2,9 +2,9 @@ package com.ixraro.rc_sdk.ui;
 
 class ScrollToBottomRunnable2 implements Runnable {
 
-    final WorldChatView2 owner;
+    final WorldChatView owner;
 
-    ScrollToBottomRunnable2(WorldChatView2 chatView) {
+    ScrollToBottomRunnable2(WorldChatView chatView) {
         this.owner = chatView;
     }
 

@@ -9,8 +9,8 @@ import com.ixraro.rc_sdk.statistics.StatisticsReporter;
  * Send button of the world tab, as SendTextClickListener on the team tab.
  */
 class SendClickListener2 implements OnClickListener {
-	final WorldChatView2 chatView;
-	SendClickListener2(WorldChatView2 chatView) {
+	final WorldChatView chatView;
+	SendClickListener2(WorldChatView chatView) {
 		super();
 		this.chatView = chatView;
 	}

@@ -13,12 +13,12 @@ import com.ixraro.utils.res.ResourceIds;
 
 /* 发送录音文件（世界频道，同 SendVoiceRunnable） */
  class SendWorldMessageTask implements Runnable {
-	final WorldChatView2 panel;
+	final WorldChatView panel;
 	private final int messageType;
 	private final String content;
 	private final long worldId;
 
-	 SendWorldMessageTask(WorldChatView2 panel, int messageType, String content, long worldId) {
+	 SendWorldMessageTask(WorldChatView panel, int messageType, String content, long worldId) {
 		super();
 		this.panel = panel;
 		this.messageType = messageType;

@@ -4,11 +4,11 @@ import android.widget.TextView;
 
 class ShowTextRunnable implements Runnable {
 
-    final WorldChatView2 owner;
+    final WorldChatView owner;
     private final TextView view;
     private final String text;
 
-    ShowTextRunnable(WorldChatView2 chatView, TextView textView, String str) {
+    ShowTextRunnable(WorldChatView chatView, TextView textView, String str) {
         this.owner = chatView;
         this.view = textView;
         this.text = str;

@@ -4,10 +4,10 @@ import android.media.MediaPlayer;
 
 class VoiceCompletionListener implements MediaPlayer.OnCompletionListener {
 
-    final WorldChatView2 owner;
+    final WorldChatView owner;
     private final int position;
 
-    VoiceCompletionListener(WorldChatView2 chatView, int position) {
+    VoiceCompletionListener(WorldChatView chatView, int position) {
         this.owner = chatView;
         this.position = position;
     }

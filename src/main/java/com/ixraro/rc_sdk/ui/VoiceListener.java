@@ -7,9 +7,9 @@ import com.ixraro.rc_sdk.statistics.StatisticsReporter;
  * Records when recording starts and reports counts and elapsed time to StatisticsReporter.
  */
 class VoiceListener implements TransferCallback {
-    final WorldChatView2 owner;
+    final WorldChatView owner;
 
-    VoiceListener(WorldChatView2 wrapper) {
+    VoiceListener(WorldChatView wrapper) {
         owner = wrapper;
     }
 

@@ -2,10 +2,10 @@ package com.ixraro.rc_sdk.ui;
 
 class VoicePlayStartRunnable implements Runnable {
 
-    final WorldChatView2 owner;
+    final WorldChatView owner;
     private final int position;
 
-    VoicePlayStartRunnable(WorldChatView2 chatView, int position) {
+    VoicePlayStartRunnable(WorldChatView chatView, int position) {
         this.owner = chatView;
         this.position = position;
     }

@@ -11,10 +11,10 @@ import com.ixraro.utils.log.Logger2;
 
 class WorldChatMessageCallback implements ResponseListener {
 
-    final WorldChatView2 owner;
+    final WorldChatView owner;
     private final UserProfile message;
 
-    WorldChatMessageCallback(WorldChatView2 chatView, UserProfile message) {
+    WorldChatMessageCallback(WorldChatView chatView, UserProfile message) {
         this.owner = chatView;
         this.message = message;
     }
@@ -24,7 +24,7 @@ class WorldChatMessageCallback implements ResponseListener {
         // The held message is marked directly, and so are list entries with the same request
         // timestamp; entries with timestamp -1 never match.
         this.message.setStatus(-1);
-        Logger2.error(WorldChatView2.TAG, "send worldchat message time out");
+        Logger2.error(WorldChatView.TAG, "send worldchat message time out");
         for (UserProfile item : owner.messages) {
             if (-1 != item.getTimestamp() && item.getTimestamp() == timestamp) {
                 item.setStatus(-1);
@@ -46,8 +46,8 @@ class WorldChatMessageCallback implements ResponseListener {
         if (status == 1) {
             StatisticsReporter.getInstance().increment(43, 1);
         }
-        Logger2.info(WorldChatView2.TAG, "send worldchat message response");
-        Logger2.info(new StringBuilder(String.valueOf(WorldChatView2.TAG)).append("send worldchat resultno").toString(), response.getWorldChatResponse().getResult().getStatus().getNumber());
+        Logger2.info(WorldChatView.TAG, "send worldchat message response");
+        Logger2.info(new StringBuilder(String.valueOf(WorldChatView.TAG)).append("send worldchat resultno").toString(), response.getWorldChatResponse().getResult().getStatus().getNumber());
         for (UserProfile item : owner.messages) {
             if (-1 != item.getTimestamp() && item.getTimestamp() == timestamp) {
                 item.setStatus(status);

@@ -15,16 +15,16 @@ import com.ixraro.utils.log.Logger2;
 
 /* 接收世界聊天消息（世界频道，同 WorldChatMessageListener） */
 class WorldChatMessageListener2 implements ResponseListener {
-	final WorldChatView2 chatView;
+	final WorldChatView chatView;
 
-	WorldChatMessageListener2(WorldChatView2 chatView) {
+	WorldChatMessageListener2(WorldChatView chatView) {
 		super();
 		this.chatView = chatView;
 	}
 
 	@Override
 	public void onTimeout(long timeout) {
-		Logger2.debug(WorldChatView2.TAG, "recevice worldchat message time out");
+		Logger2.debug(WorldChatView.TAG, "recevice worldchat message time out");
 	}
 
 	/**

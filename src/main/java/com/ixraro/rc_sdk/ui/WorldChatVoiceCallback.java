@@ -24,7 +24,7 @@ class WorldChatVoiceCallback implements ResponseListener {
 
     @Override
     public void onTimeout(long timestamp) {
-        Logger2.error(new StringBuilder(String.valueOf(WorldChatView2.TAG)).append("_handleProtoTimeout").toString(), "send worldchat voice message time out");
+        Logger2.error(new StringBuilder(String.valueOf(WorldChatView.TAG)).append("_handleProtoTimeout").toString(), "send worldchat voice message time out");
         // Matching entries get status -1; entries with timestamp -1 are skipped, so they never
         // match, even when the callback timestamp is -1.
         for (UserProfile item : (List<UserProfile>) owner.panel.messages) {
@@ -43,7 +43,7 @@ class WorldChatVoiceCallback implements ResponseListener {
             StatisticsReporter.getInstance().increment(45, 1);
         }
 
-        CommonFuncation.log(WorldChatView2.TAG, "send worldchat voice message response");
+        CommonFuncation.log(WorldChatView.TAG, "send worldchat voice message response");
         // Same match as on timeout.
         // On the UI thread: after SendWorldMessageTask has stamped the entry with timestamp.
         owner.panel.activity.runOnUiThread(new Runnable() { public void run() {

@@ -130,7 +130,7 @@ public class WorldChatTest {
     @Test
     public void specialMessageShowsInWorldChat() throws Exception {
         FloatingChatView floating = floating();
-        WorldChatView2 world = floating.dialog.worldChatView;
+        WorldChatView world = floating.dialog.worldChatView;
         GTSDK.getInstance().sendSpecialMsgWithTitle("GM", "double exp tonight", "w7");
         idle(() -> row(world.messageAdapter, "cy_content3", "【系统】:GM double exp tonight") != null);
         GTSDK.getInstance().sendSpecialMsgWithTitle("A", "b", "w8");
@@ -153,7 +153,7 @@ public class WorldChatTest {
     @Test
     public void worldChatBetweenTwoPlayers() throws Exception {
         FloatChatDialog dialog = floating().dialog;
-        WorldChatView2 world = dialog.worldChatView;
+        WorldChatView world = dialog.worldChatView;
         UserInfo me = GameSessionManager.getInstance().getUserInfo();
         Sdk.await(() -> GTSDK.configMap != null);
         try (Peer peer = new Peer("peer-11", "Peer Eleven", 2)) {
@@ -224,7 +224,7 @@ public class WorldChatTest {
     /** J13: the emoji panel opens, pages, puts the tapped emoji into the input, and its delete key removes it. */
     @Test
     public void emojiPanelPagesInsertsAndDeletes() throws Exception {
-        WorldChatView2 world = floating().dialog.worldChatView;
+        WorldChatView world = floating().dialog.worldChatView;
         GTSDK.getInstance().openCYGTSDKController();
         world.inputEdit.setText("");
         world.findViewById(id("cy_img_face_icon")).performClick();
@@ -244,7 +244,7 @@ public class WorldChatTest {
     /** J14: a quick phrase is edited, kept, and sent into the open world chat. */
     @Test
     public void quickReplyEditedAndSent() throws Exception {
-        WorldChatView2 world = floating().dialog.worldChatView;
+        WorldChatView world = floating().dialog.worldChatView;
         GTSDK.getInstance().openCYGTSDKController();
         world.findViewById(id("cy_img_quick_reply")).performClick();
         for (int i = 1; i <= 5; i++) {
@@ -262,7 +262,7 @@ public class WorldChatTest {
     /** J20: a second login of the same user shows the logged-in-elsewhere notice; a lost connection the network one. */
     @Test
     public void loggedInElsewhereAndNetworkLostNotices() throws Exception {
-        WorldChatView2 world = floating().dialog.worldChatView;
+        WorldChatView world = floating().dialog.worldChatView;
         try (Peer elsewhere = new Peer("player-1", "Player One", 1)) {
             idle(() -> world.tipsText.getVisibility() == View.VISIBLE && world.tipsText.getText().toString().equals("帐号已在其他手机登录，\n请重新登录"));
             Sdk.restart();
@@ -294,7 +294,7 @@ public class WorldChatTest {
     @Test
     public void shortTextInAskModeGetsTip() throws Exception {
         FloatChatDialog dialog = floating().dialog;
-        WorldChatView2 world = dialog.worldChatView;
+        WorldChatView world = dialog.worldChatView;
         TeamChatView team = dialog.teamChatView;
         GTSDK.getInstance().openCYGTSDKController();
         world.questionButton.performClick();
@@ -411,7 +411,7 @@ public class WorldChatTest {
     }
 
     /** The emoji grid of that page, once the pager has built it. */
-    private static GrapeGridview page(WorldChatView2 world, int page) {
+    private static GrapeGridview page(WorldChatView world, int page) {
         com.rockerhieu.emojicon.a.a first = com.rockerhieu.emojicon.a.b.a_3[page * 20];
         for (int i = 0; i < world.chatPager.getChildCount(); i++) {
             GrapeGridview grid = (GrapeGridview) world.chatPager.getChildAt(i);

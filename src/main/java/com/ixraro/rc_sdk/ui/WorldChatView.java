@@ -57,12 +57,12 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * Chat view for one channel. Event codes from MessageManager arrive in handleMessage and network
+ * Chat view of the world tab. Event codes from MessageManager arrive in handleMessage and network
  * replies arrive through listeners, so any work that touches views is passed through
  * activity.runOnUiThread.
  */
-public class WorldChatView2 extends ChatBaseView implements FloatStateListener, OnRefreshListener2, VoiceChatListener, DownloadListener {
-    public static final String TAG = WorldChatView2.class.getSimpleName();
+public class WorldChatView extends ChatBaseView implements FloatStateListener, OnRefreshListener2, VoiceChatListener, DownloadListener {
+    public static final String TAG = WorldChatView.class.getSimpleName();
 
     WorldChatAdapter2 messageAdapter;
 
@@ -113,7 +113,7 @@ public class WorldChatView2 extends ChatBaseView implements FloatStateListener, 
      * sendButton. Field initializers such as messages and voiceListener have already run by the
      * time initViews hands them to the adapter.
      */
-    public WorldChatView2(Activity activity, ChatListener configure) {
+    public WorldChatView(Activity activity, ChatListener configure) {
         super(activity);
         this.activity = activity;
         config = configure;
@@ -526,7 +526,7 @@ public class WorldChatView2 extends ChatBaseView implements FloatStateListener, 
 
     public void deleteEmoji() {
         if (this.inputEdit != null) {
-            WorldChatView2.backspace(this.inputEdit);
+            WorldChatView.backspace(this.inputEdit);
         }
     }
 
