@@ -116,7 +116,7 @@ public class FloatChatDialog extends Dialog implements ChatListener,
 		ivLayoutParams.width = (int)((CommonFuncation.getScreenPixWidth(activity) * 0.1) * 92/62);
 		ivLayoutParams.height = (int)((CommonFuncation.getScreenPixWidth(activity) * 0.1) * 92/62);
 		floatButton.setLayoutParams(ivLayoutParams);
-		floatButton.setOnClickListener(new DialogCancelClickListener2(this));
+		floatButton.setOnClickListener(new FloatButtonCancelListener(this));
 		contentLayout = (RelativeLayout)rootView.findViewById(ResourceIds.getId(activity, "content"));
 		mainTab = (RelativeLayout)rootView.findViewById(ResourceIds.getId(activity, "cy_maintab"));
 		RelativeLayout.LayoutParams relativeLayoutParams = new LayoutParams(LayoutParams.FILL_PARENT, LayoutParams.WRAP_CONTENT);
@@ -138,7 +138,7 @@ public class FloatChatDialog extends Dialog implements ChatListener,
 		contentLayout.setLayoutParams(relativeLayoutParams);
 
 		keyboardLayout = (KeyboardLayout)rootView.findViewById(ResourceIds.getId(activity, "cy_keyboardLayout"));
-		rootView.setOnTouchListener(new ChatTouchListener2(this));
+		rootView.setOnTouchListener(new DialogTouchListener(this));
 		// Order matters here. initWindow calls applyLayout, which calls refreshChats on the chat
 		// views, so initChatViews must run first.
 		initTabs();

@@ -259,7 +259,7 @@ public class PrivateChatView  extends ChatBaseView implements DownloadListener, 
 		}else{
 			banButton.setText("屏蔽");
 		}
-		holdToSpeakButton.setOnTouchListener(new HoldSpeakTouchListener2(this));
+		holdToSpeakButton.setOnTouchListener(new PrivateHoldSpeakTouchListener(this));
 		banButton.setOnClickListener(new MuteClickListener(this, userId, userName,type));
 		this.voiceButton.setOnClickListener(new ShowNormalViewClickListener(this));
 		this.keyboardButton.setOnClickListener(new KeyboardButtonClickListener(this));
@@ -267,8 +267,8 @@ public class PrivateChatView  extends ChatBaseView implements DownloadListener, 
 				.findViewById(ResourceIds.getId(this.activity,
 						"cy_send_btn"));
 		this.inputEdit.addTextChangedListener(new InputTextWatcher(this));
-		this.inputEdit.setOnClickListener(new FaceButtonClickListener(this));
-		this.inputEdit.setOnTouchListener(new HoldSpeakTouchListener(this));
+		this.inputEdit.setOnClickListener(new PrivateInputClickListener(this));
+		this.inputEdit.setOnTouchListener(new PrivateInputTouchListener(this));
 		inputEdit.setOnFocusChangeListener(new InputFocusChangeListener(this));
 		this.listView = (PullToRefreshListView) this.rootView.findViewById(ResourceIds.getId(this.activity, "cy_privatechat_lv"));
 		this.listView.setOnRefreshListener(this);

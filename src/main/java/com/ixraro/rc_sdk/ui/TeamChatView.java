@@ -648,10 +648,10 @@ public class TeamChatView extends ChatBaseView implements DownloadListener,
 		voiceButton.setOnClickListener(new VoiceModeClickListener(this));
 		keyboardButton.setOnClickListener(new TextModeClickListener(this));
 		inputEdit.addTextChangedListener(new ChatInputWatcher(this));
-		inputEdit.setOnClickListener(new FaceButtonClickListener2(this));
+		inputEdit.setOnClickListener(new TeamInputClickListener(this));
 		inputEdit.setOnKeyListener(new KeyCancelListener(this));
 		inputEdit.setOnFocusChangeListener(new FocusChangeListener(this));
-		inputEdit.setOnTouchListener(new HoldSpeakTouchListener3(this));
+		inputEdit.setOnTouchListener(new TeamInputTouchListener(this));
 		questionButton.setOnClickListener(new QuestionClickListener(this));
 	}
 

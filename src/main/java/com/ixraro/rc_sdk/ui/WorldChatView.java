@@ -171,7 +171,7 @@ public class WorldChatView extends ChatBaseView implements FloatStateListener, O
         tipsText = (TextView) rootView.findViewById(ResourceIds.getId(activity, "cy_tips"));
         bottomBar = (RelativeLayout) rootView.findViewById(ResourceIds.getId(activity, "cy_rl_bottom"));
         bottomBar.setOnClickListener(new FocusInputOnClickListener(this));
-        faceContent.setOnTouchListener(new InputTouchStatListener(this));
+        faceContent.setOnTouchListener(new WorldChatTouchListener(this));
 
         if (!(GameSessionManager.getInstance().isLoggedIn())) {
             tipsText.setVisibility(View.VISIBLE);
@@ -198,17 +198,17 @@ public class WorldChatView extends ChatBaseView implements FloatStateListener, O
         messageAdapter = new WorldChatAdapter2(activity, messages, TAG, this, config, voiceListener);
         messageList.setAdapter(messageAdapter);
 
-        messageList.setOnTouchListener(new InputTouchStatListener(this));
+        messageList.setOnTouchListener(new WorldChatTouchListener(this));
         messageList.setOnScrollListener(new MessageScrollListener(this));
 
-        holdToSpeakButton.setOnTouchListener(new HoldSpeakTouchListener4(this));
+        holdToSpeakButton.setOnTouchListener(new WorldHoldSpeakTouchListener(this));
         voiceButton.setOnClickListener(new ResetModeClickListener(this));
         keyboardButton.setOnClickListener(new QuestionPrefixClickListener(this));
-        inputEdit.addTextChangedListener(new InputTextWatcher2(this));
-        inputEdit.setOnClickListener(new FaceButtonClickListener3(this));
+        inputEdit.addTextChangedListener(new WorldInputTextWatcher(this));
+        inputEdit.setOnClickListener(new WorldInputClickListener(this));
         inputEdit.setOnKeyListener(new CancelQuestionKeyListener(this));
-        inputEdit.setOnFocusChangeListener(new InputFocusChangeListener2(this));
-        inputEdit.setOnTouchListener(new InputTouchListener2(this));
+        inputEdit.setOnFocusChangeListener(new WorldInputFocusChangeListener(this));
+        inputEdit.setOnTouchListener(new WorldInputTouchListener(this));
         questionButton.setOnClickListener(new ModeToggleClickListener(this));
     }
 

@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Calls cancel rather than dismiss, so the PanelCancelListener set in initWindow runs.
  */
-class DialogCancelClickListener2  implements View.OnClickListener {
+class FloatButtonCancelListener  implements View.OnClickListener {
 	final FloatChatDialog dialog;
 
 
-	DialogCancelClickListener2(FloatChatDialog dialog) {
+	FloatButtonCancelListener(FloatChatDialog dialog) {
 		this.dialog = dialog;
 	}
 

@@ -8,10 +8,10 @@ import com.ixraro.utils.CommonFuncation;
 import com.ixraro.utils.res.ResourceIds;
 
 /* 焦点改变监听器（世界频道，同 FocusChangeListener） */
-class InputFocusChangeListener2 implements OnFocusChangeListener {
+class WorldInputFocusChangeListener implements OnFocusChangeListener {
 	final WorldChatView chatView;
 
-	InputFocusChangeListener2(WorldChatView chatView) {
+	WorldInputFocusChangeListener(WorldChatView chatView) {
 		super();
 		this.chatView = chatView;
 	}

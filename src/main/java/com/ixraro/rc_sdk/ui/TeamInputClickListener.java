@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.ixraro.utils.CommonFuncation;
 
-class FaceButtonClickListener2
+class TeamInputClickListener
   implements View.OnClickListener
 {
   final TeamChatView outer;
 
-  FaceButtonClickListener2(TeamChatView paramWorldChatView)
+  TeamInputClickListener(TeamChatView paramWorldChatView)
   {
     this.outer = paramWorldChatView;
   }

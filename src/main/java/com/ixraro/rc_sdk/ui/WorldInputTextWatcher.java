@@ -9,12 +9,12 @@ import com.ixraro.utils.res.ResourceIds;
 /**
  * World-tab input watcher: the same checks and button states as ChatInputWatcher on the team tab.
  */
-class InputTextWatcher2
+class WorldInputTextWatcher
   implements TextWatcher
 {
   final WorldChatView outer;
 
-  InputTextWatcher2(WorldChatView chatView)
+  WorldInputTextWatcher(WorldChatView chatView)
   {
     this.outer = chatView;
   }

@@ -6,10 +6,10 @@ import android.view.View;
 import com.ixraro.rc_sdk.statistics.StatisticsReporter;
 import com.ixraro.utils.CommonFuncation;
 
-class HoldSpeakTouchListener implements View.OnTouchListener {
+class PrivateInputTouchListener implements View.OnTouchListener {
    
 
-    HoldSpeakTouchListener(final PrivateChatView privateChatView) {
+    PrivateInputTouchListener(final PrivateChatView privateChatView) {
         this.owner = privateChatView;
     }
 

@@ -14,11 +14,11 @@ import com.ixraro.utils.res.ResourceIds;
 /**
  * Hold-to-speak button of the world tab; the same gesture as VoiceHoldTouchListener on the team tab.
  */
-class HoldSpeakTouchListener4 implements View.OnTouchListener {
+class WorldHoldSpeakTouchListener implements View.OnTouchListener {
 
     final WorldChatView owner;
 
-    HoldSpeakTouchListener4(WorldChatView chatView) {
+    WorldHoldSpeakTouchListener(WorldChatView chatView) {
         this.owner = chatView;
     }
 

@@ -5,11 +5,11 @@ import android.view.View;
 
 import com.ixraro.rc_sdk.messaging.MessageManager;
 
-class InputTouchStatListener implements View.OnTouchListener {
+class WorldInputTouchListener implements View.OnTouchListener {
 
     final WorldChatView owner;
 
-    InputTouchStatListener(WorldChatView chatView) {
+    WorldInputTouchListener(WorldChatView chatView) {
         this.owner = chatView;
     }
 

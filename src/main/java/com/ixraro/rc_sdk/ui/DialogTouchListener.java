@@ -8,10 +8,10 @@ import com.ixraro.rc_sdk.messaging.MessageManager;
 /**
  * Installed on the dialog's root view.
  */
-class ChatTouchListener2 implements View.OnTouchListener {
+class DialogTouchListener implements View.OnTouchListener {
 	final FloatChatDialog dialog;
 	
-	ChatTouchListener2(FloatChatDialog dialog) {
+	DialogTouchListener(FloatChatDialog dialog) {
 		this.dialog = dialog;
 	}
 

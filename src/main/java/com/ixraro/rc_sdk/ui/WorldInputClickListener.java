@@ -6,14 +6,14 @@ import com.ixraro.utils.CommonFuncation;
 
 /**
  * Tapping the world tab's input opens the keyboard and closes the emoji popup, as
- * FaceButtonClickListener2 does on the team tab.
+ * TeamInputClickListener does on the team tab.
  */
-class FaceButtonClickListener3
+class WorldInputClickListener
   implements View.OnClickListener
 {
   final WorldChatView outer;
 
-  FaceButtonClickListener3(WorldChatView chatView)
+  WorldInputClickListener(WorldChatView chatView)
   {
     this.outer = chatView;
   }

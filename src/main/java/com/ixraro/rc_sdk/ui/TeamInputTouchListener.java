@@ -8,16 +8,16 @@ import com.ixraro.rc_sdk.statistics.StatisticsReporter;
 import com.ixraro.utils.CommonFuncation;
 import com.ixraro.utils.res.ResourceIds;
 
-class HoldSpeakTouchListener3 implements OnTouchListener {
+class TeamInputTouchListener implements OnTouchListener {
 	final TeamChatView chatView;
-	HoldSpeakTouchListener3(TeamChatView chatView) {
+	TeamInputTouchListener(TeamChatView chatView) {
 		super();
 		this.chatView = chatView;
 	}
 
 	/**
 	 * ACTION_DOWN closes the popup, opens the keyboard and lets dataSource lift the dialog above it
-	 * (onConnected), as HoldSpeakTouchListener does for the private chat. Counter 5 is bumped
+	 * (onConnected), as PrivateInputTouchListener does for the private chat. Counter 5 is bumped
 	 * for every event, including moves and up. Returning false leaves focus and cursor handling to
 	 * the view.
 	 */

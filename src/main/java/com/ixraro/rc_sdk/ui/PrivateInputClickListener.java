@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.ixraro.utils.CommonFuncation;
 
-class FaceButtonClickListener implements View.OnClickListener {
+class PrivateInputClickListener implements View.OnClickListener {
 
-    FaceButtonClickListener(final PrivateChatView privateChatView) {
+    PrivateInputClickListener(final PrivateChatView privateChatView) {
         this.owner = privateChatView;
     }
 

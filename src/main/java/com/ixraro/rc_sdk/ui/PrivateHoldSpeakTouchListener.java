@@ -16,9 +16,9 @@ import com.ixraro.utils.res.ResourceIds;
  * cancel and slide-up hints, and UP (or a CANCEL, which drops the clip) restores the volume and
  * stops recording.
  */
-class HoldSpeakTouchListener2 implements View.OnTouchListener {
+class PrivateHoldSpeakTouchListener implements View.OnTouchListener {
 	final PrivateChatView owner;
-	HoldSpeakTouchListener2( PrivateChatView p1_PrivateChatView ) {
+	PrivateHoldSpeakTouchListener( PrivateChatView p1_PrivateChatView ) {
 		owner = p1_PrivateChatView;
 	}
 

@@ -5,11 +5,11 @@ import android.view.View;
 
 import com.ixraro.rc_sdk.messaging.MessageManager;
 
-class InputTouchListener2 implements View.OnTouchListener {
+class WorldChatTouchListener implements View.OnTouchListener {
 
     final WorldChatView owner;
 
-    InputTouchListener2(WorldChatView chatView) {
+    WorldChatTouchListener(WorldChatView chatView) {
         this.owner = chatView;
     }
 
