@@ -630,7 +630,7 @@ public class TeamChatView extends ChatBaseView implements DownloadListener,
 		quickReplyIcon = (ImageView) rootView.findViewById(ResourceIds
 				.getId(activity, "cy_img_quick_reply"));
 		quickReplyIcon.setOnClickListener(new QuickReplyClickListener2(this));
-		faceIcon.setOnClickListener(new EmojiToggleClickListener2(this));
+		faceIcon.setOnClickListener(new TeamEmojiToggleClickListener(this));
 		sendButton = (Button) rootView.findViewById(ResourceIds.getId(activity,
 				"cy_send_btn"));
 		questionButton = (Button) findViewById(ResourceIds.getId(activity,

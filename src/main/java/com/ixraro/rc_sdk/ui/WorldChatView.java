@@ -183,7 +183,7 @@ public class WorldChatView extends ChatBaseView implements FloatStateListener, O
         quickReplyIcon = (ImageView) rootView.findViewById(ResourceIds.getId(activity, "cy_img_quick_reply"));
 
         quickReplyIcon.setOnClickListener(new QuickReplyClickListener3(this));
-        faceIcon.setOnClickListener(new EmojiToggleClickListener3(this));
+        faceIcon.setOnClickListener(new WorldEmojiToggleClickListener(this));
         sendButton = (Button) rootView.findViewById(ResourceIds.getId(activity, "cy_send_btn"));
         questionButton = (Button) findViewById(ResourceIds.getId(activity, "cy_tv_question"));
 

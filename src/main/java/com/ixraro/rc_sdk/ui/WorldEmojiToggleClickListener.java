@@ -13,11 +13,11 @@ import com.ixraro.utils.CommonFuncation;
 import com.ixraro.utils.res.ResourceIds;
 import com.rockerhieu.emojicon.CirclePageIndicator;
 
-class EmojiToggleClickListener3 implements View.OnClickListener {
+class WorldEmojiToggleClickListener implements View.OnClickListener {
 
     final WorldChatView owner;
 
-    EmojiToggleClickListener3(WorldChatView chatView) {
+    WorldEmojiToggleClickListener(WorldChatView chatView) {
         this.owner = chatView;
     }
 
@@ -58,7 +58,7 @@ class EmojiToggleClickListener3 implements View.OnClickListener {
             this.owner.pageIndicator.a(this.owner.chatPager);
             // The indicator starts on the stored pageIndex, which the page listener keeps current.
             this.owner.pageIndicator.e(this.owner.pageIndex);
-            this.owner.chatPager.setOnPageChangeListener(new EmojiPageChangeListener3(this));
+            this.owner.chatPager.setOnPageChangeListener(new WorldEmojiPageChangeListener(this));
             // Height is screen height minus the saved input_board_height. The status bar is also
             // subtracted when getHorizontalScreen() is not 0, e.g. 1920 - 75 - 800 = 1045. With no
             // saved height, it is 210 dp.

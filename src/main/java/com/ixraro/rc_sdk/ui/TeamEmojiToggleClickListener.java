@@ -18,11 +18,11 @@ import com.rockerhieu.emojicon.CirclePageIndicator;
  * Toggles the emoji popup: builds it on the first click, reshows it when hidden, and otherwise
  * hides it and brings the keyboard back.
  */
-class EmojiToggleClickListener2 implements View.OnClickListener {
+class TeamEmojiToggleClickListener implements View.OnClickListener {
 
 	final TeamChatView owner;
 
-	EmojiToggleClickListener2(TeamChatView paramWorldChatView) {
+	TeamEmojiToggleClickListener(TeamChatView paramWorldChatView) {
 		this.owner = paramWorldChatView;
 	}
 
@@ -58,11 +58,11 @@ class EmojiToggleClickListener2 implements View.OnClickListener {
 			owner.pageIndicator.setLayoutParams(localLayoutParams2);
 			// Twenty emojis per page, rounded down, so 45 emojis give 2 pages.
 			int i = com.rockerhieu.emojicon.a.b.a_3.length / 20;
-			owner.viewPager.setAdapter(new EmojiPagerAdapter2(owner, com.rockerhieu.emojicon.a.b.a_3, i));
+			owner.viewPager.setAdapter(new TeamEmojiPagerAdapter(owner, com.rockerhieu.emojicon.a.b.a_3, i));
 			owner.pageIndicator.a(owner.viewPager);
 			// Reopens on the last selected page, which is kept in pendingAnswerType.
 			owner.pageIndicator.e(owner.pendingAnswerType);
-			owner.viewPager.setOnPageChangeListener(new EmojiPageChangeListener2(
+			owner.viewPager.setOnPageChangeListener(new TeamEmojiPageChangeListener(
 					this));
 			// Popup height is the screen height minus the stored input_board_height, and the
 			// status bar is also subtracted when the horizontal mode is non-zero. For example, a

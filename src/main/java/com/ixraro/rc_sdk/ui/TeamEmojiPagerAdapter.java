@@ -13,13 +13,13 @@ import com.rockerhieu.emojicon.GrapeGridview;
 /**
  * Pages of emoji grids; each page's grid is built once and cached in pageViews by position.
  */
-class EmojiPagerAdapter2 extends PagerAdapter implements AdapterView.OnItemClickListener {
+class TeamEmojiPagerAdapter extends PagerAdapter implements AdapterView.OnItemClickListener {
     private com.rockerhieu.emojicon.a.a[] emojis;
     private GrapeGridview[] pageViews;
     private int pageCount;
     final TeamChatView owner;
 
-    public EmojiPagerAdapter2(TeamChatView paramWorldChatView, com.rockerhieu.emojicon.a.a[] emojis, int pageCount) {
+    public TeamEmojiPagerAdapter(TeamChatView paramWorldChatView, com.rockerhieu.emojicon.a.a[] emojis, int pageCount) {
         this.owner = paramWorldChatView;
         this.emojis = emojis;
         this.pageCount = pageCount;

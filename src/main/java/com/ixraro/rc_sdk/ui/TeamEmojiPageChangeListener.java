@@ -4,11 +4,11 @@ import android.support.v4.view.ViewPager;
 
 import com.ixraro.rc_sdk.statistics.StatisticsReporter;
 
-class EmojiPageChangeListener2 implements ViewPager.OnPageChangeListener {
+class TeamEmojiPageChangeListener implements ViewPager.OnPageChangeListener {
 
-	final EmojiToggleClickListener2 owner;
+	final TeamEmojiToggleClickListener owner;
 
-	EmojiPageChangeListener2(EmojiToggleClickListener2 paramEmojiToggleClickListener2) {
+	TeamEmojiPageChangeListener(TeamEmojiToggleClickListener paramEmojiToggleClickListener2) {
 		this.owner = paramEmojiToggleClickListener2;
 	}
 

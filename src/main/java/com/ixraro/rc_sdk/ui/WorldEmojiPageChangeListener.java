@@ -4,11 +4,11 @@ import android.support.v4.view.ViewPager;
 
 import com.ixraro.rc_sdk.statistics.StatisticsReporter;
 
-class EmojiPageChangeListener3 implements ViewPager.OnPageChangeListener {
+class WorldEmojiPageChangeListener implements ViewPager.OnPageChangeListener {
 
-    final EmojiToggleClickListener3 owner;
+    final WorldEmojiToggleClickListener owner;
 
-    EmojiPageChangeListener3(EmojiToggleClickListener3 clickListener) {
+    WorldEmojiPageChangeListener(WorldEmojiToggleClickListener clickListener) {
         this.owner = clickListener;
     }
 
