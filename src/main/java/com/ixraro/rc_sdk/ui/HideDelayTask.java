@@ -15,6 +15,6 @@ class HideDelayTask implements Runnable {
 	@Override
 	public void run() {
 		// Views may only be changed on the UI thread, so hiding is posted there.
-		this.owner.activity.runOnUiThread(new HideViewTask2(this, textView));
+		this.owner.activity.runOnUiThread(new TeamHideViewTask(this, textView));
 	}
 }

@@ -629,7 +629,7 @@ public class TeamChatView extends ChatBaseView implements DownloadListener,
 				"cy_img_face_icon"));
 		quickReplyIcon = (ImageView) rootView.findViewById(ResourceIds
 				.getId(activity, "cy_img_quick_reply"));
-		quickReplyIcon.setOnClickListener(new QuickReplyClickListener2(this));
+		quickReplyIcon.setOnClickListener(new TeamQuickReplyClickListener(this));
 		faceIcon.setOnClickListener(new TeamEmojiToggleClickListener(this));
 		sendButton = (Button) rootView.findViewById(ResourceIds.getId(activity,
 				"cy_send_btn"));

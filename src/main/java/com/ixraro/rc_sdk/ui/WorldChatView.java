@@ -151,7 +151,7 @@ public class WorldChatView extends ChatBaseView implements FloatStateListener, O
     //显示最终的消息
     public void addMessage(UserProfile message, boolean isHistory) {
         // Posted to the UI thread because the adapter's list and its views are updated there.
-        activity.runOnUiThread(new AddMessageRunnable2(this, message, isHistory));
+        activity.runOnUiThread(new WorldAddMessageRunnable(this, message, isHistory));
     }
 
     private void initViews() {
@@ -182,7 +182,7 @@ public class WorldChatView extends ChatBaseView implements FloatStateListener, O
 
         quickReplyIcon = (ImageView) rootView.findViewById(ResourceIds.getId(activity, "cy_img_quick_reply"));
 
-        quickReplyIcon.setOnClickListener(new QuickReplyClickListener3(this));
+        quickReplyIcon.setOnClickListener(new WorldQuickReplyClickListener(this));
         faceIcon.setOnClickListener(new WorldEmojiToggleClickListener(this));
         sendButton = (Button) rootView.findViewById(ResourceIds.getId(activity, "cy_send_btn"));
         questionButton = (Button) findViewById(ResourceIds.getId(activity, "cy_tv_question"));
@@ -214,10 +214,10 @@ public class WorldChatView extends ChatBaseView implements FloatStateListener, O
 
 
     public void registerListeners() {
-        sendButton.setOnClickListener(new SendClickListener2(this));
+        sendButton.setOnClickListener(new WorldSendClickListener(this));
 
         com.ixraro.rc_sdk.networker.MessageManager.getInstance().addListener(MessageType.WORLD_MSG_REV, new WorldChatMessageListener2(this));
-        com.ixraro.rc_sdk.networker.MessageManager.getInstance().addListener(MessageType.TAKE_ANSWER_BEST_NOTIFY, new ReplyAdoptedListener2(this));
+        com.ixraro.rc_sdk.networker.MessageManager.getInstance().addListener(MessageType.TAKE_ANSWER_BEST_NOTIFY, new WorldReplyAdoptedListener(this));
         com.ixraro.rc_sdk.networker.MessageManager.getInstance().addListener(MessageType.USER_KICKED_NOTIFY, new MessageAckListener(this));
     }
 
@@ -227,7 +227,7 @@ public class WorldChatView extends ChatBaseView implements FloatStateListener, O
      * Posted to the UI thread so callers on other threads can trigger a refresh.
      */
     public void refreshMessages() {
-        activity.runOnUiThread(new NotifyAdapterRunnable3(this));
+        activity.runOnUiThread(new WorldNotifyAdapterRunnable(this));
     }
 
     @Override
@@ -282,7 +282,7 @@ public class WorldChatView extends ChatBaseView implements FloatStateListener, O
                 break;
             case 4128:
                 muted = true;
-                activity.runOnUiThread(new HideTipRunnable2(this));
+                activity.runOnUiThread(new WorldHideTipRunnable(this));
                 registerMuteListener();
                 break;
             case 4130:
@@ -308,7 +308,7 @@ public class WorldChatView extends ChatBaseView implements FloatStateListener, O
                 break;
 
             case 4118:
-                activity.runOnUiThread(new ScrollToBottomRunnable2(this));
+                activity.runOnUiThread(new WorldScrollToBottomRunnable(this));
                 break;
 
             case 4136:
@@ -496,7 +496,7 @@ public class WorldChatView extends ChatBaseView implements FloatStateListener, O
         for (UserProfile message : (List<UserProfile>) this.messages) {
             message.setFlag(0);
         }
-        activity.runOnUiThread(new NotifyAdapterRunnable3(this));
+        activity.runOnUiThread(new WorldNotifyAdapterRunnable(this));
         if (player != null) {
             player.stop();
             player.reset();

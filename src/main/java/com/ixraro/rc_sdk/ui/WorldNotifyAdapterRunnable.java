@@ -1,10 +1,10 @@
 package com.ixraro.rc_sdk.ui;
 
-class NotifyAdapterRunnable3 implements Runnable {
+class WorldNotifyAdapterRunnable implements Runnable {
 
     final WorldChatView owner;
 
-    NotifyAdapterRunnable3(WorldChatView chatView) {
+    WorldNotifyAdapterRunnable(WorldChatView chatView) {
         this.owner = chatView;
     }
 

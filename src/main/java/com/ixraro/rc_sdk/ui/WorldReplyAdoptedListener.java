@@ -6,10 +6,10 @@ import com.ixraro.rc_sdk.networker.ResponseListener;
 import com.ixraro.utils.log.Logger2;
 
 /* 接收回答采纳（世界频道，同 ReplyAdoptedListener） */
-class ReplyAdoptedListener2 implements ResponseListener {
+class WorldReplyAdoptedListener implements ResponseListener {
 	final WorldChatView chatView;
 
-	ReplyAdoptedListener2(WorldChatView chatView) {
+	WorldReplyAdoptedListener(WorldChatView chatView) {
 		super();
 		this.chatView = chatView;
 	}

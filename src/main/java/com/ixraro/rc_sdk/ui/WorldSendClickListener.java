@@ -8,9 +8,9 @@ import com.ixraro.rc_sdk.statistics.StatisticsReporter;
 /**
  * Send button of the world tab, as SendTextClickListener on the team tab.
  */
-class SendClickListener2 implements OnClickListener {
+class WorldSendClickListener implements OnClickListener {
 	final WorldChatView chatView;
-	SendClickListener2(WorldChatView chatView) {
+	WorldSendClickListener(WorldChatView chatView) {
 		super();
 		this.chatView = chatView;
 	}

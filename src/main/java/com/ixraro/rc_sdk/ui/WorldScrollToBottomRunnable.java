@@ -1,10 +1,10 @@
 package com.ixraro.rc_sdk.ui;
 
-class ScrollToBottomRunnable2 implements Runnable {
+class WorldScrollToBottomRunnable implements Runnable {
 
     final WorldChatView owner;
 
-    ScrollToBottomRunnable2(WorldChatView chatView) {
+    WorldScrollToBottomRunnable(WorldChatView chatView) {
         this.owner = chatView;
     }
 

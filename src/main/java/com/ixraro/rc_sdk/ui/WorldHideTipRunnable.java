@@ -1,10 +1,10 @@
 package com.ixraro.rc_sdk.ui;
 
-class HideTipRunnable2 implements Runnable {
+class WorldHideTipRunnable implements Runnable {
 
     final WorldChatView owner;
 
-    HideTipRunnable2(WorldChatView chatView) {
+    WorldHideTipRunnable(WorldChatView chatView) {
         this.owner = chatView;
     }
 

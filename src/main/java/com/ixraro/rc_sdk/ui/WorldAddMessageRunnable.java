@@ -2,13 +2,13 @@ package com.ixraro.rc_sdk.ui;
 
 import com.ixraro.rc_sdk.b.UserProfile;
 
-class AddMessageRunnable2 implements Runnable {
+class WorldAddMessageRunnable implements Runnable {
 
     final WorldChatView owner;
     private final UserProfile message;
     private final boolean scrollToBottom;
 
-    AddMessageRunnable2(WorldChatView chatView, UserProfile message, boolean scrollToBottom) {
+    WorldAddMessageRunnable(WorldChatView chatView, UserProfile message, boolean scrollToBottom) {
         this.owner = chatView;
         this.message = message;
         this.scrollToBottom = scrollToBottom;

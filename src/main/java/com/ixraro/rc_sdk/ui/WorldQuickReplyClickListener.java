@@ -5,11 +5,11 @@ import android.view.View;
 import com.ixraro.rc_sdk.dialog.QuickReplyDialogs;
 import com.ixraro.utils.res.ResourceIds;
 
-class QuickReplyClickListener3 implements View.OnClickListener {
+class WorldQuickReplyClickListener implements View.OnClickListener {
 
     final WorldChatView owner;
 
-    QuickReplyClickListener3(WorldChatView chatView) {
+    WorldQuickReplyClickListener(WorldChatView chatView) {
         this.owner = chatView;
     }
 

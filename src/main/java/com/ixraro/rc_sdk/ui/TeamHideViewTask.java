@@ -3,11 +3,11 @@ package com.ixraro.rc_sdk.ui;
 import android.view.View;
 import android.widget.TextView;
 
-class HideViewTask2 implements Runnable {
+class TeamHideViewTask implements Runnable {
 	private final TextView textView;
 	final HideDelayTask owner;
 
-	HideViewTask2(HideDelayTask paramHideDelayTask,
+	TeamHideViewTask(HideDelayTask paramHideDelayTask,
 			TextView paramTextView) {
 		this.owner = paramHideDelayTask;
 		this.textView = paramTextView;

@@ -6,9 +6,9 @@ import android.view.View.OnClickListener;
 import com.ixraro.rc_sdk.dialog.QuickReplyDialogs;
 import com.ixraro.utils.res.ResourceIds;
 
-class QuickReplyClickListener2 implements OnClickListener {
+class TeamQuickReplyClickListener implements OnClickListener {
 	final TeamChatView chatView;
-	QuickReplyClickListener2(TeamChatView chatView) {
+	TeamQuickReplyClickListener(TeamChatView chatView) {
 		super();
 		this.chatView = chatView;
 	}
