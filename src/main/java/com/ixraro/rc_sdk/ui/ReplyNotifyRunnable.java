@@ -4,16 +4,16 @@ import com.ixraro.rc_sdk.b.UserProfile;
 
 class ReplyNotifyRunnable implements Runnable {
 
-	final WorldChatMessageListener listener;
+	final TeamChatMessageListener listener;
 	private final UserProfile reply;
-	ReplyNotifyRunnable(WorldChatMessageListener listener,UserProfile reply) {
+	ReplyNotifyRunnable(TeamChatMessageListener listener,UserProfile reply) {
 		super();
 		this.listener = listener;
 		this.reply = reply;
 	}
 
 	/**
-	 * avatarUrl holds the sender role name, as set by WorldChatMessageListener.
+	 * avatarUrl holds the sender role name, as set by TeamChatMessageListener.
 	 */
 	@Override
 	public void run() {

@@ -334,8 +334,8 @@ public class TeamChatView extends ChatBaseView implements DownloadListener,
 			// The value returned by send becomes the message timestamp.
 			chatMessage.setTimestamp(MessageManager.getInstance()
 					.send(request,
-							new WorldChatSendListener(this, chatMessage)));
-			// The message is shown locally right after sending. WorldChatSendListener holds the
+							new TeamChatSendListener(this, chatMessage)));
+			// The message is shown locally right after sending. TeamChatSendListener holds the
 			// same object and can update it.
 			showMessage(chatMessage, true);
 			if (chatMode == CHAT_MODE_QUESTION) {
@@ -407,7 +407,7 @@ public class TeamChatView extends ChatBaseView implements DownloadListener,
 
 		MessageManager.getInstance().addListener(
 				MessageType.WORLD_MSG_REV,
-				new WorldChatMessageListener(this));
+				new TeamChatMessageListener(this));
 
 		MessageManager.getInstance()
 				.addListener(MessageType.TAKE_ANSWER_BEST_NOTIFY,

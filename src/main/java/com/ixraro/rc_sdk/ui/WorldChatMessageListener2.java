@@ -13,7 +13,7 @@ import com.ixraro.rc_sdk.networker.ResponseListener;
 import com.ixraro.rc_sdk.statistics.StatisticsReporter;
 import com.ixraro.utils.log.Logger2;
 
-/* 接收世界聊天消息（世界频道，同 WorldChatMessageListener） */
+/* 接收世界聊天消息（世界频道，同 TeamChatMessageListener） */
 class WorldChatMessageListener2 implements ResponseListener {
 	final WorldChatView chatView;
 

@@ -317,7 +317,7 @@ public class WorldChatTest {
                 .setBody(Field19Message.newBuilder().setResult(ResultMessage.newBuilder().setStatus(ErrorCode.ERROR)));
         UserProfile world = new UserProfile(), team = new UserProfile();
         new WorldChatMessageCallback(dialog.worldChatView, world).onResponse(-1, reply.build());
-        new WorldChatSendListener(dialog.teamChatView, team).onResponse(-1, reply.build());
+        new TeamChatSendListener(dialog.teamChatView, team).onResponse(-1, reply.build());
         assertEquals(-1, world.getStatus());
         assertEquals(-1, team.getStatus());
     }

@@ -14,10 +14,10 @@ import com.ixraro.rc_sdk.statistics.StatisticsReporter;
 import com.ixraro.utils.log.Logger2;
 
 /* 接收世界聊天消息 */
-class WorldChatMessageListener implements ResponseListener {
+class TeamChatMessageListener implements ResponseListener {
 	final TeamChatView chatView;
 	
-	WorldChatMessageListener(TeamChatView chatView) {
+	TeamChatMessageListener(TeamChatView chatView) {
 		super();
 		this.chatView = chatView;
 	}

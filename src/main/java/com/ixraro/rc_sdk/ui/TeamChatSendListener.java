@@ -15,12 +15,12 @@ import java.util.Iterator;
  * Sets a sent world-chat message to failed (-1) or sent (1), mirrors that onto matching list
  * entries and redraws.
  */
-class WorldChatSendListener implements ResponseListener {
+class TeamChatSendListener implements ResponseListener {
 
 	final TeamChatView owner;
 	private final UserProfile sentMessage;
 
-	WorldChatSendListener(TeamChatView paramWorldChatView, UserProfile paramUserProfile) {
+	TeamChatSendListener(TeamChatView paramWorldChatView, UserProfile paramUserProfile) {
 		this.owner = paramWorldChatView;
 		this.sentMessage = paramUserProfile;
 	}
