@@ -216,7 +216,7 @@ public class WorldChatView extends ChatBaseView implements FloatStateListener, O
     public void registerListeners() {
         sendButton.setOnClickListener(new WorldSendClickListener(this));
 
-        com.ixraro.rc_sdk.networker.MessageManager.getInstance().addListener(MessageType.WORLD_MSG_REV, new WorldChatMessageListener2(this));
+        com.ixraro.rc_sdk.networker.MessageManager.getInstance().addListener(MessageType.WORLD_MSG_REV, new WorldChatMessageListener(this));
         com.ixraro.rc_sdk.networker.MessageManager.getInstance().addListener(MessageType.TAKE_ANSWER_BEST_NOTIFY, new WorldReplyAdoptedListener(this));
         com.ixraro.rc_sdk.networker.MessageManager.getInstance().addListener(MessageType.USER_KICKED_NOTIFY, new MessageAckListener(this));
     }

@@ -14,10 +14,10 @@ import com.ixraro.rc_sdk.statistics.StatisticsReporter;
 import com.ixraro.utils.log.Logger2;
 
 /* 接收世界聊天消息（世界频道，同 TeamChatMessageListener） */
-class WorldChatMessageListener2 implements ResponseListener {
+class WorldChatMessageListener implements ResponseListener {
 	final WorldChatView chatView;
 
-	WorldChatMessageListener2(WorldChatView chatView) {
+	WorldChatMessageListener(WorldChatView chatView) {
 		super();
 		this.chatView = chatView;
 	}
