@@ -17,27 +17,27 @@ class ChatListScrollListener implements AbsListView.OnScrollListener {
 	public void onScrollStateChanged(AbsListView paramAbsListView, int paramInt) {
 		// 1 is SCROLL_STATE_TOUCH_SCROLL, so only finger-driven scrolling is counted below.
 		if (paramInt == 1)
-			this.owner.answering = true;
+			this.owner.isScrolling = true;
         else
-            this.owner.answering = false;
+            this.owner.isScrolling = false;
 	}
 
 	@Override
 	public void onScroll(AbsListView paramAbsListView, int paramInt1,
 			int paramInt2, int paramInt3) {
-		if (owner.answering) {
+		if (owner.isScrolling) {
             // Compares the first visible position with the last seen one to count scrolls in each
             // direction.
-            if (paramInt1 > owner.selectedIndex)
+            if (paramInt1 > owner.lastFirstVisible)
                 StatisticsReporter.getInstance().increment(10, 1);
-            if (paramInt1 < owner.selectedIndex)
+            if (paramInt1 < owner.lastFirstVisible)
                 StatisticsReporter.getInstance().increment(11, 1);
             // An unchanged first position hides the new-message hint and clears its stored flag.
-            if (paramInt1 == owner.selectedIndex) {
+            if (paramInt1 == owner.lastFirstVisible) {
                 owner.sendFailView.setVisibility(View.GONE);
                 owner.preferences.removeKey("isNewMessageRemind");
             } else {
-                owner.selectedIndex = paramInt1;
+                owner.lastFirstVisible = paramInt1;
             }
         }
     }

@@ -61,19 +61,19 @@ class EmojiToggleClickListener implements View.OnClickListener {
             // Restores the page last selected, kept in faceTabIndex.
             this.panel.pageIndicator.e(this.panel.faceTabIndex);
             this.panel.facePager.setOnPageChangeListener(new EmojiPageChangeListener(this));
-            // pendingCount is screen height minus the saved input_board_height, less the status
+            // popupHeight is screen height minus the saved input_board_height, less the status
             // bar when getHorizontalScreen is nonzero; for example, 1920 - 1100 = 820 px. With no
             // saved value it is 210dp.
             if (this.panel.prefs.hasKey("input_board_height")) {
                 if (GTSDK.getInstance().getHorizontalScreen() == 0) {
-                    this.panel.pendingCount = CommonFuncation.getScreenPixHeight(this.panel.activity) - this.panel.prefs.getInt("input_board_height");
+                    this.panel.popupHeight = CommonFuncation.getScreenPixHeight(this.panel.activity) - this.panel.prefs.getInt("input_board_height");
                 } else {
-                    this.panel.pendingCount = (CommonFuncation.getScreenPixHeight(this.panel.activity) - CommonFuncation.getStatusBarHeight(this.panel.activity)) - this.panel.prefs.getInt("input_board_height");
+                    this.panel.popupHeight = (CommonFuncation.getScreenPixHeight(this.panel.activity) - CommonFuncation.getStatusBarHeight(this.panel.activity)) - this.panel.prefs.getInt("input_board_height");
                 }
             } else {
-                this.panel.pendingCount = CommonFuncation.dipToPx(this.panel.activity, 210);
+                this.panel.popupHeight = CommonFuncation.dipToPx(this.panel.activity, 210);
             }
-            this.panel.popupWindow = new PopupWindow(this.panel.popupView, CommonFuncation.getScreenPixWidth(this.panel.activity), this.panel.pendingCount);
+            this.panel.popupWindow = new PopupWindow(this.panel.popupView, CommonFuncation.getScreenPixWidth(this.panel.activity), this.panel.popupHeight);
             // 80 is Gravity.BOTTOM: the popup is pinned to the bottom of rootView's window.
             this.panel.popupWindow.showAtLocation(this.panel.rootView, 80, 0, 0);
             // 4119 is sent whenever the popup is shown and 4120 when it is hidden.
@@ -85,16 +85,16 @@ class EmojiToggleClickListener implements View.OnClickListener {
             this.panel.dismissPopup();
             MessageManager.getInstance().sendEmpty(4120);
         } else {
-            // Popup built but hidden: show it again at the pendingCount height.
+            // Popup built but hidden: show it again popupHeight tall.
             this.panel.prefs.putBoolean("face_pop", true);
             if (this.panel.prefs.hasKey("input_board_height")) {
                 if (GTSDK.getInstance().getHorizontalScreen() == 0) {
-                    this.panel.pendingCount = CommonFuncation.getScreenPixHeight(this.panel.activity) - this.panel.prefs.getInt("input_board_height");
+                    this.panel.popupHeight = CommonFuncation.getScreenPixHeight(this.panel.activity) - this.panel.prefs.getInt("input_board_height");
                 } else {
-                    this.panel.pendingCount = (CommonFuncation.getScreenPixHeight(this.panel.activity) - CommonFuncation.getStatusBarHeight(this.panel.activity)) - this.panel.prefs.getInt("input_board_height");
+                    this.panel.popupHeight = (CommonFuncation.getScreenPixHeight(this.panel.activity) - CommonFuncation.getStatusBarHeight(this.panel.activity)) - this.panel.prefs.getInt("input_board_height");
                 }
             } else {
-                this.panel.pendingCount = CommonFuncation.dipToPx(this.panel.activity, 210);
+                this.panel.popupHeight = CommonFuncation.dipToPx(this.panel.activity, 210);
             }
             android.widget.RelativeLayout.LayoutParams params = (android.widget.RelativeLayout.LayoutParams) this.panel.facePager.getLayoutParams();
             params.height = CommonFuncation.dipToPx(this.panel.activity, 189);
@@ -104,8 +104,8 @@ class EmojiToggleClickListener implements View.OnClickListener {
             indicatorParams.addRule(12);
             this.panel.pageIndicator.setLayoutParams(indicatorParams);
             this.panel.popupWindow.showAtLocation(this.panel.rootView, 80, 0, 0);
-            // Resizes the shown window to screen width by pendingCount.
-            this.panel.popupWindow.update(CommonFuncation.getScreenPixWidth(this.panel.activity), this.panel.pendingCount);
+            // Resizes the shown window to screen width by popupHeight.
+            this.panel.popupWindow.update(CommonFuncation.getScreenPixWidth(this.panel.activity), this.panel.popupHeight);
             CommonFuncation.hideInputMethod(this.panel.activity, this.panel.inputEdit);
             this.panel.popupShown = true;
             MessageManager.getInstance().sendEmpty(4119);

@@ -13,31 +13,31 @@ class MessageScrollListener implements AbsListView.OnScrollListener {
     }
 
     public void onScrollStateChanged(AbsListView view, int scrollState) {
-        // muteFlag is true only while the finger drags (SCROLL_STATE_TOUCH_SCROLL, 1); flings and
+        // isScrolling is true only while the finger drags (SCROLL_STATE_TOUCH_SCROLL, 1); flings and
         // idle clear it.
         if (scrollState == 1) {
-            owner.muteFlag = true;
+            owner.isScrolling = true;
         } else {
-            owner.muteFlag = false;
+            owner.isScrolling = false;
         }
     }
 
     public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
-        if (owner.muteFlag) {
-            // pendingSeq holds the last first visible row; moving down counts 10 and moving up
+        if (owner.isScrolling) {
+            // lastFirstVisible holds the last first visible row; moving down counts 10 and moving up
             // counts 11. An unchanged row hides the hint and clears isNewMessageRemind.
-            if (firstVisibleItem > owner.pendingSeq) {
+            if (firstVisibleItem > owner.lastFirstVisible) {
                 StatisticsReporter.getInstance().increment(10, 1);
             }
-            if (firstVisibleItem < owner.pendingSeq) {
+            if (firstVisibleItem < owner.lastFirstVisible) {
                 StatisticsReporter.getInstance().increment(11, 1);
             }
-            if (firstVisibleItem == owner.pendingSeq) {
+            if (firstVisibleItem == owner.lastFirstVisible) {
                 owner.sendFailTip.setVisibility(8);
                 owner.prefs.removeKey("isNewMessageRemind");
                 return;
             }
-            owner.pendingSeq = firstVisibleItem;
+            owner.lastFirstVisible = firstVisibleItem;
         }
     }
 }

@@ -118,8 +118,8 @@ public class PrivateChatView  extends ChatBaseView implements DownloadListener, 
 	int peerType;
 
 	int interval = 1000;
-	int pendingCount;
-	int unusedIndex;
+	int popupHeight;
+	int savedMusicVolume;
 
 	View popupView;
 

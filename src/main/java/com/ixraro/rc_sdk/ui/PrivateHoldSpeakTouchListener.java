@@ -33,7 +33,7 @@ class PrivateHoldSpeakTouchListener implements View.OnTouchListener {
 			owner.listener.getParent().requestDisallowInterceptTouchEvent(true);
 			// The music volume is saved before muting so that ACTION_UP can put back the same
 			// level.
-			owner.unusedIndex = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
+			owner.savedMusicVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
 			// Flags 0 means the volume is changed without showing any system volume UI.
 			audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, 0, 0);
 			owner.stopAllPlayback();
@@ -66,7 +66,7 @@ class PrivateHoldSpeakTouchListener implements View.OnTouchListener {
 			// The system took the gesture away: the clip is dropped, then ended as on UP.
 			VoiceRecorder.getInstance().showCancelHint();
 		case MotionEvent.ACTION_UP:
-			audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, owner.unusedIndex, 0);
+			audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, owner.savedMusicVolume, 0);
 			owner.resumeBackMusic();
 			// Uses the same 2 that was passed when recording started.
 			VoiceRecorder.getInstance().stopRecording(2);

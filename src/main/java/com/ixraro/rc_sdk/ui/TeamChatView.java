@@ -104,11 +104,11 @@ public class TeamChatView extends ChatBaseView implements DownloadListener,
 	private ImageView quickReplyIcon;
 	boolean popupVisible = true;
 	List<UserProfile> messageList = new ArrayList<UserProfile>();
-	boolean answering = false;
-	int selectedIndex;
-	int pendingCount;
-	int pendingAnswerType;
-	int pendingIndex;
+	boolean isScrolling = false;
+	int lastFirstVisible;
+	int popupHeight;
+	int pageIndex;
+	int savedMusicVolume;
 
 	/**
 	 * initViews must run before bindListeners, because bindListeners uses sendButton. Every code

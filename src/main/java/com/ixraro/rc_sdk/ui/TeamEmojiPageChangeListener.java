@@ -24,8 +24,8 @@ class TeamEmojiPageChangeListener implements ViewPager.OnPageChangeListener {
 	public void onPageSelected(int paramInt) {
 		// The page is stored on the view, so the indicator and the emoji lookup in the adapter
 		// both use it, even after the popup is reopened.
-		this.owner.owner.pendingAnswerType = paramInt;
-		this.owner.owner.pageIndicator.e(this.owner.owner.pendingAnswerType);
+		this.owner.owner.pageIndex = paramInt;
+		this.owner.owner.pageIndicator.e(this.owner.owner.pageIndex);
 		StatisticsReporter.getInstance().increment(60, 1);
 	}
 }

@@ -81,6 +81,6 @@ class TeamEmojiPagerAdapter extends PagerAdapter implements AdapterView.OnItemCl
             TeamChatView.sendBackspace(owner.inputEdit);
         else
             owner.insertEmoji(owner.inputEdit, (com.rockerhieu.emojicon.a.a) paramAdapterView.getItemAtPosition(20
-                    * owner.pendingAnswerType + paramInt));
+                    * owner.pageIndex + paramInt));
     }
 }

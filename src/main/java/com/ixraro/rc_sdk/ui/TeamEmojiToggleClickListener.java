@@ -60,8 +60,8 @@ class TeamEmojiToggleClickListener implements View.OnClickListener {
 			int i = com.rockerhieu.emojicon.a.b.a_3.length / 20;
 			owner.viewPager.setAdapter(new TeamEmojiPagerAdapter(owner, com.rockerhieu.emojicon.a.b.a_3, i));
 			owner.pageIndicator.a(owner.viewPager);
-			// Reopens on the last selected page, which is kept in pendingAnswerType.
-			owner.pageIndicator.e(owner.pendingAnswerType);
+			// Reopens on the last selected page, which is kept in pageIndex.
+			owner.pageIndicator.e(owner.pageIndex);
 			owner.viewPager.setOnPageChangeListener(new TeamEmojiPageChangeListener(
 					this));
 			// Popup height is the screen height minus the stored input_board_height, and the
@@ -69,22 +69,22 @@ class TeamEmojiToggleClickListener implements View.OnClickListener {
 			// 1920 screen with 1100 stored gives 820.
 			if (owner.preferences.hasKey("input_board_height")) {
 				if (GTSDK.getInstance().getHorizontalScreen() == 0)
-					owner.pendingCount = (CommonFuncation
+					owner.popupHeight = (CommonFuncation
 							.getScreenPixHeight(owner.activity) - owner.preferences
 							.getInt("input_board_height"));
 				else
-					owner.pendingCount = (CommonFuncation
+					owner.popupHeight = (CommonFuncation
 							.getScreenPixHeight(owner.activity)
 							- CommonFuncation.getStatusBarHeight(owner.activity) - owner.preferences
 							.getInt("input_board_height"));
 			} else {
 				// Without a stored board height, a fixed 210dp is used.
-				owner.pendingCount = CommonFuncation.dipToPx(
+				owner.popupHeight = CommonFuncation.dipToPx(
 						owner.activity, 210);
 			}
 			owner.popupWindow = new PopupWindow(owner.faceView,
 					CommonFuncation.getScreenPixWidth(owner.activity),
-					owner.pendingCount);
+					owner.popupHeight);
 			// 80 is Gravity.BOTTOM, so the popup is pinned to the bottom of rootView at full
 			// screen width.
 			owner.popupWindow.showAtLocation(owner.rootView, 80, 0, 0);
@@ -94,13 +94,13 @@ class TeamEmojiToggleClickListener implements View.OnClickListener {
             owner.faceView.setVisibility(View.VISIBLE);
             if (owner.preferences.hasKey("input_board_height")){
                 if (GTSDK.getInstance().getHorizontalScreen()==0){
-                    owner.pendingCount = CommonFuncation.getScreenPixHeight(owner.activity) - owner.preferences.getInt("input_board_height");
+                    owner.popupHeight = CommonFuncation.getScreenPixHeight(owner.activity) - owner.preferences.getInt("input_board_height");
                 }else{
-                    owner.pendingCount = CommonFuncation.getScreenPixHeight(owner.activity) - CommonFuncation.getStatusBarHeight(owner.activity) - owner.preferences.getInt("input_board_height");
+                    owner.popupHeight = CommonFuncation.getScreenPixHeight(owner.activity) - CommonFuncation.getStatusBarHeight(owner.activity) - owner.preferences.getInt("input_board_height");
                 }
 
             }else{
-                owner.pendingCount = CommonFuncation.dipToPx(owner.activity,210);
+                owner.popupHeight = CommonFuncation.dipToPx(owner.activity,210);
             }
             RelativeLayout.LayoutParams layoutParams1 = (RelativeLayout.LayoutParams) owner.viewPager.getLayoutParams();
             layoutParams1.height = CommonFuncation.dipToPx(owner.activity,189);
@@ -111,7 +111,7 @@ class TeamEmojiToggleClickListener implements View.OnClickListener {
             owner.pageIndicator.setLayoutParams(layoutParams2);
             owner.popupWindow.showAtLocation(owner.rootView, Gravity.BOTTOM, 0, 0);
             // update() applies the recomputed size to the existing window.
-            owner.popupWindow.update(CommonFuncation.getScreenPixWidth(owner.activity), owner.pendingCount);
+            owner.popupWindow.update(CommonFuncation.getScreenPixWidth(owner.activity), owner.popupHeight);
             CommonFuncation.hideInputMethod(owner.activity, owner.inputEdit);
             owner.popupVisible = true;
             MessageManager.getInstance().sendEmpty(4119);

@@ -31,7 +31,7 @@ class VoiceHoldTouchListener implements View.OnTouchListener {
                 owner.getParent().requestDisallowInterceptTouchEvent(true);
                 // Music volume is saved before muting so ACTION_UP can restore it; each press
                 // overwrites the saved value.
-                owner.pendingIndex = am.getStreamVolume(AudioManager.STREAM_MUSIC);
+                owner.savedMusicVolume = am.getStreamVolume(AudioManager.STREAM_MUSIC);
                 am.setStreamVolume(AudioManager.STREAM_MUSIC, 0, 0);
                 owner.clearMessages();
                 // Any playing clip is stopped and reset before recording starts.
@@ -47,7 +47,7 @@ class VoiceHoldTouchListener implements View.OnTouchListener {
                 // The system took the gesture away: the clip is dropped, then ended as on UP.
                 VoiceRecorder.getInstance().showCancelHint();
             case MotionEvent.ACTION_UP:
-                am.setStreamVolume(AudioManager.STREAM_MUSIC, owner.pendingIndex, 0);
+                am.setStreamVolume(AudioManager.STREAM_MUSIC, owner.savedMusicVolume, 0);
                 owner.resumeBackMusic();
                 try {
                     // Sleeps 500 ms on the UI thread before stopping, so recording runs about half

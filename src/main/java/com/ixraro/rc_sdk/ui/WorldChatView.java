@@ -240,7 +240,7 @@ public class WorldChatView extends ChatBaseView implements FloatStateListener, O
 
     }
 
-    int currentPage;
+    int savedMusicVolume;
 
     @Override
     public void onWindowFocusChanged(boolean hasFocus) {
@@ -339,13 +339,13 @@ public class WorldChatView extends ChatBaseView implements FloatStateListener, O
      */
     TransferCallback voiceListener = new VoiceListener(this);
 
-    int pendingSeq;
+    int lastFirstVisible;
 
-    boolean muteFlag = false;
+    boolean isScrolling = false;
     long recordStartTime;
     int recordIndex;
     int questionIndex = 0;
-    int pendingLevel;
+    int popupHeight;
 
     @Override
     public void onProgress(long total, long completed, int code) {

@@ -64,16 +64,16 @@ class WorldEmojiToggleClickListener implements View.OnClickListener {
             // saved height, it is 210 dp.
             if (this.owner.prefs.hasKey("input_board_height")) {
                 if (GTSDK.getInstance().getHorizontalScreen() == 0) {
-                    this.owner.pendingLevel = CommonFuncation.getScreenPixHeight(this.owner.activity) - this.owner.prefs.getInt("input_board_height");
+                    this.owner.popupHeight = CommonFuncation.getScreenPixHeight(this.owner.activity) - this.owner.prefs.getInt("input_board_height");
                 } else {
-                    this.owner.pendingLevel = (CommonFuncation.getScreenPixHeight(this.owner.activity) - CommonFuncation.getStatusBarHeight(this.owner.activity)) - this.owner.prefs.getInt("input_board_height");
+                    this.owner.popupHeight = (CommonFuncation.getScreenPixHeight(this.owner.activity) - CommonFuncation.getStatusBarHeight(this.owner.activity)) - this.owner.prefs.getInt("input_board_height");
                 }
             } else {
-                this.owner.pendingLevel = CommonFuncation.dipToPx(this.owner.activity, 210);
+                this.owner.popupHeight = CommonFuncation.dipToPx(this.owner.activity, 210);
             }
-            // The popup spans the full screen width, is pendingLevel tall, and sits at
+            // The popup spans the full screen width, is popupHeight tall, and sits at
             // Gravity.BOTTOM (80).
-            this.owner.facePopup = new PopupWindow(this.owner.faceView, CommonFuncation.getScreenPixWidth(this.owner.activity), this.owner.pendingLevel);
+            this.owner.facePopup = new PopupWindow(this.owner.faceView, CommonFuncation.getScreenPixWidth(this.owner.activity), this.owner.popupHeight);
             this.owner.facePopup.showAtLocation(this.owner.rootView, 80, 0, 0);
             MessageManager.getInstance().sendEmpty(4119);
         } else if (this.owner.panelVisible) {
@@ -89,12 +89,12 @@ class WorldEmojiToggleClickListener implements View.OnClickListener {
             this.owner.faceView.setVisibility(0);
             if (this.owner.prefs.hasKey("input_board_height")) {
                 if (GTSDK.getInstance().getHorizontalScreen() == 0) {
-                    this.owner.pendingLevel = CommonFuncation.getScreenPixHeight(this.owner.activity) - this.owner.prefs.getInt("input_board_height");
+                    this.owner.popupHeight = CommonFuncation.getScreenPixHeight(this.owner.activity) - this.owner.prefs.getInt("input_board_height");
                 } else {
-                    this.owner.pendingLevel = (CommonFuncation.getScreenPixHeight(this.owner.activity) - CommonFuncation.getStatusBarHeight(this.owner.activity)) - this.owner.prefs.getInt("input_board_height");
+                    this.owner.popupHeight = (CommonFuncation.getScreenPixHeight(this.owner.activity) - CommonFuncation.getStatusBarHeight(this.owner.activity)) - this.owner.prefs.getInt("input_board_height");
                 }
             } else {
-                this.owner.pendingLevel = CommonFuncation.dipToPx(this.owner.activity, 210);
+                this.owner.popupHeight = CommonFuncation.dipToPx(this.owner.activity, 210);
             }
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) this.owner.chatPager.getLayoutParams();
             layoutParams.height = CommonFuncation.dipToPx(this.owner.activity, 189);
@@ -105,7 +105,7 @@ class WorldEmojiToggleClickListener implements View.OnClickListener {
             this.owner.pageIndicator.setLayoutParams(layoutParams);
             this.owner.facePopup.showAtLocation(this.owner.rootView, 80, 0, 0);
             // Showing alone keeps the old size; update applies the recomputed width and height.
-            this.owner.facePopup.update(CommonFuncation.getScreenPixWidth(this.owner.activity), this.owner.pendingLevel);
+            this.owner.facePopup.update(CommonFuncation.getScreenPixWidth(this.owner.activity), this.owner.popupHeight);
             CommonFuncation.hideInputMethod(owner.activity, this.owner.inputEdit);
             this.owner.panelVisible = true;
             MessageManager.getInstance().sendEmpty(4119);

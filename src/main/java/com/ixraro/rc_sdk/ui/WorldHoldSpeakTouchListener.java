@@ -30,8 +30,8 @@ class WorldHoldSpeakTouchListener implements View.OnTouchListener {
                 owner.pauseBackgroundMusic();
                 CommonFuncation.muteAudioFocus(owner.activity, true);
                 owner.getParent().requestDisallowInterceptTouchEvent(true);
-                // The music volume is kept in currentPage until ACTION_UP restores it.
-                owner.currentPage = am.getStreamVolume(AudioManager.STREAM_MUSIC);
+                // The music volume is kept in savedMusicVolume until ACTION_UP restores it.
+                owner.savedMusicVolume = am.getStreamVolume(AudioManager.STREAM_MUSIC);
                 am.setStreamVolume(AudioManager.STREAM_MUSIC, 0, 0);
                 // Clears the rows' playing flags and stops the player.
                 owner.clearVoiceState();
@@ -43,7 +43,7 @@ class WorldHoldSpeakTouchListener implements View.OnTouchListener {
                 // The system took the gesture away: the clip is dropped, then ended as on UP.
                 VoiceRecorder.getInstance().showCancelHint();
             case MotionEvent.ACTION_UP:
-                am.setStreamVolume(AudioManager.STREAM_MUSIC, owner.currentPage, 0);
+                am.setStreamVolume(AudioManager.STREAM_MUSIC, owner.savedMusicVolume, 0);
                 owner.playBackgroundMusic();
                 try {
                     Thread.sleep(500L);
