@@ -11,24 +11,24 @@ class BlacklistListener implements ResponseListener {
 	final TeamChatView owner;
 	private final PrefsHelper prefs;
 
-	BlacklistListener(TeamChatView paramWorldChatView,
-			PrefsHelper paramPrefsHelper) {
-		this.owner = paramWorldChatView;
-		this.prefs = paramPrefsHelper;
+	BlacklistListener(TeamChatView teamChatView,
+			PrefsHelper prefs) {
+		this.owner = teamChatView;
+		this.prefs = prefs;
 	}
 
 	@Override
-	public void onTimeout(long paramLong) {
+	public void onTimeout(long requestId) {
 		Logger2.warn(TeamChatView.CLASS_TAG, "recevice BLACKLISTCOUNT message time out");
 	}
 
 	@Override
-	public void onResponse(long paramLong, ProtoMessage paramProtoMessage) {
+	public void onResponse(long requestId, ProtoMessage message) {
 		// The window start is recorded only on the first response and is not refreshed by later
 		// ones.
 		if (!this.prefs.hasKey("blacktime"))
 			this.prefs.putLong("blacktime", System.currentTimeMillis());
-		String str1 = new StringBuilder(String.valueOf(paramProtoMessage.getBlacklistCountResponse().getCount()))
+		String str1 = new StringBuilder(String.valueOf(message.getBlacklistCountResponse().getCount()))
 				.toString();
 		// Counts accumulate as one comma-separated string, e.g. counts 3 then 5 give "3,5".
 		if (!this.prefs.hasKey("blacklistcount")) {

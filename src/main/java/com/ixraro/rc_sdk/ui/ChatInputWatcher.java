@@ -11,39 +11,39 @@ class ChatInputWatcher
 {
   final TeamChatView outer;
 
-  ChatInputWatcher(TeamChatView paramWorldChatView)
+  ChatInputWatcher(TeamChatView teamChatView)
   {
-    this.outer = paramWorldChatView;
+    this.outer = teamChatView;
   }
 
   /**
    * Over 150 characters this only shows a tip. The text is not truncated here, and sendChatText
    * rejects it later.
    */
-  public void afterTextChanged(Editable paramEditable)
+  public void afterTextChanged(Editable editable)
   {
-    if (paramEditable.toString().length() > 150)
+    if (editable.toString().length() > 150)
     {
       this.outer.showTip("已达到150输入上限", this.outer.sendFailView);
       return;
     }
-    if (paramEditable.toString().indexOf("\n\n\n") != -1)
+    if (editable.toString().indexOf("\n\n\n") != -1)
     {
-      int start = paramEditable.toString().indexOf("\n\n\n");
-      paramEditable.replace(start, start + 3, "\n");
+      int start = editable.toString().indexOf("\n\n\n");
+      editable.replace(start, start + 3, "\n");
       this.outer.showTip("最多只能空一行", this.outer.sendFailView);
     }
   }
 
-  public void beforeTextChanged(CharSequence paramCharSequence, int paramInt1, int paramInt2, int paramInt3)
+  public void beforeTextChanged(CharSequence text, int start, int count, int after)
   {
   }
 
-  public void onTextChanged(CharSequence paramCharSequence, int paramInt1, int paramInt2, int paramInt3)
+  public void onTextChanged(CharSequence text, int start, int before, int count)
   {
     // When the input holds only the mode prefix, it counts as empty, so the voice button shows
     // instead of send.
-    if (paramCharSequence.length() > 0)
+    if (text.length() > 0)
     {
       if ((this.outer.chatMode == 1) && (this.outer.inputEdit.getText().toString().equals("问:")))
       {

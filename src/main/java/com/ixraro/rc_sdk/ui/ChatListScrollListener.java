@@ -9,35 +9,35 @@ class ChatListScrollListener implements AbsListView.OnScrollListener {
 
 	final TeamChatView owner;
 
-	ChatListScrollListener(TeamChatView paramWorldChatView) {
-		this.owner = paramWorldChatView;
+	ChatListScrollListener(TeamChatView teamChatView) {
+		this.owner = teamChatView;
 	}
 
 	@Override
-	public void onScrollStateChanged(AbsListView paramAbsListView, int paramInt) {
+	public void onScrollStateChanged(AbsListView view, int scrollState) {
 		// 1 is SCROLL_STATE_TOUCH_SCROLL, so only finger-driven scrolling is counted below.
-		if (paramInt == 1)
+		if (scrollState == 1)
 			this.owner.isScrolling = true;
         else
             this.owner.isScrolling = false;
 	}
 
 	@Override
-	public void onScroll(AbsListView paramAbsListView, int paramInt1,
-			int paramInt2, int paramInt3) {
+	public void onScroll(AbsListView view, int firstVisibleItem,
+			int visibleItemCount, int totalItemCount) {
 		if (owner.isScrolling) {
             // Compares the first visible position with the last seen one to count scrolls in each
             // direction.
-            if (paramInt1 > owner.lastFirstVisible)
+            if (firstVisibleItem > owner.lastFirstVisible)
                 StatisticsReporter.getInstance().increment(10, 1);
-            if (paramInt1 < owner.lastFirstVisible)
+            if (firstVisibleItem < owner.lastFirstVisible)
                 StatisticsReporter.getInstance().increment(11, 1);
             // An unchanged first position hides the new-message hint and clears its stored flag.
-            if (paramInt1 == owner.lastFirstVisible) {
+            if (firstVisibleItem == owner.lastFirstVisible) {
                 owner.sendFailView.setVisibility(View.GONE);
                 owner.preferences.removeKey("isNewMessageRemind");
             } else {
-                owner.lastFirstVisible = paramInt1;
+                owner.lastFirstVisible = firstVisibleItem;
             }
         }
     }

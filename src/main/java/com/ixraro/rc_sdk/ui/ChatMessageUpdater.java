@@ -18,8 +18,8 @@ import java.util.List;
 class ChatMessageUpdater implements Runnable {
 	final FloatingChatView owner;
 
-	ChatMessageUpdater(FloatingChatView p1_FloatingChatView) {
-		owner = p1_FloatingChatView;
+	ChatMessageUpdater(FloatingChatView floatingChatView) {
+		owner = floatingChatView;
 	}
 
 	@Override

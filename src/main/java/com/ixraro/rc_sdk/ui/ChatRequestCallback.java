@@ -8,19 +8,19 @@ class ChatRequestCallback implements ResponseListener {
 
     final PrivateChatListView owner;
 
-    ChatRequestCallback(PrivateChatListView paramConversationHelper)
+    ChatRequestCallback(PrivateChatListView chatListView)
     {
-        owner = paramConversationHelper;
+        owner = chatListView;
     }
 
     @Override
-    public void onResponse(long paramLong, ProtoMessage paramProtoMessage)
+    public void onResponse(long requestId, ProtoMessage message)
     {
         // Only a SUCCESS result goes on to the user-info request. Any other code shows the
         // peer-not-enabled message.
-        if (paramProtoMessage.getUserIdRsp().getResult().getStatus() == ErrorCode.SUCCESS)
+        if (message.getUserIdRsp().getResult().getStatus() == ErrorCode.SUCCESS)
         {
-            this.owner.requestUserInfo(paramProtoMessage.getUserIdRsp().getUserId());
+            this.owner.requestUserInfo(message.getUserIdRsp().getUserId());
             return;
         }
         // View changes for either outcome are posted with runOnUiThread.
@@ -28,7 +28,7 @@ class ChatRequestCallback implements ResponseListener {
     }
 
     @Override
-    public void onTimeout(long paramLong) {
+    public void onTimeout(long requestId) {
         owner.activity.runOnUiThread(new NetworkErrorRunnable(this));
     }
 }

@@ -7,9 +7,9 @@ class DialogCancelClickListener implements View.OnClickListener {
 	final MuteClickListener owner;
 	private final Dialog dialog;
 
-	DialogCancelClickListener(MuteClickListener p1_MuteClickListener, Dialog p2_Dialog) {
-		owner = p1_MuteClickListener;
-		dialog = p2_Dialog;
+	DialogCancelClickListener(MuteClickListener muteClickListener, Dialog dialog) {
+		owner = muteClickListener;
+		this.dialog = dialog;
 
 	}
 

@@ -34,9 +34,9 @@ class EmojiPagerAdapter extends PagerAdapter implements AdapterView.OnItemClickL
 	}
 
 	@Override
-	public boolean isViewFromObject(View arg0, Object arg1) {
+	public boolean isViewFromObject(View view, Object object) {
 		// A page's key object is the grid view itself, as returned by instantiateItem.
-		if (arg0 == arg1) {
+		if (view == object) {
 			return true;
 		}
 		return false;
@@ -76,11 +76,11 @@ class EmojiPagerAdapter extends PagerAdapter implements AdapterView.OnItemClickL
 		container.removeView((View) object);
 	}
 
-	public EmojiPagerAdapter(PrivateChatView p1_PrivateChatView, com.rockerhieu.emojicon.a.a[] emojis, int p3_int) {
+	public EmojiPagerAdapter(PrivateChatView privateChatView, com.rockerhieu.emojicon.a.a[] emojis, int pageCount) {
 		super();
-		owner = p1_PrivateChatView;
+		owner = privateChatView;
 		emojiGroups = emojis;
-		pageCount = p3_int;
+		this.pageCount = pageCount;
 		// The cache is sized to pageCount, so positions must stay below it.
 		gridViews = new GrapeGridview[pageCount];
 	}

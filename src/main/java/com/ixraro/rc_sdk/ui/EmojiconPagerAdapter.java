@@ -45,10 +45,10 @@ class EmojiconPagerAdapter extends PagerAdapter implements OnItemClickListener {
 	}
 
 	@Override
-	public boolean isViewFromObject(View arg0, Object arg1) {
+	public boolean isViewFromObject(View view, Object object) {
 		// instantiateItem returns the grid itself, so the page key and the view are the same
 		// object.
-		if (arg0 == arg1) {
+		if (view == object) {
 			return true;
 		} else {
 			return false;

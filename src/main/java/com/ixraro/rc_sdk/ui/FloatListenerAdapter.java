@@ -5,8 +5,8 @@ import com.ixraro.rc_sdk.download.Stoppable;
 class FloatListenerAdapter implements Stoppable {
 	final FloatingChatView owner;
 
-	FloatListenerAdapter(FloatingChatView p1_FloatingChatView) {
-		owner = p1_FloatingChatView;
+	FloatListenerAdapter(FloatingChatView floatingChatView) {
+		owner = floatingChatView;
 	}
 
 	/**

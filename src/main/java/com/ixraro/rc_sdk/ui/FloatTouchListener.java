@@ -12,8 +12,8 @@ import android.view.View;
 			return false;
 		}
 
-		FloatTouchListener(FloatingChatView p1_FloatingChatView) {
-			owner = p1_FloatingChatView;
+		FloatTouchListener(FloatingChatView floatingChatView) {
+			owner = floatingChatView;
 			
 		}
 		

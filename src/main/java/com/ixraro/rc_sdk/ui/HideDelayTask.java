@@ -7,9 +7,9 @@ class HideDelayTask implements Runnable {
 	private final TextView textView;
 	final TeamChatView owner;
 
-	HideDelayTask(TeamChatView paramTextView, TextView paramTextView2) {
-		this.owner = paramTextView;
-		this.textView = paramTextView2;
+	HideDelayTask(TeamChatView teamChatView, TextView textView) {
+		this.owner = teamChatView;
+		this.textView = textView;
 	}
 
 	@Override

@@ -6,8 +6,8 @@ import android.view.View;
 class MentionClickSpan extends ClickableSpan {
 	final ChatMessageUpdater owner;
 
-	MentionClickSpan(ChatMessageUpdater p1_ChatMessageUpdater) {
-		owner = p1_ChatMessageUpdater;
+	MentionClickSpan(ChatMessageUpdater messageUpdater) {
+		owner = messageUpdater;
 	}
 
 	/**

@@ -19,11 +19,11 @@ import com.ixraro.utils.res.ResourceIds;
 		private final String userName;
 		private final int mode;
 
-		MuteClickListener(PrivateChatView p1_PrivateChatView, int p2_int, String p3_String, int p4_int) {
-			owner = p1_PrivateChatView;
-			userId = p2_int;
-			userName = p3_String;
-			mode = p4_int;
+		MuteClickListener(PrivateChatView privateChatView, int userId, String userName, int mode) {
+			owner = privateChatView;
+			this.userId = userId;
+			this.userName = userName;
+			this.mode = mode;
 
 		}
 

@@ -20,12 +20,12 @@ import com.ixraro.rc_sdk.session.OneToOneManager;
 		private final String userName;
 		private final int mode;
 
-		MuteConfirmClickListener(MuteClickListener p1_MuteClickListener, int p2_int, Dialog p3_Dialog, String p4_String, int p5_int) {
-			owner = p1_MuteClickListener;
-			userId = p2_int;
-			dialog = p3_Dialog;
-			userName = p4_String;
-			mode = p5_int;
+		MuteConfirmClickListener(MuteClickListener muteClickListener, int userId, Dialog dialog, String userName, int mode) {
+			owner = muteClickListener;
+			this.userId = userId;
+			this.dialog = dialog;
+			this.userName = userName;
+			this.mode = mode;
 
 		}
 

@@ -11,11 +11,11 @@ class MuteLocalRunnable implements Runnable {
 	private final String userName;
 	private final int mode;
 
-	MuteLocalRunnable(MuteConfirmClickListener p1_MuteConfirmClickListener, int p2_int, String p3_String, int p4_int) {
-		owner = p1_MuteConfirmClickListener;
-		userId = p2_int;
-		userName = p3_String;
-		mode = p4_int;
+	MuteLocalRunnable(MuteConfirmClickListener confirmClickListener, int userId, String userName, int mode) {
+		owner = confirmClickListener;
+		this.userId = userId;
+		this.userName = userName;
+		this.mode = mode;
 	}
 
 	@Override

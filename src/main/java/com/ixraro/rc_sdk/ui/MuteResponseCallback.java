@@ -16,23 +16,23 @@ class MuteResponseCallback implements ResponseListener{
 	private final int mode;
 	private final Dialog dialog;
 
-	MuteResponseCallback(MuteConfirmClickListener p1_MuteConfirmClickListener, int p2_int, String p3_String, int p4_int, Dialog p5_Dialog) {
-		owner = p1_MuteConfirmClickListener;
-		userId = p2_int;
-		userName = p3_String;
-		mode = p4_int;
-		dialog = p5_Dialog;
+	MuteResponseCallback(MuteConfirmClickListener confirmClickListener, int userId, String userName, int mode, Dialog dialog) {
+		owner = confirmClickListener;
+		this.userId = userId;
+		this.userName = userName;
+		this.mode = mode;
+		this.dialog = dialog;
 
 	}
 
 	@Override
-	public void onTimeout(long p1_long) {
+	public void onTimeout(long requestId) {
 		// On timeout nothing is stored, and the button keeps its current text.
 		Logger2.warn(PrivateChatView.TAG, "send MUTE_ANOTHER_USER_REQ message time out");
 	}
 
 	@Override
-	public void onResponse(long p1_long, ProtoMessage p2_ProtoMessage) {
+	public void onResponse(long requestId, ProtoMessage message) {
 		Logger2.info(PrivateChatView.TAG, "send MUTE_ANOTHER_USER_REQ message response");
 		// The response body is not inspected, so any response is applied as a successful block.
 		// The UI work is posted to the activity's UI thread.

@@ -13,12 +13,12 @@ class MuteResultRunnable implements Runnable {
 	private final int mode;
 	private final Dialog dialog;
 
-	MuteResultRunnable(MuteResponseCallback p1_MuteResponseCallback, int p2_int, String p3_String, int p4_int, Dialog p5_Dialog) {
-		owner = p1_MuteResponseCallback;
-		userId = p2_int;
-		userName = p3_String;
-		mode = p4_int;
-		dialog = p5_Dialog;
+	MuteResultRunnable(MuteResponseCallback responseCallback, int userId, String userName, int mode, Dialog dialog) {
+		owner = responseCallback;
+		this.userId = userId;
+		this.userName = userName;
+		this.mode = mode;
+		this.dialog = dialog;
 
 	}
 

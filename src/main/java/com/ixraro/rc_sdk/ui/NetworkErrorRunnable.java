@@ -6,9 +6,9 @@ class NetworkErrorRunnable implements Runnable
 {
     final ChatRequestCallback outer;
 
-    NetworkErrorRunnable(ChatRequestCallback paramChatRequestCallback)
+    NetworkErrorRunnable(ChatRequestCallback callback)
     {
-        outer = paramChatRequestCallback;
+        outer = callback;
     }
 
     @Override

@@ -6,9 +6,9 @@ class PeerNotEnabledRunnable implements Runnable
 {
     final ChatRequestCallback outer;
 
-    PeerNotEnabledRunnable(ChatRequestCallback paramChatRequestCallback)
+    PeerNotEnabledRunnable(ChatRequestCallback callback)
     {
-        outer = paramChatRequestCallback;
+        outer = callback;
     }
 
     @Override

@@ -356,7 +356,7 @@ public class PrivateChatView  extends ChatBaseView implements DownloadListener, 
 		
 	}
 	@Override
-	public void onFailure(int resultCode, String filePath, String errorMsg) {
+	public void onFailure(int position, String fileName, String filePath) {
 	}
 
 	@Override

@@ -18,8 +18,8 @@ import com.ixraro.utils.res.ResourceIds;
  */
 class PrivateHoldSpeakTouchListener implements View.OnTouchListener {
 	final PrivateChatView owner;
-	PrivateHoldSpeakTouchListener( PrivateChatView p1_PrivateChatView ) {
-		owner = p1_PrivateChatView;
+	PrivateHoldSpeakTouchListener( PrivateChatView privateChatView ) {
+		owner = privateChatView;
 	}
 
 	public boolean onTouch(View v, MotionEvent event) {

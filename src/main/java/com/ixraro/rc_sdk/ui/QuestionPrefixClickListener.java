@@ -20,19 +20,19 @@ class QuestionPrefixClickListener implements View.OnClickListener {
         this.owner = chatView;
     }
 
-    public void onClick(View paramView) {
+    public void onClick(View view) {
         StatisticsReporter.getInstance().increment(9, 1);
         owner.faceContent.setVisibility(View.VISIBLE);
         owner.inputEdit.requestFocus();
         if (owner.chatMode == 1) {
-            SpannableString localSpannableString1 = new SpannableString("问:");
-            localSpannableString1.setSpan(new ForegroundColorSpan(owner.activity.getResources().getColor(ResourceIds.getColorId(owner.activity, "cy_03a6e2"))), 0, 2, 33);
-            owner.inputEdit.setText(localSpannableString1);
+            SpannableString questionPrefix = new SpannableString("问:");
+            questionPrefix.setSpan(new ForegroundColorSpan(owner.activity.getResources().getColor(ResourceIds.getColorId(owner.activity, "cy_03a6e2"))), 0, 2, 33);
+            owner.inputEdit.setText(questionPrefix);
             owner.inputEdit.setSelection(owner.inputEdit.getText().length());
         } else if (owner.chatMode == 2) {
-            SpannableString localSpannableString2 = new SpannableString("答:");
-            localSpannableString2.setSpan(new ForegroundColorSpan(owner.activity.getResources().getColor(ResourceIds.getColorId(owner.activity, "cy_03a6e2"))), 0, 2, 33);
-            owner.inputEdit.setText(localSpannableString2);
+            SpannableString answerPrefix = new SpannableString("答:");
+            answerPrefix.setSpan(new ForegroundColorSpan(owner.activity.getResources().getColor(ResourceIds.getColorId(owner.activity, "cy_03a6e2"))), 0, 2, 33);
+            owner.inputEdit.setText(answerPrefix);
             owner.inputEdit.setSelection(owner.inputEdit.getText().length());
         } else {
             owner.inputEdit.setText("");

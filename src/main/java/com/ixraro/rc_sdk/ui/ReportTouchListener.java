@@ -7,8 +7,8 @@ import com.ixraro.rc_sdk.messaging.MessageManager;
 
 class ReportTouchListener implements View.OnTouchListener {
 	final PrivateChatListView owner;
-	ReportTouchListener( PrivateChatListView p1_PrivateChatListView ) {
-		owner = p1_PrivateChatListView;
+	ReportTouchListener( PrivateChatListView chatListView ) {
+		owner = chatListView;
 	}
 
 	/**

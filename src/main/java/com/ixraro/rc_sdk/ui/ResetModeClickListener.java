@@ -19,7 +19,7 @@ class ResetModeClickListener implements View.OnClickListener {
 	}
 
 	@Override
-	public void onClick(View paramView) {
+	public void onClick(View view) {
 		owner.dismissFacePanel();
 		StatisticsReporter.getInstance().increment(7, 1);
 		owner.keyboardButton.setVisibility(View.VISIBLE);
@@ -28,7 +28,7 @@ class ResetModeClickListener implements View.OnClickListener {
 		owner.faceContent.setVisibility(View.GONE);
 		owner.holdToSpeakButton.setVisibility(View.VISIBLE);
 		owner.holdToSpeakButton.setBackgroundResource(ResourceIds.getDrawableId(owner.activity, "cy_holdspeak_nomal"));
-		CommonFuncation.hideInputMethod(owner.activity, paramView);
+		CommonFuncation.hideInputMethod(owner.activity, view);
 		if (owner.chatMode == 2)
 			owner.holdToSpeakButton.setText("按住回答");
 		else if (owner.chatMode == 1)

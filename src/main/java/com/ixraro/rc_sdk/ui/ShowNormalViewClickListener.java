@@ -9,8 +9,8 @@ import com.ixraro.utils.res.ResourceIds;
 
 class ShowNormalViewClickListener implements View.OnClickListener {
 	final PrivateChatView owner;
-	ShowNormalViewClickListener( PrivateChatView p1_PrivateChatView ) {
-		owner = p1_PrivateChatView;
+	ShowNormalViewClickListener( PrivateChatView privateChatView ) {
+		owner = privateChatView;
 	}
 	/**
 	 * Switches input to hold-to-speak. The keyboard toggle and the hold button are shown; send,

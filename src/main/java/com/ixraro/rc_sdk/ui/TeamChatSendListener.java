@@ -20,36 +20,36 @@ class TeamChatSendListener implements ResponseListener {
 	final TeamChatView owner;
 	private final UserProfile sentMessage;
 
-	TeamChatSendListener(TeamChatView paramWorldChatView, UserProfile paramUserProfile) {
-		this.owner = paramWorldChatView;
-		this.sentMessage = paramUserProfile;
+	TeamChatSendListener(TeamChatView teamChatView, UserProfile sentMessage) {
+		this.owner = teamChatView;
+		this.sentMessage = sentMessage;
 	}
 
 	@Override
-	public void onTimeout(long paramLong) {
+	public void onTimeout(long requestId) {
 		this.sentMessage.setStatus(-1);
 		Logger2.warn(TeamChatView.CLASS_TAG, "send worldchat message time out");
-		Iterator localIterator = owner.messageList.iterator();
+		Iterator iterator = owner.messageList.iterator();
 		while (true) {
-			if (!localIterator.hasNext()) {
+			if (!iterator.hasNext()) {
 				// Refresh runs once after the whole list is updated, so one redraw shows every
 				// status change.
 				owner.refreshMessages();
 				return;
 			}
-			UserProfile localChatMessageObj = (UserProfile) localIterator.next();
+			UserProfile entry = (UserProfile) iterator.next();
 			// List entries whose timestamp equals the request id are updated too; entries with
 			// timestamp -1 never match.
-			if ((-1L != localChatMessageObj.getTimestamp())
-					&& (localChatMessageObj.getTimestamp() == paramLong))
-				localChatMessageObj.setStatus(-1);
+			if ((-1L != entry.getTimestamp())
+					&& (entry.getTimestamp() == requestId))
+				entry.setStatus(-1);
 		}
 	}
 
 	@Override
-	public void onResponse(long paramLong, ProtoMessage paramProtoMessage) {
+	public void onResponse(long requestId, ProtoMessage message) {
 				// Status becomes 1 on a success result and -1, as on a timeout, on any other.
-				int status = paramProtoMessage.getWorldChatResponse().getResult().getStatus() == ErrorCode.SUCCESS ? 1 : -1;
+				int status = message.getWorldChatResponse().getResult().getStatus() == ErrorCode.SUCCESS ? 1 : -1;
 				this.sentMessage.setStatus(status);
 				if (GTSDK.getInstance().getHorizontalScreen() == 0) {
 					MessageManager.getInstance().sendEmpty(4137);
@@ -60,18 +60,18 @@ class TeamChatSendListener implements ResponseListener {
 				Logger2.info(TeamChatView.CLASS_TAG, "send worldchat message response");
 				Logger2.info(new StringBuilder(
 						String.valueOf(TeamChatView.CLASS_TAG)).append("send worldchat resultno")
-						.toString(), paramProtoMessage.getWorldChatResponse().getResult()
+						.toString(), message.getWorldChatResponse().getResult()
 						.getStatus().getNumber());
-				Iterator localIterator = owner.messageList.iterator();
+				Iterator iterator = owner.messageList.iterator();
 				while (true) {
-					if (!localIterator.hasNext()) {
+					if (!iterator.hasNext()) {
 						owner.refreshMessages();
 						return;
 					}
-					UserProfile localChatMessageObj = (UserProfile) localIterator.next();
-					if ((-1L != localChatMessageObj.getTimestamp())
-							&& (localChatMessageObj.getTimestamp() == paramLong))
-						localChatMessageObj.setStatus(status);
+					UserProfile entry = (UserProfile) iterator.next();
+					if ((-1L != entry.getTimestamp())
+							&& (entry.getTimestamp() == requestId))
+						entry.setStatus(status);
 				}
 	}
 }

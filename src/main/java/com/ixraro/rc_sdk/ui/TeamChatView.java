@@ -427,7 +427,7 @@ public class TeamChatView extends ChatBaseView implements DownloadListener,
 	 * callback.
 	 */
 	@Override
-	public void onPullDownToRefresh(PullToRefreshBase camera) {
+	public void onPullDownToRefresh(PullToRefreshBase refreshView) {
 		listView.post(new PullRefreshRunnable(this));
 	}
 
@@ -448,7 +448,7 @@ public class TeamChatView extends ChatBaseView implements DownloadListener,
 	TransferCallback playbackListener = new VoicePlaybackCallback(this);
 
 	@Override
-	public void onProgress(long mTotal, long mCurrent, int mPosition) {
+	public void onProgress(long total, long current, int position) {
 
 	}
 
@@ -457,16 +457,16 @@ public class TeamChatView extends ChatBaseView implements DownloadListener,
 	 * the provider. Audio focus is muted before start. A failed prepare or start is only logged.
 	 */
 	@Override
-	public void onSuccess(int mPosition, String mType, String mFile) {
+	public void onSuccess(int position, String fileName, String filePath) {
 		com.ixraro.rc_sdk.messaging.MessageManager.getInstance().sendEmpty(4117);
 		player = MediaPlayerHolder.getMediaPlayer();
 		try {
-			player.setDataSource(mFile);
+			player.setDataSource(filePath);
 			player.prepare();
 			CommonFuncation.muteAudioFocus(activity, true);
 			player.start();
-			listView.post(new MarkPlayedRunnable(this, mPosition));
-			player.setOnCompletionListener(new PlaybackCompletionListener(this, mPosition));
+			listView.post(new MarkPlayedRunnable(this, position));
+			player.setOnCompletionListener(new PlaybackCompletionListener(this, position));
 		} catch (IllegalArgumentException e) {
 			e.printStackTrace();
 		} catch (IllegalStateException e) {
@@ -477,7 +477,7 @@ public class TeamChatView extends ChatBaseView implements DownloadListener,
 	}
 
 	@Override
-	public void onFailure(int mPosition, String num, String mFilePath) {
+	public void onFailure(int position, String fileName, String filePath) {
 	}
 
 	@Override
@@ -655,10 +655,10 @@ public class TeamChatView extends ChatBaseView implements DownloadListener,
 		questionButton.setOnClickListener(new QuestionClickListener(this));
 	}
 
-	public void showMessage(final UserProfile paramUserProfile,
-			final boolean paramBoolean) {
-		activity.runOnUiThread(new AddMessageRunnable(this, paramUserProfile,
-				paramBoolean));
+	public void showMessage(final UserProfile message,
+			final boolean scrollToEnd) {
+		activity.runOnUiThread(new AddMessageRunnable(this, message,
+				scrollToEnd));
 	}
 
 	public void insertEmoji(com.rockerhieu.emojicon.a.a emojicon) {

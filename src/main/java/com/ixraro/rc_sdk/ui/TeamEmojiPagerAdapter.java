@@ -19,14 +19,14 @@ class TeamEmojiPagerAdapter extends PagerAdapter implements AdapterView.OnItemCl
     private int pageCount;
     final TeamChatView owner;
 
-    public TeamEmojiPagerAdapter(TeamChatView paramWorldChatView, com.rockerhieu.emojicon.a.a[] emojis, int pageCount) {
-        this.owner = paramWorldChatView;
+    public TeamEmojiPagerAdapter(TeamChatView teamChatView, com.rockerhieu.emojicon.a.a[] emojis, int pageCount) {
+        this.owner = teamChatView;
         this.emojis = emojis;
         this.pageCount = pageCount;
         pageViews = new GrapeGridview[pageCount];
     }
 
-    public CharSequence getPageTitle(int paramInt) {
+    public CharSequence getPageTitle(int position) {
         return " ";
     }
 
@@ -36,37 +36,37 @@ class TeamEmojiPagerAdapter extends PagerAdapter implements AdapterView.OnItemCl
     }
 
     @Override
-    public boolean isViewFromObject(View paramView, Object paramObject) {
+    public boolean isViewFromObject(View view, Object object) {
         // Each page object is its grid view itself, so identity comparison is enough.
-        if (paramView == paramObject)
+        if (view == object)
             return true;
         else
             return false;
     }
 
     @Override
-    public Object instantiateItem(ViewGroup paramViewGroup, int paramInt) {
-        GrapeGridview localGrapeGridview = pageViews[paramInt];
-        if (localGrapeGridview == null) {
-            localGrapeGridview = (GrapeGridview) LayoutInflater.from(owner.activity)
+    public Object instantiateItem(ViewGroup container, int position) {
+        GrapeGridview gridView = pageViews[position];
+        if (gridView == null) {
+            gridView = (GrapeGridview) LayoutInflater.from(owner.activity)
                     .inflate(ResourceIds.getLayoutId(owner.activity, "cy_emojicon_grid"), null);
-            localGrapeGridview.setSelector(new ColorDrawable(0));
-            localGrapeGridview.setAdapter(new com.rockerhieu.emojicon.b(owner.activity,
-                    com.rockerhieu.emojicon.a.b.a_3, paramInt, owner.dataSource, TeamChatView.CLASS_TAG));
-            localGrapeGridview.setOnItemClickListener(this);
+            gridView.setSelector(new ColorDrawable(0));
+            gridView.setAdapter(new com.rockerhieu.emojicon.b(owner.activity,
+                    com.rockerhieu.emojicon.a.b.a_3, position, owner.dataSource, TeamChatView.CLASS_TAG));
+            gridView.setOnItemClickListener(this);
             // Cached so that paging back reuses the grid instead of inflating it again.
-            pageViews[paramInt] = localGrapeGridview;
+            pageViews[position] = gridView;
 
         }
         // A cached grid is added again here because destroyItem removed it from the container.
-        paramViewGroup.addView(localGrapeGridview, 0);
-        return localGrapeGridview;
+        container.addView(gridView, 0);
+        return gridView;
     }
 
     @Override
-    public void destroyItem(ViewGroup paramViewGroup, int paramInt,
-                            Object paramObject) {
-        paramViewGroup.removeView((View) paramObject);
+    public void destroyItem(ViewGroup container, int position,
+                            Object object) {
+        container.removeView((View) object);
     }
 
     /**
@@ -74,13 +74,13 @@ class TeamEmojiPagerAdapter extends PagerAdapter implements AdapterView.OnItemCl
      * 2, cell 5 gives index 45.
      */
     @Override
-    public void onItemClick(AdapterView paramAdapterView, View paramView, int paramInt,
-                            long paramLong) {
+    public void onItemClick(AdapterView parent, View view, int position,
+                            long id) {
         // the last cell of a page is the delete key
-        if (paramInt == 20)
+        if (position == 20)
             TeamChatView.sendBackspace(owner.inputEdit);
         else
-            owner.insertEmoji(owner.inputEdit, (com.rockerhieu.emojicon.a.a) paramAdapterView.getItemAtPosition(20
-                    * owner.pageIndex + paramInt));
+            owner.insertEmoji(owner.inputEdit, (com.rockerhieu.emojicon.a.a) parent.getItemAtPosition(20
+                    * owner.pageIndex + position));
     }
 }

@@ -22,14 +22,14 @@ class TeamEmojiToggleClickListener implements View.OnClickListener {
 
 	final TeamChatView owner;
 
-	TeamEmojiToggleClickListener(TeamChatView paramWorldChatView) {
-		this.owner = paramWorldChatView;
+	TeamEmojiToggleClickListener(TeamChatView teamChatView) {
+		this.owner = teamChatView;
 	}
 
 	@Override
-	public void onClick(View paramView) {
+	public void onClick(View view) {
 		StatisticsReporter.getInstance().increment(57, 1);
-		CommonFuncation.hideInputMethod(owner.activity, paramView);
+		CommonFuncation.hideInputMethod(owner.activity, view);
 		// The popup, pager and indicator are built only once and reused by the other branches.
 		if (owner.faceView == null) {
 			// face_pop records whether the emoji board is open, and every branch writes it.
@@ -46,16 +46,16 @@ class TeamEmojiToggleClickListener implements View.OnClickListener {
 			owner.pageIndicator.b(owner.getResources().getDimension(ResourceIds.getDimenId(owner.activity, "default_circle_indicator_radius")));
 			owner.pageIndicator.b(false);
 			owner.viewPager = ((ViewPager) owner.faceView.findViewById(ResourceIds.getId(owner.activity, "cy_viewPager")));
-			RelativeLayout.LayoutParams localLayoutParams1 = (RelativeLayout.LayoutParams) owner.viewPager.getLayoutParams();
+			RelativeLayout.LayoutParams pagerParams = (RelativeLayout.LayoutParams) owner.viewPager.getLayoutParams();
 			// The grid gets a fixed 189dp, inside the 210dp default popup height.
-			localLayoutParams1.height = CommonFuncation.dipToPx(owner.activity, 189);
-			owner.viewPager.setLayoutParams(localLayoutParams1);
-			RelativeLayout.LayoutParams localLayoutParams2 = (RelativeLayout.LayoutParams) owner.pageIndicator.getLayoutParams();
+			pagerParams.height = CommonFuncation.dipToPx(owner.activity, 189);
+			owner.viewPager.setLayoutParams(pagerParams);
+			RelativeLayout.LayoutParams indicatorParams = (RelativeLayout.LayoutParams) owner.pageIndicator.getLayoutParams();
 			// 3 is RelativeLayout.BELOW and 12 is ALIGN_PARENT_BOTTOM, the same rules the reshow
 			// branch sets.
-			localLayoutParams2.addRule(3, ResourceIds.getId(owner.activity, "cy_viewPager"));
-			localLayoutParams2.addRule(12);
-			owner.pageIndicator.setLayoutParams(localLayoutParams2);
+			indicatorParams.addRule(3, ResourceIds.getId(owner.activity, "cy_viewPager"));
+			indicatorParams.addRule(12);
+			owner.pageIndicator.setLayoutParams(indicatorParams);
 			// Twenty emojis per page, rounded down, so 45 emojis give 2 pages.
 			int i = com.rockerhieu.emojicon.a.b.a_3.length / 20;
 			owner.viewPager.setAdapter(new TeamEmojiPagerAdapter(owner, com.rockerhieu.emojicon.a.b.a_3, i));

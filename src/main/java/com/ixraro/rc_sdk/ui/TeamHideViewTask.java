@@ -7,10 +7,10 @@ class TeamHideViewTask implements Runnable {
 	private final TextView textView;
 	final HideDelayTask owner;
 
-	TeamHideViewTask(HideDelayTask paramHideDelayTask,
-			TextView paramTextView) {
-		this.owner = paramHideDelayTask;
-		this.textView = paramTextView;
+	TeamHideViewTask(HideDelayTask hideDelayTask,
+			TextView textView) {
+		this.owner = hideDelayTask;
+		this.textView = textView;
 	}
 
 	@Override

@@ -9,16 +9,16 @@ class TeamInputClickListener
 {
   final TeamChatView outer;
 
-  TeamInputClickListener(TeamChatView paramWorldChatView)
+  TeamInputClickListener(TeamChatView teamChatView)
   {
-    this.outer = paramWorldChatView;
+    this.outer = teamChatView;
   }
 
   /**
    * Tapping the input records "face_show", opens the soft keyboard and closes the emoji popup, so
    * the two never overlap.
    */
-  public void onClick(View paramView)
+  public void onClick(View view)
   {
     this.outer.preferences.putBoolean("face_show", true);
     CommonFuncation.showInputMethodForQuery(this.outer.activity, this.outer.inputEdit);

@@ -12,27 +12,27 @@ import com.ixraro.utils.res.ResourceIds;
 class TextModeClickListener implements View.OnClickListener {
     final TeamChatView owner;
 
-    TextModeClickListener(TeamChatView paramWorldChatView) {
-        this.owner = paramWorldChatView;
+    TextModeClickListener(TeamChatView teamChatView) {
+        this.owner = teamChatView;
     }
 
-    public void onClick(View paramView) {
+    public void onClick(View view) {
         StatisticsReporter.getInstance().increment(9, 1);
         owner.faceContainer.setVisibility(View.VISIBLE);
         owner.inputEdit.requestFocus();
         if (owner.chatMode == 1) {
             // Question and answer modes prefill a two-character prefix; the span 0 to 2 colors all
             // of it.
-            SpannableString localSpannableString1 = new SpannableString("问:");
+            SpannableString questionPrefix = new SpannableString("问:");
             // 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text typed after the prefix is not colored.
-            localSpannableString1.setSpan(new ForegroundColorSpan(owner.activity.getResources().getColor(ResourceIds.getColorId(owner.activity, "cy_03a6e2"))), 0, 2, 33);
-            owner.inputEdit.setText(localSpannableString1);
+            questionPrefix.setSpan(new ForegroundColorSpan(owner.activity.getResources().getColor(ResourceIds.getColorId(owner.activity, "cy_03a6e2"))), 0, 2, 33);
+            owner.inputEdit.setText(questionPrefix);
             // The cursor goes after the prefix so typing appends to it.
             owner.inputEdit.setSelection(owner.inputEdit.getText().length());
         } else if (owner.chatMode == 2) {
-            SpannableString localSpannableString2 = new SpannableString("答:");
-            localSpannableString2.setSpan(new ForegroundColorSpan(owner.activity.getResources().getColor(ResourceIds.getColorId(owner.activity, "cy_03a6e2"))), 0, 2, 33);
-            owner.inputEdit.setText(localSpannableString2);
+            SpannableString answerPrefix = new SpannableString("答:");
+            answerPrefix.setSpan(new ForegroundColorSpan(owner.activity.getResources().getColor(ResourceIds.getColorId(owner.activity, "cy_03a6e2"))), 0, 2, 33);
+            owner.inputEdit.setText(answerPrefix);
             owner.inputEdit.setSelection(owner.inputEdit.getText().length());
         } else {
             // Other modes clear the field.

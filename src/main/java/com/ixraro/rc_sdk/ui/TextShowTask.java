@@ -8,11 +8,11 @@ class TextShowTask implements Runnable {
 	private final TextView textView;
 	final TeamChatView owner;
 
-	TextShowTask(TeamChatView paramTextView,
-			TextView paramTextView2, String paramString) {
-		this.owner = paramTextView;
-		this.textView = paramTextView2;
-		this.text = paramString;
+	TextShowTask(TeamChatView teamChatView,
+			TextView textView, String text) {
+		this.owner = teamChatView;
+		this.textView = textView;
+		this.text = text;
 	}
 
 	@Override

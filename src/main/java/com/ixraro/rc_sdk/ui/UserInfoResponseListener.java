@@ -7,14 +7,14 @@ import com.ixraro.utils.log.Logger2;
 class UserInfoResponseListener implements ResponseListener {
 	final PrivateChatListView owner;
 
-	UserInfoResponseListener(PrivateChatListView paramConversationHelper)
+	UserInfoResponseListener(PrivateChatListView chatListView)
 	{
 		super();
-		this.owner = paramConversationHelper;
+		this.owner = chatListView;
 	}
 
 	@Override
-	public void onTimeout(long paramLong)
+	public void onTimeout(long requestId)
 	{
 		// A timeout is logged, then shown as the network-error state on the UI thread.
 		Logger2.debug(PrivateChatListView.TAG, "send VIEW_USER_INFO_REQ message time out");
@@ -22,9 +22,9 @@ class UserInfoResponseListener implements ResponseListener {
 	}
 
 	@Override
-	public void onResponse(long paramLong, ProtoMessage paramProtoMessage) {
+	public void onResponse(long requestId, ProtoMessage message) {
 		// The result code is not checked here. Every response is handed to UserInfoShowRunnable on
 		// the UI thread.
-		owner.activity.runOnUiThread(new UserInfoShowRunnable(this, paramProtoMessage));
+		owner.activity.runOnUiThread(new UserInfoShowRunnable(this, message));
 	}
 }

@@ -9,10 +9,10 @@ class UserInfoShowRunnable implements Runnable
   private final ProtoMessage response;
   final UserInfoResponseListener outer;
 
-  UserInfoShowRunnable(UserInfoResponseListener paramUserInfoResponseListener, ProtoMessage paramProtoMessage)
+  UserInfoShowRunnable(UserInfoResponseListener listener, ProtoMessage message)
   {
-    outer = paramUserInfoResponseListener;
-    response = paramProtoMessage;
+    outer = listener;
+    response = message;
   }
 
   @Override

@@ -6,9 +6,9 @@ class UserInfoTimeoutRunnable implements Runnable
 {
   final UserInfoResponseListener outer;
 
-  UserInfoTimeoutRunnable(UserInfoResponseListener paramUserInfoResponseListener)
+  UserInfoTimeoutRunnable(UserInfoResponseListener listener)
   {
-    outer = paramUserInfoResponseListener;
+    outer = listener;
   }
 
   @Override

@@ -3,9 +3,9 @@ package com.ixraro.rc_sdk.ui;
 public class ViewHelper {
     final PrivateChatListView owner;
 
-    public ViewHelper(PrivateChatListView paramConversationHelper)
+    public ViewHelper(PrivateChatListView chatListView)
     {
-        owner = paramConversationHelper;
+        owner = chatListView;
     }
 
     public void close()

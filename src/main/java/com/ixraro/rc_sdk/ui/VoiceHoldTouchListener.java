@@ -15,14 +15,14 @@ class VoiceHoldTouchListener implements View.OnTouchListener {
 
     final TeamChatView owner;
 
-    VoiceHoldTouchListener(TeamChatView paramWorldChatView) {
-        this.owner = paramWorldChatView;
+    VoiceHoldTouchListener(TeamChatView teamChatView) {
+        this.owner = teamChatView;
     }
 
     @Override
-    public boolean onTouch(View paramView, MotionEvent paramMotionEvent) {
+    public boolean onTouch(View view, MotionEvent event) {
         AudioManager am = (AudioManager) owner.activity.getSystemService(Context.AUDIO_SERVICE);
-        switch (paramMotionEvent.getAction()) {
+        switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 owner.pauseBackMusic();
                 CommonFuncation.muteAudioFocus(owner.activity, true);
@@ -53,8 +53,8 @@ class VoiceHoldTouchListener implements View.OnTouchListener {
                     // Sleeps 500 ms on the UI thread before stopping, so recording runs about half
                     // a second past release.
                     Thread.sleep(500L);
-                } catch (InterruptedException e1) {
-                    e1.printStackTrace();
+                } catch (InterruptedException e) {
+                    e.printStackTrace();
                 }
                 owner.holdToSpeakButton.setBackgroundResource(ResourceIds.getDrawableId(owner.activity, "cy_holdspeak_nomal"));
                 VoiceRecorder.getInstance().stopRecording(1);
@@ -65,9 +65,9 @@ class VoiceHoldTouchListener implements View.OnTouchListener {
                 owner.voiceButton.getLocationOnScreen(location);
                 int top = location[1];
                 CommonFuncation.log(new StringBuilder(String.valueOf(TeamChatView.CLASS_TAG)).append("_top").toString(), new StringBuilder(String.valueOf(top)).toString());
-                CommonFuncation.log(new StringBuilder(String.valueOf(TeamChatView.CLASS_TAG)).append("_RawY").toString(), new StringBuilder(String.valueOf(paramMotionEvent.getRawY())).toString());
+                CommonFuncation.log(new StringBuilder(String.valueOf(TeamChatView.CLASS_TAG)).append("_RawY").toString(), new StringBuilder(String.valueOf(event.getRawY())).toString());
                 // finger dragged well above the button: switch the recorder hint
-                if ((paramMotionEvent.getRawY() + 150.0F) < top)
+                if ((event.getRawY() + 150.0F) < top)
                     VoiceRecorder.getInstance().showCancelHint();
                 else
                     VoiceRecorder.getInstance().showSlideUpHint();

@@ -15,12 +15,12 @@ class VoiceModeClickListener implements View.OnClickListener {
 	final TeamChatView owner;
 
 	VoiceModeClickListener(
-			TeamChatView paramWorldChatView) {
-		this.owner = paramWorldChatView;
+			TeamChatView teamChatView) {
+		this.owner = teamChatView;
 	}
 
 	@Override
-	public void onClick(View paramView) {
+	public void onClick(View view) {
 		// The emoji popup is closed first so it does not stay over the voice controls.
 		owner.hidePopup();
 		StatisticsReporter.getInstance().increment(7, 1);
@@ -30,7 +30,7 @@ class VoiceModeClickListener implements View.OnClickListener {
 		owner.faceContainer.setVisibility(View.GONE);
 		owner.holdToSpeakButton.setVisibility(View.VISIBLE);
 		owner.holdToSpeakButton.setBackgroundResource(ResourceIds.getDrawableId(owner.activity, "cy_holdspeak_nomal"));
-		CommonFuncation.hideInputMethod(owner.activity, paramView);
+		CommonFuncation.hideInputMethod(owner.activity, view);
 		// The button label follows chatMode: 2 means answer, 1 means question, and any other value
 		// is plain speech.
 		if (owner.chatMode == 2)

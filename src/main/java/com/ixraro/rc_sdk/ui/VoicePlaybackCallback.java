@@ -8,9 +8,9 @@ class VoicePlaybackCallback
 {
   final TeamChatView outer;
 
-  VoicePlaybackCallback(TeamChatView paramWorldChatView)
+  VoicePlaybackCallback(TeamChatView teamChatView)
   {
-    this.outer = paramWorldChatView;
+    this.outer = teamChatView;
   }
 
   /**
@@ -33,10 +33,10 @@ class VoicePlaybackCallback
    * Stores the start time that onFinished uses to measure duration.
    */
   @Override
-  public void onProgress(int paramInt)
+  public void onProgress(int position)
   {
     StatisticsReporter.getInstance().increment(12, 1);
     this.outer.lastVoiceTime = System.currentTimeMillis();
-    this.outer.voicePosition = paramInt;
+    this.outer.voicePosition = position;
   }
 }

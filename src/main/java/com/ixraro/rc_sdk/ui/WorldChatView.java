@@ -353,11 +353,11 @@ public class WorldChatView extends ChatBaseView implements FloatStateListener, O
     }
 
     /**
-     * Plays a fetched voice clip from remoteUrl. status is the list position, used both for
+     * Plays a fetched voice clip from filePath. position is the list position, used both for
      * scrolling and by the completion listener.
      */
     @Override
-    public void onSuccess(int status, String localKey, String remoteUrl) {
+    public void onSuccess(int position, String fileName, String filePath) {
 
         AudioManager am1 = (AudioManager) activity.getSystemService(activity.AUDIO_SERVICE);
         // 4117 is sent before the player is created.
@@ -365,7 +365,7 @@ public class WorldChatView extends ChatBaseView implements FloatStateListener, O
         player = com.ixraro.media.MediaPlayerHolder.getMediaPlayer();
 
         try {
-            player.setDataSource(remoteUrl);
+            player.setDataSource(filePath);
             player.setVolume(1.0f, 1.0f);
             player.prepare();
             // Audio focus is muted only after prepare succeeds, so a failed prepare leaves other
@@ -373,9 +373,9 @@ public class WorldChatView extends ChatBaseView implements FloatStateListener, O
             CommonFuncation.muteAudioFocus(activity, true);
             player.start();
 
-            messageList.post(new VoicePlayStartRunnable(this, status));
+            messageList.post(new VoicePlayStartRunnable(this, position));
 
-            player.setOnCompletionListener(new VoiceCompletionListener(this, status));
+            player.setOnCompletionListener(new VoiceCompletionListener(this, position));
         }
         catch (IllegalArgumentException e) {
             e.printStackTrace();
@@ -424,7 +424,7 @@ public class WorldChatView extends ChatBaseView implements FloatStateListener, O
     }
 
     @Override
-    public void onFailure(int status, String file, String url) {
+    public void onFailure(int position, String fileName, String filePath) {
 
     }
 

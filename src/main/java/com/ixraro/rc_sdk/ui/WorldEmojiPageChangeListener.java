@@ -12,7 +12,7 @@ class WorldEmojiPageChangeListener implements ViewPager.OnPageChangeListener {
         this.owner = clickListener;
     }
 
-    public void onPageScrollStateChanged(int position) {
+    public void onPageScrollStateChanged(int state) {
     }
 
     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {

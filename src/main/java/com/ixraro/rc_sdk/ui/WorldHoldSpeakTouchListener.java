@@ -23,9 +23,9 @@ class WorldHoldSpeakTouchListener implements View.OnTouchListener {
     }
 
     @Override
-    public boolean onTouch(View paramView, MotionEvent paramMotionEvent) {
+    public boolean onTouch(View view, MotionEvent event) {
         AudioManager am = (AudioManager) owner.activity.getSystemService(Context.AUDIO_SERVICE);
-        switch (paramMotionEvent.getAction()) {
+        switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 owner.pauseBackgroundMusic();
                 CommonFuncation.muteAudioFocus(owner.activity, true);
@@ -47,8 +47,8 @@ class WorldHoldSpeakTouchListener implements View.OnTouchListener {
                 owner.playBackgroundMusic();
                 try {
                     Thread.sleep(500L);
-                } catch (InterruptedException e1) {
-                    e1.printStackTrace();
+                } catch (InterruptedException e) {
+                    e.printStackTrace();
                 }
                 owner.holdToSpeakButton.setBackgroundResource(ResourceIds.getDrawableId(owner.activity, "cy_holdspeak_nomal"));
                 VoiceRecorder.getInstance().stopRecording(1);
@@ -58,7 +58,7 @@ class WorldHoldSpeakTouchListener implements View.OnTouchListener {
                 int[] location = new int[2];
                 owner.voiceButton.getLocationOnScreen(location);
                 int top = location[1];
-                if ((paramMotionEvent.getRawY() + 150.0F) < top)
+                if ((event.getRawY() + 150.0F) < top)
                     VoiceRecorder.getInstance().showCancelHint();
                 else
                     VoiceRecorder.getInstance().showSlideUpHint();

@@ -18,7 +18,7 @@ class WorldInputClickListener
     this.outer = chatView;
   }
 
-  public void onClick(View paramView)
+  public void onClick(View view)
   {
     this.outer.prefs.putBoolean("face_show", true);
     CommonFuncation.showInputMethodForQuery(this.outer.activity, this.outer.inputEdit);
