@@ -45,7 +45,7 @@ class ChatInputWatcher
     // instead of send.
     if (text.length() > 0)
     {
-      if ((this.outer.chatMode == 1) && (this.outer.inputEdit.getText().toString().equals("问:")))
+      if ((this.outer.chatMode == TeamChatView.CHAT_MODE_QUESTION) && (this.outer.inputEdit.getText().toString().equals("问:")))
       {
         this.outer.voiceButton.setVisibility(View.VISIBLE);
         this.outer.sendButton.setVisibility(View.GONE);
@@ -53,7 +53,7 @@ class ChatInputWatcher
         this.outer.faceContainer.setBackgroundResource(ResourceIds.getDrawableId(this.outer.activity, "cy_holdspeak_btn_selector"));
         return;
       }
-      if ((this.outer.chatMode == 2) && (this.outer.inputEdit.getText().toString().equals("答:")))
+      if ((this.outer.chatMode == TeamChatView.CHAT_MODE_ANSWER) && (this.outer.inputEdit.getText().toString().equals("答:")))
       {
         this.outer.voiceButton.setVisibility(View.VISIBLE);
         this.outer.sendButton.setVisibility(View.GONE);

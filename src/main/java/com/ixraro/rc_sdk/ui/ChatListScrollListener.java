@@ -15,8 +15,8 @@ class ChatListScrollListener implements AbsListView.OnScrollListener {
 
 	@Override
 	public void onScrollStateChanged(AbsListView view, int scrollState) {
-		// 1 is SCROLL_STATE_TOUCH_SCROLL, so only finger-driven scrolling is counted below.
-		if (scrollState == 1)
+		// Only finger-driven scrolling is counted below.
+		if (scrollState == AbsListView.OnScrollListener.SCROLL_STATE_TOUCH_SCROLL)
 			this.owner.isScrolling = true;
         else
             this.owner.isScrolling = false;

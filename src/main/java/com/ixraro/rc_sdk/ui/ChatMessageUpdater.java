@@ -71,7 +71,7 @@ class ChatMessageUpdater implements Runnable {
 						.replaceChat(owner.chatMessage.getNickname());
 				SpannableString spanItSpan = new SpannableString(buffer);
 				spanItSpan.setSpan(new ForegroundColorSpan(
-						Color.parseColor("#21d50a")), 0, Math.min(4, spanItSpan.length()), 33);
+						Color.parseColor("#21d50a")), 0, Math.min(4, spanItSpan.length()), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
 				List<String> mentionedUsers = CommonFuncation
 						.getUserName(CommonFuncation.getUserNameUid(owner.chatMessage

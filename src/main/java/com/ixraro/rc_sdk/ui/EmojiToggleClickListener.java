@@ -1,9 +1,11 @@
 package com.ixraro.rc_sdk.ui;
 
 import android.support.v4.view.ViewPager;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.PopupWindow;
+import android.widget.RelativeLayout;
 
 import com.ixraro.rc_sdk.GTSDK;
 import com.ixraro.rc_sdk.messaging.MessageManager;
@@ -47,10 +49,9 @@ class EmojiToggleClickListener implements View.OnClickListener {
             params.height = CommonFuncation.dipToPx(this.panel.activity, 189);
             this.panel.facePager.setLayoutParams(params);
             android.widget.RelativeLayout.LayoutParams indicatorParams = (android.widget.RelativeLayout.LayoutParams) this.panel.pageIndicator.getLayoutParams();
-            // Rule 3 is RelativeLayout.BELOW and 12 ALIGN_PARENT_BOTTOM: the indicator sits under
-            // the pager at the bottom.
-            indicatorParams.addRule(3, ResourceIds.getId(this.panel.activity, "cy_viewPager"));
-            indicatorParams.addRule(12);
+            // The indicator sits under the pager at the bottom.
+            indicatorParams.addRule(RelativeLayout.BELOW, ResourceIds.getId(this.panel.activity, "cy_viewPager"));
+            indicatorParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
             this.panel.pageIndicator.setLayoutParams(indicatorParams);
             // 20 emoji per page
             int pageCount = com.rockerhieu.emojicon.a.b.a_3.length / 20;
@@ -74,8 +75,8 @@ class EmojiToggleClickListener implements View.OnClickListener {
                 this.panel.popupHeight = CommonFuncation.dipToPx(this.panel.activity, 210);
             }
             this.panel.popupWindow = new PopupWindow(this.panel.popupView, CommonFuncation.getScreenPixWidth(this.panel.activity), this.panel.popupHeight);
-            // 80 is Gravity.BOTTOM: the popup is pinned to the bottom of rootView's window.
-            this.panel.popupWindow.showAtLocation(this.panel.rootView, 80, 0, 0);
+            // The popup is pinned to the bottom of rootView's window.
+            this.panel.popupWindow.showAtLocation(this.panel.rootView, Gravity.BOTTOM, 0, 0);
             // 4119 is sent whenever the popup is shown and 4120 when it is hidden.
             MessageManager.getInstance().sendEmpty(4119);
             this.panel.scrollToBottom();
@@ -100,10 +101,10 @@ class EmojiToggleClickListener implements View.OnClickListener {
             params.height = CommonFuncation.dipToPx(this.panel.activity, 189);
             this.panel.facePager.setLayoutParams(params);
             android.widget.RelativeLayout.LayoutParams indicatorParams = (android.widget.RelativeLayout.LayoutParams) this.panel.pageIndicator.getLayoutParams();
-            indicatorParams.addRule(3, ResourceIds.getId(this.panel.activity, "cy_viewPager"));
-            indicatorParams.addRule(12);
+            indicatorParams.addRule(RelativeLayout.BELOW, ResourceIds.getId(this.panel.activity, "cy_viewPager"));
+            indicatorParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
             this.panel.pageIndicator.setLayoutParams(indicatorParams);
-            this.panel.popupWindow.showAtLocation(this.panel.rootView, 80, 0, 0);
+            this.panel.popupWindow.showAtLocation(this.panel.rootView, Gravity.BOTTOM, 0, 0);
             // Resizes the shown window to screen width by popupHeight.
             this.panel.popupWindow.update(CommonFuncation.getScreenPixWidth(this.panel.activity), this.panel.popupHeight);
             CommonFuncation.hideInputMethod(this.panel.activity, this.panel.inputEdit);

@@ -150,9 +150,9 @@ public class FloatingChatView extends RelativeLayout implements FloatStateListen
                     .findViewById(ResourceIds.getId(activity, "cy_audio_img1"));
             audioTime = (TextView) entryView.findViewById(ResourceIds.getId(activity,
                     "cy_audio_time1"));
-            // -1 is MATCH_PARENT. The width and height of buttonParams are overwritten below.
-            contentParams = new LinearLayout.LayoutParams(-1, -1);
-            buttonParams = new RelativeLayout.LayoutParams(-1, -1);
+            // The width and height of buttonParams are overwritten below.
+            contentParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
+            buttonParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
             // 窗口按钮
             floatButton = (FrameLayout) entryView.findViewById(ResourceIds.getId(activity,
                     "cy_world_chat_item1"));
@@ -168,7 +168,7 @@ public class FloatingChatView extends RelativeLayout implements FloatStateListen
             if (GameSessionManager.getInstance().getUserInfo().getPages() != 0) {
                 buttonParams.height = GameSessionManager.getInstance().getUserInfo().getPages();
             } else {
-                buttonParams.height = -2; // LayoutParams.WRAP_CONTENT
+                buttonParams.height = RelativeLayout.LayoutParams.WRAP_CONTENT;
             }
             floatButton.setLayoutParams(buttonParams);
             // Starts hidden. resumeFloat and restoreState decide when it appears.

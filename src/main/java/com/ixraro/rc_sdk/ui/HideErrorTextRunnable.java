@@ -1,5 +1,7 @@
 package com.ixraro.rc_sdk.ui;
 
+import android.view.View;
+
 class HideErrorTextRunnable implements Runnable {
 
     final WorldChatView owner;
@@ -10,7 +12,7 @@ class HideErrorTextRunnable implements Runnable {
 
     @Override
     public void run() {
-        // 8 is View.GONE, so the tip takes no layout space.
-        owner.tipsText.setVisibility(8);
+        // GONE, so the tip takes no layout space.
+        owner.tipsText.setVisibility(View.GONE);
     }
 }

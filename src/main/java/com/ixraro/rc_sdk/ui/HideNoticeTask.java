@@ -1,5 +1,7 @@
 package com.ixraro.rc_sdk.ui;
 
+import android.view.View;
+
 class HideNoticeTask implements Runnable {
     final PrivateChatView panel;
 
@@ -8,8 +10,8 @@ class HideNoticeTask implements Runnable {
     }
 
     public void run() {
-        // 8 is View.GONE and 0 View.VISIBLE: the back bar returns in place of the tip.
-        this.panel.tipsView.setVisibility(8);
-        this.panel.topBackBar.setVisibility(0);
+        // The back bar returns in place of the tip.
+        this.panel.tipsView.setVisibility(View.GONE);
+        this.panel.topBackBar.setVisibility(View.VISIBLE);
     }
 }

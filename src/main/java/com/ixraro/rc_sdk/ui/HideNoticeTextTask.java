@@ -1,5 +1,7 @@
 package com.ixraro.rc_sdk.ui;
 
+import android.view.View;
+
 class HideNoticeTextTask implements Runnable {
     final PrivateChatView panel;
 
@@ -9,6 +11,6 @@ class HideNoticeTextTask implements Runnable {
 
     public void run() {
         // Hides only the tip; the back bar is left as it is.
-        this.panel.tipsView.setVisibility(8);
+        this.panel.tipsView.setVisibility(View.GONE);
     }
 }

@@ -1,5 +1,6 @@
 package com.ixraro.rc_sdk.ui;
 
+import android.view.View;
 import android.widget.TextView;
 
 class HideViewOnUiRunnable implements Runnable {
@@ -15,6 +16,6 @@ class HideViewOnUiRunnable implements Runnable {
     @Override
     public void run() {
         // Sets the given view to View.GONE, on the UI thread.
-        this.view.setVisibility(8);
+        this.view.setVisibility(View.GONE);
     }
 }

@@ -1,5 +1,6 @@
 package com.ixraro.rc_sdk.ui;
 
+import android.view.View;
 import android.widget.TextView;
 
 class HideViewTask implements Runnable {
@@ -12,7 +13,7 @@ class HideViewTask implements Runnable {
     }
 
     public void run() {
-        // 8 is View.GONE, so the view also stops taking layout space.
-        this.view.setVisibility(8);
+        // GONE, so the view also stops taking layout space.
+        this.view.setVisibility(View.GONE);
     }
 }

@@ -37,9 +37,9 @@ class InputTextWatcher  implements TextWatcher {
         // Any text shows the send button, and empty text brings back the voice button.
         if (text.length() > 0) {
             this.owner.voiceButton.setVisibility(View.GONE);
-            this.owner.sendButton.setVisibility(0);
+            this.owner.sendButton.setVisibility(View.VISIBLE);
         } else {
-            this.owner.voiceButton.setVisibility(0);
+            this.owner.voiceButton.setVisibility(View.VISIBLE);
             this.owner.sendButton.setVisibility(View.GONE);
         }
     }

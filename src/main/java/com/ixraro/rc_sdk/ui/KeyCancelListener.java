@@ -28,14 +28,14 @@ class KeyCancelListener implements OnKeyListener {
 			// Cancels only when the field holds exactly the two-character prefix that
 			// QuestionClickListener inserts. Any extra text makes DEL edit normally.
 			if (chatView.inputEdit.getText().toString().equals("问:")) {
-				if (chatView.chatMode == 1) {
+				if (chatView.chatMode == TeamChatView.CHAT_MODE_QUESTION) {
 					StatisticsReporter.getInstance().increment(26, 1);
 					chatView.inputEdit.setText("");
 					chatView.questionButton
 							.setBackgroundResource(ResourceIds.getDrawableId(chatView.activity, "cy_btn_question"));
 
 					chatView.showTip("已取消提问", chatView.sendFailView);
-					chatView.chatMode = 0;
+					chatView.chatMode = TeamChatView.CHAT_MODE_SAY;
 					chatView.questionEnabled = true;
 				}
 
@@ -51,7 +51,7 @@ class KeyCancelListener implements OnKeyListener {
 							.setBackgroundResource(ResourceIds.getDrawableId(chatView.activity, "cy_btn_question"));
 
 					chatView.showTip("已取消回复", chatView.sendFailView);
-					chatView.chatMode = 0;
+					chatView.chatMode = TeamChatView.CHAT_MODE_SAY;
 					chatView.questionEnabled = true;
 				}
 			}

@@ -18,11 +18,11 @@ class KeyboardButtonClickListener  implements View.OnClickListener {
     @Override
     public void onClick(final View view) {
 
-        this.owner.keyboardButton.setVisibility(8);
+        this.owner.keyboardButton.setVisibility(View.GONE);
         this.owner.sendButton.setVisibility(View.GONE);
-        this.owner.voiceButton.setVisibility(0);
-        this.owner.faceContent.setVisibility(0);
-        this.owner.holdToSpeakButton.setVisibility(8);
+        this.owner.voiceButton.setVisibility(View.VISIBLE);
+        this.owner.faceContent.setVisibility(View.VISIBLE);
+        this.owner.holdToSpeakButton.setVisibility(View.GONE);
         this.owner.inputEdit.requestFocus();
         CommonFuncation.showInputMethodForQuery(owner.activity, this.owner.inputEdit);
         MessageManager.getInstance().sendEmpty(4119);

@@ -1,5 +1,6 @@
 package com.ixraro.rc_sdk.ui;
 
+import android.view.View;
 import android.widget.AbsListView;
 
 import com.ixraro.rc_sdk.statistics.StatisticsReporter;
@@ -33,7 +34,7 @@ class ListScrollListener  implements AbsListView.OnScrollListener {
                 StatisticsReporter.getInstance().increment(11, 1);
             }
             if (firstVisibleItem == this.owner.lastFirstVisible) {
-                this.owner.sendFailTips.setVisibility(8);
+                this.owner.sendFailTips.setVisibility(View.GONE);
                 this.owner.atBottom = true;
                 return;
             }

@@ -1,5 +1,6 @@
 package com.ixraro.rc_sdk.ui;
 
+import android.view.View;
 import android.widget.ListView;
 
 import com.ixraro.rc_sdk.b.UserProfile;
@@ -42,8 +43,8 @@ class LoadNewerMessagesTask implements Runnable {
                     }
                 } else {
                     ((ListView) this.panel.listView.getRefreshableView()).setSelection(((ListView) this.panel.listView.getRefreshableView()).getCount() - 1);
-                    // Near the bottom the list follows new messages; 8 is View.GONE.
-                    this.panel.sendFailTips.setVisibility(8);
+                    // Near the bottom the list follows new messages.
+                    this.panel.sendFailTips.setVisibility(View.GONE);
                 }
             }
         }

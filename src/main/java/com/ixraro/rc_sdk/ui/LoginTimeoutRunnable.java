@@ -1,5 +1,7 @@
 package com.ixraro.rc_sdk.ui;
 
+import android.view.View;
+
 import com.ixraro.rc_sdk.session.GameSessionManager;
 
 class LoginTimeoutRunnable implements Runnable {
@@ -15,7 +17,7 @@ class LoginTimeoutRunnable implements Runnable {
         // The timeout text is shown only if the session is still not logged in when this runs.
         if (!GameSessionManager.getInstance().isLoggedIn()) {
             owner.tipsText.setText("登录超时");
-            owner.tipsText.setVisibility(0);
+            owner.tipsText.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.ixraro.rc_sdk.ui;
 
+import android.view.View;
 import android.widget.AbsListView;
 
 import com.ixraro.rc_sdk.statistics.StatisticsReporter;
@@ -13,9 +14,8 @@ class MessageScrollListener implements AbsListView.OnScrollListener {
     }
 
     public void onScrollStateChanged(AbsListView view, int scrollState) {
-        // isScrolling is true only while the finger drags (SCROLL_STATE_TOUCH_SCROLL, 1); flings and
-        // idle clear it.
-        if (scrollState == 1) {
+        // isScrolling is true only while the finger drags; flings and idle clear it.
+        if (scrollState == AbsListView.OnScrollListener.SCROLL_STATE_TOUCH_SCROLL) {
             owner.isScrolling = true;
         } else {
             owner.isScrolling = false;
@@ -33,7 +33,7 @@ class MessageScrollListener implements AbsListView.OnScrollListener {
                 StatisticsReporter.getInstance().increment(11, 1);
             }
             if (firstVisibleItem == owner.lastFirstVisible) {
-                owner.sendFailTip.setVisibility(8);
+                owner.sendFailTip.setVisibility(View.GONE);
                 owner.prefs.removeKey("isNewMessageRemind");
                 return;
             }

@@ -1,5 +1,7 @@
 package com.ixraro.rc_sdk.ui;
 
+import android.view.View;
+
 class NetworkErrorTextRunnable implements Runnable {
 
     final WorldChatView owner;
@@ -11,7 +13,7 @@ class NetworkErrorTextRunnable implements Runnable {
     @Override
     public void run() {
         owner.tipsText.setText("网络连接不可用，请稍后再试");
-        // 0 is View.VISIBLE; the text is set before the tip appears.
-        owner.tipsText.setVisibility(0);
+        // The text is set before the tip appears.
+        owner.tipsText.setVisibility(View.VISIBLE);
     }
 }

@@ -1,5 +1,7 @@
 package com.ixraro.rc_sdk.ui;
 
+import android.view.View;
+
 import com.ixraro.rc_sdk.session.GameSessionManager;
 
 /**
@@ -17,12 +19,12 @@ class PanelTipTask implements Runnable {
 	public void run() {
 		if (GameSessionManager.getInstance().getUserInfo().getCreateTime() == null) {
 			if (this.panel.chatMode == 0)
-				this.panel.redPointImage.setVisibility(0);
+				this.panel.redPointImage.setVisibility(View.VISIBLE);
 		} else
 			if ((this.panel.chatMode != 0) && (this.panel.chatMode != 1))
 				return;
 			else
 				/* 显示小红点 */
-				this.panel.redPointImage.setVisibility(0);
+				this.panel.redPointImage.setVisibility(View.VISIBLE);
 	}
 }

@@ -20,7 +20,7 @@ class PrivateInputTouchListener implements View.OnTouchListener {
         switch (event.getAction()) {
             // Acts on ACTION_DOWN only. Returning false lets the EditText still handle the touch
             // for focus and cursor placement.
-            case 0:
+            case MotionEvent.ACTION_DOWN:
             	this.owner.dismissPopup();
                 CommonFuncation.showInputMethodForQuery(owner.activity, this.owner.inputEdit);//显示手机软键盘
                 owner.callback.onConnected();

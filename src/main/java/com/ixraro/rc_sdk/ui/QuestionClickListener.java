@@ -34,12 +34,12 @@ class QuestionClickListener implements OnClickListener {
 		// When questionEnabled is true, this click starts question mode (chatMode 1). Otherwise it
 		// cancels mode 1 or 2 and resets chatMode to 0.
 		if (chatView.questionEnabled) {
-			if (chatView.chatMode == 0) {
+			if (chatView.chatMode == TeamChatView.CHAT_MODE_SAY) {
 				StatisticsReporter.getInstance().increment(24, 1);
 				
 				chatView.questionButton
 						.setBackgroundResource(ResourceIds.getDrawableId(chatView.activity, "cy_btn_cancel"));
-				chatView.chatMode = 1;
+				chatView.chatMode = TeamChatView.CHAT_MODE_QUESTION;
 				// Text layout: prefill a coloured "问:" that KeyCancelListener matches exactly.
 				// Voice layout: relabel the hold button instead.
 				if (chatView.faceContainer.getVisibility() == View.VISIBLE) {
@@ -78,7 +78,7 @@ class QuestionClickListener implements OnClickListener {
 
 		} else {
 
-			if (chatView.chatMode == 1) {
+			if (chatView.chatMode == TeamChatView.CHAT_MODE_QUESTION) {
 				StatisticsReporter.getInstance().increment(25, 1);
 
 				chatView.questionButton
@@ -101,7 +101,7 @@ class QuestionClickListener implements OnClickListener {
 
 			}
 
-			if (chatView.chatMode == 2) {
+			if (chatView.chatMode == TeamChatView.CHAT_MODE_ANSWER) {
 				StatisticsReporter.getInstance().increment(28, 1);
 
 				chatView.questionButton
@@ -122,7 +122,7 @@ class QuestionClickListener implements OnClickListener {
 			// pair.
 			chatView.questionEnabled = true;
 
-			chatView.chatMode = 0;
+			chatView.chatMode = TeamChatView.CHAT_MODE_SAY;
 		}
 	}
 	

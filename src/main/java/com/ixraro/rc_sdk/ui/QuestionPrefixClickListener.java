@@ -1,5 +1,6 @@
 package com.ixraro.rc_sdk.ui;
 
+import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
@@ -26,12 +27,12 @@ class QuestionPrefixClickListener implements View.OnClickListener {
         owner.inputEdit.requestFocus();
         if (owner.chatMode == 1) {
             SpannableString questionPrefix = new SpannableString("问:");
-            questionPrefix.setSpan(new ForegroundColorSpan(owner.activity.getResources().getColor(ResourceIds.getColorId(owner.activity, "cy_03a6e2"))), 0, 2, 33);
+            questionPrefix.setSpan(new ForegroundColorSpan(owner.activity.getResources().getColor(ResourceIds.getColorId(owner.activity, "cy_03a6e2"))), 0, 2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             owner.inputEdit.setText(questionPrefix);
             owner.inputEdit.setSelection(owner.inputEdit.getText().length());
         } else if (owner.chatMode == 2) {
             SpannableString answerPrefix = new SpannableString("答:");
-            answerPrefix.setSpan(new ForegroundColorSpan(owner.activity.getResources().getColor(ResourceIds.getColorId(owner.activity, "cy_03a6e2"))), 0, 2, 33);
+            answerPrefix.setSpan(new ForegroundColorSpan(owner.activity.getResources().getColor(ResourceIds.getColorId(owner.activity, "cy_03a6e2"))), 0, 2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             owner.inputEdit.setText(answerPrefix);
             owner.inputEdit.setSelection(owner.inputEdit.getText().length());
         } else {

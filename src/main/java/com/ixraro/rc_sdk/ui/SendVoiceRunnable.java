@@ -48,10 +48,10 @@ import com.ixraro.utils.res.ResourceIds;
 
 		// Mode 0 is normal and mode 1 is a question. Otherwise answer fields are sent only if
 		// answerUserId is nonzero, and it is cleared so they go out once.
-		if (chatView.chatMode == 0) {
+		if (chatView.chatMode == TeamChatView.CHAT_MODE_SAY) {
 			chatMsgPacket.setChatType(0);
 			chatView.holdToSpeakButton.setText("按住说话");
-		} else if (chatView.chatMode == 1) {
+		} else if (chatView.chatMode == TeamChatView.CHAT_MODE_QUESTION) {
 			chatMsgPacket.setChatType(1);
 			chatView.holdToSpeakButton.setText("按住提问");
 		} else if (chatView.answerUserId != 0) {
@@ -88,8 +88,8 @@ import com.ixraro.utils.res.ResourceIds;
 		chatView.adapter.notifyDataSetChanged();
 
 		// After a question or answer is sent, the mode and question button reset as on cancel.
-		if (chatView.chatMode == 2 || chatView.chatMode == 1) {
-			chatView.chatMode = 0;
+		if (chatView.chatMode == TeamChatView.CHAT_MODE_ANSWER || chatView.chatMode == TeamChatView.CHAT_MODE_QUESTION) {
+			chatView.chatMode = TeamChatView.CHAT_MODE_SAY;
 			chatView.questionButton.setBackgroundResource(ResourceIds.getDrawableId(chatView.activity,
 					"cy_btn_question"));
 			chatView.holdToSpeakButton.setText("按住说话");

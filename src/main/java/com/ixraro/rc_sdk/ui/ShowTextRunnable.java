@@ -1,5 +1,6 @@
 package com.ixraro.rc_sdk.ui;
 
+import android.view.View;
 import android.widget.TextView;
 
 class ShowTextRunnable implements Runnable {
@@ -18,6 +19,6 @@ class ShowTextRunnable implements Runnable {
     public void run() {
         // Acts on the TextView it was given; the text is set before it becomes visible.
         view.setText(this.text);
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
     }
 }

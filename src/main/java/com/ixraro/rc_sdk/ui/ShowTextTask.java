@@ -1,5 +1,6 @@
 package com.ixraro.rc_sdk.ui;
 
+import android.view.View;
 import android.widget.TextView;
 
 class ShowTextTask implements Runnable {
@@ -15,7 +16,7 @@ class ShowTextTask implements Runnable {
 
     public void run() {
         this.view.setText(this.text);
-        // 0 is View.VISIBLE; HideViewTask hides the view again.
-        this.view.setVisibility(0);
+        // HideViewTask hides the view again.
+        this.view.setVisibility(View.VISIBLE);
     }
 }

@@ -695,12 +695,12 @@ public class TeamChatView extends ChatBaseView implements DownloadListener,
 	}
 
 	/**
-	 * Only an ACTION_DOWN DEL is dispatched. Flags 6 are FLAG_SOFT_KEYBOARD plus
-	 * FLAG_KEEP_TOUCH_MODE, so it behaves like a soft-keyboard backspace.
+	 * Only an ACTION_DOWN DEL is dispatched. The soft-keyboard and keep-touch-mode flags make it
+	 * behave like a soft-keyboard backspace.
 	 */
 	public static void sendBackspace(EditText editText) {
 		KeyEvent event = new KeyEvent(0, 0, KeyEvent.ACTION_DOWN,
-				KeyEvent.KEYCODE_DEL, 0, 0, 0, 0, 6);
+				KeyEvent.KEYCODE_DEL, 0, 0, 0, 0, KeyEvent.FLAG_SOFT_KEYBOARD | KeyEvent.FLAG_KEEP_TOUCH_MODE);
 		editText.dispatchKeyEvent(event);
 	}
 

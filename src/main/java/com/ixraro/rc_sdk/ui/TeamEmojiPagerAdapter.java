@@ -1,5 +1,6 @@
 package com.ixraro.rc_sdk.ui;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.support.v4.view.PagerAdapter;
 import android.view.LayoutInflater;
@@ -50,7 +51,7 @@ class TeamEmojiPagerAdapter extends PagerAdapter implements AdapterView.OnItemCl
         if (gridView == null) {
             gridView = (GrapeGridview) LayoutInflater.from(owner.activity)
                     .inflate(ResourceIds.getLayoutId(owner.activity, "cy_emojicon_grid"), null);
-            gridView.setSelector(new ColorDrawable(0));
+            gridView.setSelector(new ColorDrawable(Color.TRANSPARENT));
             gridView.setAdapter(new com.rockerhieu.emojicon.b(owner.activity,
                     com.rockerhieu.emojicon.a.b.a_3, position, owner.dataSource, TeamChatView.CLASS_TAG));
             gridView.setOnItemClickListener(this);

@@ -51,10 +51,9 @@ class TeamEmojiToggleClickListener implements View.OnClickListener {
 			pagerParams.height = CommonFuncation.dipToPx(owner.activity, 189);
 			owner.viewPager.setLayoutParams(pagerParams);
 			RelativeLayout.LayoutParams indicatorParams = (RelativeLayout.LayoutParams) owner.pageIndicator.getLayoutParams();
-			// 3 is RelativeLayout.BELOW and 12 is ALIGN_PARENT_BOTTOM, the same rules the reshow
-			// branch sets.
-			indicatorParams.addRule(3, ResourceIds.getId(owner.activity, "cy_viewPager"));
-			indicatorParams.addRule(12);
+			// The same rules the reshow branch sets.
+			indicatorParams.addRule(RelativeLayout.BELOW, ResourceIds.getId(owner.activity, "cy_viewPager"));
+			indicatorParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
 			owner.pageIndicator.setLayoutParams(indicatorParams);
 			// Twenty emojis per page, rounded down, so 45 emojis give 2 pages.
 			int i = com.rockerhieu.emojicon.a.b.a_3.length / 20;
@@ -85,9 +84,8 @@ class TeamEmojiToggleClickListener implements View.OnClickListener {
 			owner.popupWindow = new PopupWindow(owner.faceView,
 					CommonFuncation.getScreenPixWidth(owner.activity),
 					owner.popupHeight);
-			// 80 is Gravity.BOTTOM, so the popup is pinned to the bottom of rootView at full
-			// screen width.
-			owner.popupWindow.showAtLocation(owner.rootView, 80, 0, 0);
+			// The popup is pinned to the bottom of rootView at full screen width.
+			owner.popupWindow.showAtLocation(owner.rootView, Gravity.BOTTOM, 0, 0);
 			MessageManager.getInstance().sendEmpty(4119);
 		}else if (!owner.popupVisible){
             owner.preferences.putBoolean("face_pop", true);

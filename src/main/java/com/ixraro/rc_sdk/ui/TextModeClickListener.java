@@ -1,5 +1,6 @@
 package com.ixraro.rc_sdk.ui;
 
+import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
@@ -20,18 +21,18 @@ class TextModeClickListener implements View.OnClickListener {
         StatisticsReporter.getInstance().increment(9, 1);
         owner.faceContainer.setVisibility(View.VISIBLE);
         owner.inputEdit.requestFocus();
-        if (owner.chatMode == 1) {
+        if (owner.chatMode == TeamChatView.CHAT_MODE_QUESTION) {
             // Question and answer modes prefill a two-character prefix; the span 0 to 2 colors all
             // of it.
             SpannableString questionPrefix = new SpannableString("问:");
-            // 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text typed after the prefix is not colored.
-            questionPrefix.setSpan(new ForegroundColorSpan(owner.activity.getResources().getColor(ResourceIds.getColorId(owner.activity, "cy_03a6e2"))), 0, 2, 33);
+            // Text typed after the prefix is not colored.
+            questionPrefix.setSpan(new ForegroundColorSpan(owner.activity.getResources().getColor(ResourceIds.getColorId(owner.activity, "cy_03a6e2"))), 0, 2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             owner.inputEdit.setText(questionPrefix);
             // The cursor goes after the prefix so typing appends to it.
             owner.inputEdit.setSelection(owner.inputEdit.getText().length());
-        } else if (owner.chatMode == 2) {
+        } else if (owner.chatMode == TeamChatView.CHAT_MODE_ANSWER) {
             SpannableString answerPrefix = new SpannableString("答:");
-            answerPrefix.setSpan(new ForegroundColorSpan(owner.activity.getResources().getColor(ResourceIds.getColorId(owner.activity, "cy_03a6e2"))), 0, 2, 33);
+            answerPrefix.setSpan(new ForegroundColorSpan(owner.activity.getResources().getColor(ResourceIds.getColorId(owner.activity, "cy_03a6e2"))), 0, 2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             owner.inputEdit.setText(answerPrefix);
             owner.inputEdit.setSelection(owner.inputEdit.getText().length());
         } else {

@@ -33,9 +33,9 @@ class VoiceModeClickListener implements View.OnClickListener {
 		CommonFuncation.hideInputMethod(owner.activity, view);
 		// The button label follows chatMode: 2 means answer, 1 means question, and any other value
 		// is plain speech.
-		if (owner.chatMode == 2)
+		if (owner.chatMode == TeamChatView.CHAT_MODE_ANSWER)
 			owner.holdToSpeakButton.setText("按住回答");
-		else if (owner.chatMode == 1)
+		else if (owner.chatMode == TeamChatView.CHAT_MODE_QUESTION)
 			owner.holdToSpeakButton.setText("按住提问");
 		else
 			owner.holdToSpeakButton.setText("按住说话");

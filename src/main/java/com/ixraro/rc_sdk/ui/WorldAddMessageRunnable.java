@@ -1,5 +1,7 @@
 package com.ixraro.rc_sdk.ui;
 
+import android.view.View;
+
 import com.ixraro.rc_sdk.b.UserProfile;
 
 class WorldAddMessageRunnable implements Runnable {
@@ -32,7 +34,7 @@ class WorldAddMessageRunnable implements Runnable {
         } else {
             // Near the bottom, follow the new message and hide sendFailTip.
             owner.messageList.getRefreshableView().setSelection(owner.messageList.getRefreshableView().getCount() - 1);
-            owner.sendFailTip.setVisibility(8);
+            owner.sendFailTip.setVisibility(View.GONE);
         }
     }
 }

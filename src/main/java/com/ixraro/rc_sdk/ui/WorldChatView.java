@@ -549,10 +549,10 @@ public class WorldChatView extends ChatBaseView implements FloatStateListener, O
 
     /**
      * Dispatches a single DEL key-down event, so the field handles it like a typed backspace.
-     * Flags 6 are FLAG_SOFT_KEYBOARD (2) plus FLAG_KEEP_TOUCH_MODE (4).
+     * Its flags are FLAG_SOFT_KEYBOARD plus FLAG_KEEP_TOUCH_MODE.
      */
     public static void backspace(EditText editText) {
-        KeyEvent event = new KeyEvent(0, 0, 0, KeyEvent.KEYCODE_DEL, 0, 0, 0, 0, 6);
+        KeyEvent event = new KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL, 0, 0, 0, 0, KeyEvent.FLAG_SOFT_KEYBOARD | KeyEvent.FLAG_KEEP_TOUCH_MODE);
         editText.dispatchKeyEvent(event);
     }
 

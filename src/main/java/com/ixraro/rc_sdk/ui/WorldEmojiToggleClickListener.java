@@ -1,6 +1,7 @@
 package com.ixraro.rc_sdk.ui;
 
 import android.support.v4.view.ViewPager;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.PopupWindow;
@@ -49,8 +50,8 @@ class WorldEmojiToggleClickListener implements View.OnClickListener {
             layoutParams.height = CommonFuncation.dipToPx(this.owner.activity, 189);
             this.owner.chatPager.setLayoutParams(layoutParams);
             layoutParams = (RelativeLayout.LayoutParams) this.owner.pageIndicator.getLayoutParams();
-            layoutParams.addRule(3, ResourceIds.getId(this.owner.activity, "cy_viewPager"));
-            layoutParams.addRule(12);
+            layoutParams.addRule(RelativeLayout.BELOW, ResourceIds.getId(this.owner.activity, "cy_viewPager"));
+            layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
             this.owner.pageIndicator.setLayoutParams(layoutParams);
             // Integer division by 20, e.g. a table of 130 entries gives 6.
             int length = com.rockerhieu.emojicon.a.b.a_3.length / 20;
@@ -71,10 +72,9 @@ class WorldEmojiToggleClickListener implements View.OnClickListener {
             } else {
                 this.owner.popupHeight = CommonFuncation.dipToPx(this.owner.activity, 210);
             }
-            // The popup spans the full screen width, is popupHeight tall, and sits at
-            // Gravity.BOTTOM (80).
+            // The popup spans the full screen width, is popupHeight tall, and sits at the bottom.
             this.owner.facePopup = new PopupWindow(this.owner.faceView, CommonFuncation.getScreenPixWidth(this.owner.activity), this.owner.popupHeight);
-            this.owner.facePopup.showAtLocation(this.owner.rootView, 80, 0, 0);
+            this.owner.facePopup.showAtLocation(this.owner.rootView, Gravity.BOTTOM, 0, 0);
             MessageManager.getInstance().sendEmpty(4119);
         } else if (this.owner.panelVisible) {
             // Closing sets face_pop to false and gives the keyboard back to inputEdit.
@@ -86,7 +86,7 @@ class WorldEmojiToggleClickListener implements View.OnClickListener {
             // Re-showing reuses the existing view, pager and popup. The height and layout rules
             // are recomputed the same way as on the first build.
             this.owner.prefs.putBoolean("face_pop", true);
-            this.owner.faceView.setVisibility(0);
+            this.owner.faceView.setVisibility(View.VISIBLE);
             if (this.owner.prefs.hasKey("input_board_height")) {
                 if (GTSDK.getInstance().getHorizontalScreen() == 0) {
                     this.owner.popupHeight = CommonFuncation.getScreenPixHeight(this.owner.activity) - this.owner.prefs.getInt("input_board_height");
@@ -100,10 +100,10 @@ class WorldEmojiToggleClickListener implements View.OnClickListener {
             layoutParams.height = CommonFuncation.dipToPx(this.owner.activity, 189);
             this.owner.chatPager.setLayoutParams(layoutParams);
             layoutParams = (RelativeLayout.LayoutParams) this.owner.pageIndicator.getLayoutParams();
-            layoutParams.addRule(3, ResourceIds.getId(this.owner.activity, "cy_viewPager"));
-            layoutParams.addRule(12);
+            layoutParams.addRule(RelativeLayout.BELOW, ResourceIds.getId(this.owner.activity, "cy_viewPager"));
+            layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
             this.owner.pageIndicator.setLayoutParams(layoutParams);
-            this.owner.facePopup.showAtLocation(this.owner.rootView, 80, 0, 0);
+            this.owner.facePopup.showAtLocation(this.owner.rootView, Gravity.BOTTOM, 0, 0);
             // Showing alone keeps the old size; update applies the recomputed width and height.
             this.owner.facePopup.update(CommonFuncation.getScreenPixWidth(this.owner.activity), this.owner.popupHeight);
             CommonFuncation.hideInputMethod(owner.activity, this.owner.inputEdit);

@@ -1,5 +1,7 @@
 package com.ixraro.rc_sdk.ui;
 
+import android.view.View;
+
 class WorldHideTipRunnable implements Runnable {
 
     final WorldChatView owner;
@@ -11,6 +13,6 @@ class WorldHideTipRunnable implements Runnable {
     @Override
     public void run() {
         // Sets tipsText to View.GONE, whatever text it currently shows.
-        owner.tipsText.setVisibility(8);
+        owner.tipsText.setVisibility(View.GONE);
     }
 }
