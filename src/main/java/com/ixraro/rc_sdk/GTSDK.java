@@ -513,9 +513,9 @@ public class GTSDK implements FloatStateListener {
     */
    public void quitFromABandUserJoined() {
 
-     // StringBuilder turns a null team id into "null", so this branch covers a missing team id as
+     // String.valueOf turns a null team id into "null", so this branch covers a missing team id as
      // well as the literal text "null".
-     if(new StringBuilder().append(GameSessionManager.getInstance().getUserInfo().getCreateTime()).toString().equals("null")){
+     if(String.valueOf(GameSessionManager.getInstance().getUserInfo().getCreateTime()).equals("null")){
     	 Toast.makeText(context, "您当前不在队伍中", Toast.LENGTH_LONG).show();
      } else {
          GameSessionManager.getInstance().quitWorld();
@@ -545,10 +545,9 @@ public class GTSDK implements FloatStateListener {
     */
    public void addFriendSuccessWithFriendUserId(String gameUserId) {
      if (context != null) {
-    	 // The user id is turned into a string by appending it, so a null id is stored as "null".
-    	 // Nothing is saved without a context.
+    	 // The user id is stored as a string. Nothing is saved without a context.
     	 DaoManager.getAddFriendDao(context).saveFriendRequest(
-           new StringBuilder().append(GameSessionManager.getInstance().getUserInfo().getId()).toString(),
+           String.valueOf(GameSessionManager.getInstance().getUserInfo().getId()),
            gameUserId);
      }
    }
@@ -561,7 +560,7 @@ public class GTSDK implements FloatStateListener {
    public void cancelFriendSuccessWithFriendUserId(String gameUserId) {
      if (context != null) {
        DaoManager.getAddFriendDao(context).deleteFriendRequest(
-           new StringBuilder().append(GameSessionManager.getInstance().getUserInfo().getId()).toString(),
+           String.valueOf(GameSessionManager.getInstance().getUserInfo().getId()),
            gameUserId);
      }
    }

@@ -1,7 +1,6 @@
 package com.ixraro.rc_sdk.ui;
 
 import android.view.View;
-import android.widget.ListView;
 
 import com.ixraro.rc_sdk.b.UserProfile;
 
@@ -26,13 +25,13 @@ class AddMessageRunnable implements Runnable {
 		chatView.messageList.add(reply);
 		chatView.adapter.notifyDataSetChanged();
 		if(scrollToEnd){
-			((ListView) chatView.listView.getRefreshableView()).setSelection(((ListView) chatView.listView
-					.getRefreshableView()).getCount() - 1);
+			chatView.listView.getRefreshableView().setSelection(chatView.listView
+					.getRefreshableView().getCount() - 1);
 		}else{
 			// Example: with count 20 and last visible 17, 20 > 19 shows a tip. With last visible
 			// 18, 20 > 20 is false, so it scrolls.
-			if (((ListView) chatView.listView.getRefreshableView()).getCount() > ((ListView) chatView.listView
-					.getRefreshableView()).getLastVisiblePosition() + 2) {
+			if (chatView.listView.getRefreshableView().getCount() > chatView.listView
+					.getRefreshableView().getLastVisiblePosition() + 2) {
 				// The tip shows only while isNewMessageRemind is false, and this sets it true.
 				if (!chatView.preferences.getBoolean("isNewMessageRemind")) {
 					chatView.showTip("您有新的消息", chatView.sendFailView);
@@ -40,8 +39,8 @@ class AddMessageRunnable implements Runnable {
 							true);
 				}
 			} else {
-				((ListView) chatView.listView.getRefreshableView()).setSelection(((ListView) chatView.listView
-						.getRefreshableView()).getCount() - 1);
+				chatView.listView.getRefreshableView().setSelection(chatView.listView
+						.getRefreshableView().getCount() - 1);
 				chatView.sendFailView.setVisibility(View.GONE);
 			}
 		}

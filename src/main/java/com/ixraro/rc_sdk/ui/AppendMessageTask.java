@@ -1,6 +1,5 @@
 package com.ixraro.rc_sdk.ui;
 
-import android.widget.ListView;
 
 import com.ixraro.rc_sdk.b.UserProfile;
 
@@ -17,6 +16,6 @@ class AppendMessageTask implements Runnable {
         // Appends at the end and always jumps to the last row, even if the user has scrolled up.
         this.panel.messages.add(this.message);
         this.panel.adapter.notifyDataSetChanged();
-        ((ListView) this.panel.listView.getRefreshableView()).setSelection(((ListView) this.panel.listView.getRefreshableView()).getCount() - 1);
+        this.panel.listView.getRefreshableView().setSelection(this.panel.listView.getRefreshableView().getCount() - 1);
     }
 }

@@ -30,10 +30,10 @@ class BlacklistCountCallback implements ResponseListener {
             prefs.putLong("blacktime", System.currentTimeMillis());
         }
         // Counts accumulate as a comma-separated string, e.g. "3", then "3,4".
-        String sq = new StringBuilder(String.valueOf(response.getBlacklistCountResponse().getCount())).toString();
+        String sq = String.valueOf(response.getBlacklistCountResponse().getCount());
         if (this.prefs.hasKey("blacklistcount")) {
             put = this.prefs.getString("blacklistcount");
-            this.prefs.putString("blacklistcount", new StringBuilder(String.valueOf(put)).append(",").append(sq).toString());
+            this.prefs.putString("blacklistcount", put + "," + sq);
         } else {
             prefs.putString("blacklistcount", sq);
         }

@@ -1,7 +1,6 @@
 package com.ixraro.rc_sdk.ui;
 
 import android.view.View;
-import android.widget.ListView;
 
 import com.ixraro.rc_sdk.b.UserProfile;
 import com.ixraro.rc_sdk.session.GameSessionManager;
@@ -35,14 +34,14 @@ class LoadNewerMessagesTask implements Runnable {
             if (newerMessages.size() > 0) {
                 // More than two rows past the last visible one means the user has scrolled up, so
                 // a tip is shown instead of jumping.
-                if (((ListView) this.panel.listView.getRefreshableView()).getCount() > ((ListView) this.panel.listView.getRefreshableView()).getLastVisiblePosition() + 2) {
+                if (this.panel.listView.getRefreshableView().getCount() > this.panel.listView.getRefreshableView().getLastVisiblePosition() + 2) {
                     // atBottom is cleared so the tip appears once until something sets it again.
                     if (this.panel.atBottom) {
                         this.panel.showTips("您有新的消息", this.panel.sendFailTips);
                         this.panel.atBottom = false;
                     }
                 } else {
-                    ((ListView) this.panel.listView.getRefreshableView()).setSelection(((ListView) this.panel.listView.getRefreshableView()).getCount() - 1);
+                    this.panel.listView.getRefreshableView().setSelection(this.panel.listView.getRefreshableView().getCount() - 1);
                     // Near the bottom the list follows new messages.
                     this.panel.sendFailTips.setVisibility(View.GONE);
                 }

@@ -20,7 +20,7 @@ class MarkMessageSentRunnable implements Runnable {
         // labels are skipped. Matches take the text, count 1 and status -1.
         for (UserProfile item : owner.messages) {
             if (item.getLabel2() != null) {
-                if (item.getLabel2().equals(new StringBuilder(String.valueOf(this.id)).toString())) {
+                if (item.getLabel2().equals(String.valueOf(this.id))) {
                     item.setNickname(this.text);
                     item.setCount(1);
                     item.setStatus(-1);

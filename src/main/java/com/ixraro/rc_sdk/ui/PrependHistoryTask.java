@@ -1,6 +1,5 @@
 package com.ixraro.rc_sdk.ui;
 
-import android.widget.ListView;
 
 import com.ixraro.rc_sdk.b.UserProfile;
 import com.ixraro.rc_sdk.d.DaoManager;
@@ -30,7 +29,7 @@ class PrependHistoryTask implements Runnable {
             if (this.panel.messages.size() > 0) {
                 this.panel.firstMessageId = ((UserProfile) this.panel.messages.get(0)).getTitle();
             }
-            ((ListView) this.panel.listView.getRefreshableView()).setSelection((((ListView) this.panel.listView.getRefreshableView()).getCount() - 1) - this.panel.offset - 1);
+            this.panel.listView.getRefreshableView().setSelection((this.panel.listView.getRefreshableView().getCount() - 1) - this.panel.offset - 1);
         }
         this.panel.listView.onRefreshComplete();
     }

@@ -25,8 +25,8 @@ class ReplyAdoptedListener implements ResponseListener {
 	@Override
 	public void onResponse(long protoId, ProtoMessage message) {
 		long questionId = message.getAdoptNotify().getQuestionId();
-		String messageId = new StringBuilder(String.valueOf(questionId)).toString();
-		String id = new StringBuilder(String.valueOf(questionId)).toString();
+		String messageId = String.valueOf(questionId);
+		String id = String.valueOf(questionId);
 
 		// Both strings come from questionId, so they are always equal. The role check alone
 		// decides.
@@ -36,8 +36,7 @@ class ReplyAdoptedListener implements ResponseListener {
 
 			String name = message.getAdoptNotify().getAdopter().getRoleName();
 
-			chatView.showTip(new StringBuilder("您的回复已经被").append(name)
-					.append("采纳").toString(), chatView.tipsView);
+			chatView.showTip("您的回复已经被" + name + "采纳", chatView.tipsView);
 		}
 	}
 

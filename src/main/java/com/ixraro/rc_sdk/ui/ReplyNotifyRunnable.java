@@ -17,7 +17,6 @@ class ReplyNotifyRunnable implements Runnable {
 	 */
 	@Override
 	public void run() {
-		listener.chatView.showTip(new StringBuilder(String.valueOf(reply.getAvatarUrl()))
-						.append("回复了你的问题").toString(), listener.chatView.tipsView);
+		listener.chatView.showTip(reply.getAvatarUrl() + "回复了你的问题", listener.chatView.tipsView);
 	}
 }

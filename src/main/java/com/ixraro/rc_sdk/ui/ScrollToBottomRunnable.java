@@ -1,6 +1,5 @@
 package com.ixraro.rc_sdk.ui;
 
-import android.widget.ListView;
 
 class ScrollToBottomRunnable implements Runnable {
 	final TeamChatView chatView;
@@ -13,9 +12,9 @@ class ScrollToBottomRunnable implements Runnable {
 	public void run() {
 		// Jumps to the last row, and does nothing if listView is not set yet.
 		if (chatView.listView != null) {
-			((ListView) chatView.listView.getRefreshableView())
-			.setSelection(((ListView) chatView.listView
-							.getRefreshableView()).getCount() - 1);
+			chatView.listView.getRefreshableView()
+			.setSelection(chatView.listView
+							.getRefreshableView().getCount() - 1);
 		}
 	}
 }

@@ -1,6 +1,5 @@
 package com.ixraro.rc_sdk.ui;
 
-import android.widget.ListView;
 
 class ScrollToBottomTask implements Runnable {
     final PrivateChatView panel;
@@ -13,7 +12,7 @@ class ScrollToBottomTask implements Runnable {
         // Skipped if the list view was never assigned; selecting count minus one shows the last
         // row.
         if (this.panel.listView != null) {
-            ((ListView) this.panel.listView.getRefreshableView()).setSelection(((ListView) this.panel.listView.getRefreshableView()).getCount() - 1);
+            this.panel.listView.getRefreshableView().setSelection(this.panel.listView.getRefreshableView().getCount() - 1);
         }
     }
 }

@@ -21,7 +21,7 @@ class SendVoiceResponseListener implements ResponseListener{
 	@Override
 	public void onTimeout(long timeout) {
 
-		Logger2.debug(TeamChatView.CLASS_TAG + new StringBuilder("_handleProtoTimeout").toString(),
+		Logger2.debug(TeamChatView.CLASS_TAG + "_handleProtoTimeout",
 				"send worldchat voice message time out");
 
 		for (UserProfile msg : sendTask.chatView.messageList) {

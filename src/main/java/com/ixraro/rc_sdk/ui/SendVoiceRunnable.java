@@ -37,7 +37,7 @@ import com.ixraro.utils.res.ResourceIds;
 		WorldChatPacket chatMsgPacket = ChatPacketFactory
 				.newBuilder();
 
-		if (!new StringBuilder().append(chatView.playerInfo.getCreateTime()).toString().equals("null")) {
+		if (!String.valueOf(chatView.playerInfo.getCreateTime()).equals("null")) {
 			chatMsgPacket.setUserId(chatView.playerInfo.getCreateTime());// 设置用户id
 		} else {
 			chatMsgPacket.setUserId(0l);
@@ -78,7 +78,7 @@ import com.ixraro.utils.res.ResourceIds;
 		for (UserProfile msg : chatView.messageList) {
 			if (msg.getLabel2() != null) {
 				if (msg.getLabel2().equals(
-						new StringBuilder(String.valueOf(worldId)).toString())) {
+						String.valueOf(worldId))) {
 					msg.setNickname(content);
 					msg.setCount(1);
 					msg.setTimestamp(seq);

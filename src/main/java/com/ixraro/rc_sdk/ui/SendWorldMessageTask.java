@@ -74,7 +74,7 @@ import com.ixraro.utils.res.ResourceIds;
 		for (UserProfile msg : panel.messages) {
 			if (msg.getLabel2() != null) {
 				if (msg.getLabel2().equals(
-						new StringBuilder(String.valueOf(worldId)).toString())) {
+						String.valueOf(worldId))) {
 					msg.setNickname(content);
 					msg.setCount(1);
 					msg.setTimestamp(seq);

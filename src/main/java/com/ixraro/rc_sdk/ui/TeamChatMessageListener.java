@@ -37,10 +37,10 @@ class TeamChatMessageListener implements ResponseListener {
 
 		// Compares the ids as decimal strings, which equals comparing the longs. Messages for
 		// rooms other than the team room (createTime) are dropped.
-		if (new StringBuilder(String.valueOf(userId)).toString().equals(
-				new StringBuilder().append(
+		if (String.valueOf(userId).equals(
+				String.valueOf(
 						GameSessionManager.getInstance().getUserInfo()
-								.getCreateTime()).toString())) {
+								.getCreateTime()))) {
 
 			UserProfile msg = new UserProfile();
 			msg.setSignature(message.getWorldMsgNotify().getMsgs(0).getSignature());
@@ -58,8 +58,8 @@ class TeamChatMessageListener implements ResponseListener {
 			// message type, index is the sender role id, and url and name come from the target.
 			msg.setMaxHeight(message.getWorldMsgNotify().getMsgs(0).getContent().getContentType());
 			// The label is the receive time in milliseconds as a decimal string.
-			msg.setLabel(new StringBuilder(String.valueOf(System
-					.currentTimeMillis())).toString());
+			msg.setLabel(String.valueOf(System
+					.currentTimeMillis()));
 			msg.setAge(message.getWorldMsgNotify().getMsgs(0)
 					.getMsgType());
 			msg.setIndex(message.getWorldMsgNotify().getMsgs(0).getSender().getRoleId());

@@ -58,9 +58,7 @@ class TeamChatSendListener implements ResponseListener {
 				if (status == 1)
 					StatisticsReporter.getInstance().increment(43, 1);
 				Logger2.info(TeamChatView.CLASS_TAG, "send worldchat message response");
-				Logger2.info(new StringBuilder(
-						String.valueOf(TeamChatView.CLASS_TAG)).append("send worldchat resultno")
-						.toString(), message.getWorldChatResponse().getResult()
+				Logger2.info(TeamChatView.CLASS_TAG + "send worldchat resultno", message.getWorldChatResponse().getResult()
 						.getStatus().getNumber());
 				Iterator iterator = owner.messageList.iterator();
 				while (true) {

@@ -637,7 +637,7 @@ public class TeamChatView extends ChatBaseView implements DownloadListener,
 				"cy_tv_question"));
 		listView = (PullToRefreshListView) findViewById(ResourceIds.getId(activity,
 				"cy_worldchat_lv"));
-		listView.setOnRefreshListener((OnRefreshListener2) this);
+		listView.setOnRefreshListener(this);
 		listView.setMode(Mode.PULL_FROM_START);
 		adapter = new WorldChatAdapter(activity, messageList, CLASS_TAG, this,
 				dataSource, playbackListener);

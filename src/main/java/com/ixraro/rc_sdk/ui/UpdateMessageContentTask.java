@@ -1,6 +1,5 @@
 package com.ixraro.rc_sdk.ui;
 
-import android.widget.ListView;
 
 import com.ixraro.rc_sdk.b.UserProfile;
 
@@ -29,6 +28,6 @@ class UpdateMessageContentTask implements Runnable {
         }
         // Only this task also sets status to -1; afterwards the list jumps to its last row.
         this.panel.adapter.notifyDataSetChanged();
-        ((ListView) this.panel.listView.getRefreshableView()).setSelection(((ListView) this.panel.listView.getRefreshableView()).getCount() - 1);
+        this.panel.listView.getRefreshableView().setSelection(this.panel.listView.getRefreshableView().getCount() - 1);
     }
 }

@@ -1,6 +1,5 @@
 package com.ixraro.rc_sdk.ui;
 
-import android.widget.ListView;
 
 import com.ixraro.rc_sdk.b.UserProfile;
 
@@ -25,16 +24,15 @@ class UpdateMessageRunnable implements Runnable {
 		for (UserProfile msg : chatView.messageList) {
 			if (null != msg.getLabel2()
 					&& msg.getLabel2().equals(
-							new StringBuilder(String.valueOf(targetId))
-									.toString())) {
+							String.valueOf(targetId))) {
 				msg.setNickname(content);
 				msg.setCount(1);
 				msg.setStatus(-1);
 			}
 		}
 		chatView.adapter.notifyDataSetChanged();
-		((ListView) chatView.listView.getRefreshableView()).setSelection(((ListView) chatView.listView
-				.getRefreshableView()).getCount() - 1);
+		chatView.listView.getRefreshableView().setSelection(chatView.listView
+				.getRefreshableView().getCount() - 1);
 
 	}
 }

@@ -64,8 +64,8 @@ class VoiceHoldTouchListener implements View.OnTouchListener {
                 int[] location = new int[2];
                 owner.voiceButton.getLocationOnScreen(location);
                 int top = location[1];
-                CommonFuncation.log(new StringBuilder(String.valueOf(TeamChatView.CLASS_TAG)).append("_top").toString(), new StringBuilder(String.valueOf(top)).toString());
-                CommonFuncation.log(new StringBuilder(String.valueOf(TeamChatView.CLASS_TAG)).append("_RawY").toString(), new StringBuilder(String.valueOf(event.getRawY())).toString());
+                CommonFuncation.log(TeamChatView.CLASS_TAG + "_top", String.valueOf(top));
+                CommonFuncation.log(TeamChatView.CLASS_TAG + "_RawY", String.valueOf(event.getRawY()));
                 // finger dragged well above the button: switch the recorder hint
                 if ((event.getRawY() + 150.0F) < top)
                     VoiceRecorder.getInstance().showCancelHint();

@@ -47,7 +47,7 @@ class WorldChatMessageCallback implements ResponseListener {
             StatisticsReporter.getInstance().increment(43, 1);
         }
         Logger2.info(WorldChatView.TAG, "send worldchat message response");
-        Logger2.info(new StringBuilder(String.valueOf(WorldChatView.TAG)).append("send worldchat resultno").toString(), response.getWorldChatResponse().getResult().getStatus().getNumber());
+        Logger2.info(WorldChatView.TAG + "send worldchat resultno", response.getWorldChatResponse().getResult().getStatus().getNumber());
         for (UserProfile item : owner.messages) {
             if (-1 != item.getTimestamp() && item.getTimestamp() == timestamp) {
                 item.setStatus(status);

@@ -36,10 +36,10 @@ class WorldChatMessageListener implements ResponseListener {
 		long userId = message.getWorldMsgNotify().getMsgs(0)
 				.getUserId();
 
-		if (new StringBuilder(String.valueOf(userId)).toString().equals(
-				new StringBuilder().append(
+		if (String.valueOf(userId).equals(
+				String.valueOf(
 						GameSessionManager.getInstance().getUserInfo()
-								.getUpdateTime()).toString())) {
+								.getUpdateTime()))) {
 
 			UserProfile msg = new UserProfile();
 			msg.setSignature(message.getWorldMsgNotify().getMsgs(0).getSignature());
@@ -53,8 +53,8 @@ class WorldChatMessageListener implements ResponseListener {
 			}
 
 			msg.setMaxHeight(message.getWorldMsgNotify().getMsgs(0).getContent().getContentType());
-			msg.setLabel(new StringBuilder(String.valueOf(System
-					.currentTimeMillis())).toString());
+			msg.setLabel(String.valueOf(System
+					.currentTimeMillis()));
 			msg.setIndex(message.getWorldMsgNotify().getMsgs(0).getSender().getRoleId());
 			msg.setToken(message.getWorldMsgNotify().getMsgs(0).getSender().getToken());
 			msg.setRank(message.getWorldMsgNotify().getMsgs(0).getContent().getRank());
@@ -82,8 +82,7 @@ class WorldChatMessageListener implements ResponseListener {
 				if (msg.getUrl().equals(GameSessionManager.getInstance().getUserInfo()
 						.getAddress())) {
 					// showTip posts its own work to the UI thread.
-					chatView.showTip(new StringBuilder(String.valueOf(msg.getAvatarUrl()))
-							.append("回复了你的问题").toString(), chatView.tipsText);
+					chatView.showTip(msg.getAvatarUrl() + "回复了你的问题", chatView.tipsText);
 				}
 			}
 

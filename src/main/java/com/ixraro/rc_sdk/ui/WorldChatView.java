@@ -1,7 +1,6 @@
 package com.ixraro.rc_sdk.ui;
 
 import android.app.Activity;
-import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.os.Handler;
 import android.os.Looper;
@@ -117,7 +116,6 @@ public class WorldChatView extends ChatBaseView implements FloatStateListener, O
         super(activity);
         this.activity = activity;
         config = configure;
-        MessageManager manager;
 
         prefs = PrefsHelper.getInstance(activity);
         initViews();
@@ -144,8 +142,7 @@ public class WorldChatView extends ChatBaseView implements FloatStateListener, O
         reg.addEvent(4131);
         reg.addEvent(4136);
         reg.addEvent(4137);
-        manager = MessageManager.getInstance();
-        manager.registerHandler(this, reg);
+        MessageManager.getInstance().registerHandler(this, reg);
     }
 
     //显示最终的消息
@@ -189,7 +186,7 @@ public class WorldChatView extends ChatBaseView implements FloatStateListener, O
 
         messageList = (PullToRefreshListView) findViewById(ResourceIds.getId(activity, "cy_worldchat_lv"));
 
-        messageList.setOnRefreshListener((OnRefreshListener2) this);
+        messageList.setOnRefreshListener(this);
         // Only pull-from-start is enabled; the pull-up callback is left empty.
         messageList.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
 
@@ -359,7 +356,6 @@ public class WorldChatView extends ChatBaseView implements FloatStateListener, O
     @Override
     public void onSuccess(int position, String fileName, String filePath) {
 
-        AudioManager am1 = (AudioManager) activity.getSystemService(activity.AUDIO_SERVICE);
         // 4117 is sent before the player is created.
         MessageManager.getInstance().sendEmpty(4117);
         player = com.ixraro.media.MediaPlayerHolder.getMediaPlayer();
@@ -493,7 +489,7 @@ public class WorldChatView extends ChatBaseView implements FloatStateListener, O
     public void clearVoiceState() {
         // Resets every message's flag to 0, then refreshes on the UI thread. The player is stopped
         // and reset but kept for reuse.
-        for (UserProfile message : (List<UserProfile>) this.messages) {
+        for (UserProfile message : this.messages) {
             message.setFlag(0);
         }
         activity.runOnUiThread(new WorldNotifyAdapterRunnable(this));

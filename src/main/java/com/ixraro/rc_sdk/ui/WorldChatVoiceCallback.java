@@ -8,8 +8,6 @@ import com.ixraro.rc_sdk.statistics.StatisticsReporter;
 import com.ixraro.utils.CommonFuncation;
 import com.ixraro.utils.log.Logger2;
 
-import java.util.List;
-
 /**
  * Listener for a world-chat voice send; marks the owning task panel's messages by the request
  * timestamp.
@@ -24,10 +22,10 @@ class WorldChatVoiceCallback implements ResponseListener {
 
     @Override
     public void onTimeout(long timestamp) {
-        Logger2.error(new StringBuilder(String.valueOf(WorldChatView.TAG)).append("_handleProtoTimeout").toString(), "send worldchat voice message time out");
+        Logger2.error(WorldChatView.TAG + "_handleProtoTimeout", "send worldchat voice message time out");
         // Matching entries get status -1; entries with timestamp -1 are skipped, so they never
         // match, even when the callback timestamp is -1.
-        for (UserProfile item : (List<UserProfile>) owner.panel.messages) {
+        for (UserProfile item : owner.panel.messages) {
             if (-1 != item.getTimestamp() && item.getTimestamp() == timestamp) {
                 item.setStatus(-1);
             }
@@ -47,7 +45,7 @@ class WorldChatVoiceCallback implements ResponseListener {
         // Same match as on timeout.
         // On the UI thread: after SendWorldMessageTask has stamped the entry with timestamp.
         owner.panel.activity.runOnUiThread(new Runnable() { public void run() {
-        for (UserProfile item : (List<UserProfile>) owner.panel.messages) {
+        for (UserProfile item : owner.panel.messages) {
             if (-1 != item.getTimestamp() && item.getTimestamp() == timestamp) {
                 item.setStatus(status);
             }

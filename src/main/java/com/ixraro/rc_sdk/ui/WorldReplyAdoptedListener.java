@@ -29,8 +29,7 @@ class WorldReplyAdoptedListener implements ResponseListener {
 
 			String name = message.getAdoptNotify().getAdopter().getRoleName();
 
-			chatView.showTip(new StringBuilder("您的回复已经被").append(name)
-					.append("采纳").toString(), chatView.tipsText);
+			chatView.showTip("您的回复已经被" + name + "采纳", chatView.tipsText);
 		}
 	}
 
