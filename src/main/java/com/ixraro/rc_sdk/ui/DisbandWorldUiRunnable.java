@@ -24,8 +24,8 @@ class DisbandWorldUiRunnable implements Runnable{
 		owner.dialog.underChatTab.setVisibility(View.GONE);
 		owner.dialog.mainTabLayout.setWeightSum(2);
 		if(owner.dialog.teamChatView != null){
-			// removeView does nothing if the view was never added, which is the case when url was
-			// null.
+			// removeView does nothing if the view was never added, which is the case when the team
+			// id was null.
 			owner.dialog.contentContainer.removeView(owner.dialog.teamChatView);
 		}
 		owner.dialog.worldChatTab.setBackgroundResource(ResourceIds.getDrawableId(owner.dialog.activity, "cy_left_btn_click"));

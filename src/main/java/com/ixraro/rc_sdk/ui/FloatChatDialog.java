@@ -38,9 +38,9 @@ public class FloatChatDialog extends Dialog implements ChatListener,
 		FloatStateListener {
 
     /**
-     * Layout depends on whether the session user info url is null. Null gives two tabs (world and
-     * private) and no team view. A non-null url adds the under-chat tab and puts the team view in
-     * the content container. The url is checked again on each use, not cached.
+     * Layout depends on whether the session user's team id (getCreateTime) is null. Null gives two
+     * tabs (world and private) and no team view. A team id adds the under-chat tab and puts the team
+     * view in the content container. The team id is checked again on each use, not cached.
      */
     public static final String TAG = FloatChatDialog.class.getSimpleName();
 
@@ -88,19 +88,19 @@ public class FloatChatDialog extends Dialog implements ChatListener,
 		// tasks it posts touch them.
 		initViews();
 		preferences = PrefsHelper.getInstance(this.activity);
-		EventRegistration registr = new EventRegistration();
-		registr.addEvent(4112);
-		registr.addEvent(4114);
-		registr.addEvent(4119);
-		registr.addEvent(4120);
-		registr.addEvent(4130);
-		registr.addEvent(4129);
-		registr.addEvent(4144);
-		registr.addEvent(4145);
-		registr.addEvent(4147);
+		EventRegistration registration = new EventRegistration();
+		registration.addEvent(4112);
+		registration.addEvent(4114);
+		registration.addEvent(4119);
+		registration.addEvent(4120);
+		registration.addEvent(4130);
+		registration.addEvent(4129);
+		registration.addEvent(4144);
+		registration.addEvent(4145);
+		registration.addEvent(4147);
 		// The dialog registers itself as the handler for the codes above, and handleMessage acts
 		// on them.
-		MessageManager.getInstance().registerHandler(this, registr);
+		MessageManager.getInstance().registerHandler(this, registration);
 		this.subscribeDisband();
 	}
 
@@ -160,8 +160,8 @@ public class FloatChatDialog extends Dialog implements ChatListener,
 		// The listener index follows the visible tab order: 0 and 1 with two tabs, or 0, 1 and 2
 		// with three, where 1 is the under-chat tab. Each button and its tab container get the
 		// same index, so tapping either one does the same thing.
-		Long url = GameSessionManager.getInstance().getUserInfo().getCreateTime();
-		if(url == null){
+		Long teamId = GameSessionManager.getInstance().getUserInfo().getCreateTime();
+		if(teamId == null){
 			// The weight sum equals the number of visible tabs.
 			mainTabLayout.setWeightSum(2);
 			underChatTab.setVisibility(View.GONE);
@@ -185,14 +185,14 @@ public class FloatChatDialog extends Dialog implements ChatListener,
 		contentContainer = (RelativeLayout) rootView.findViewById(ResourceIds.getId(activity, "cy_ll_add_content"));
 		privateChatView = new ChatPanelView(activity, this);
 		worldChatView = new WorldChatView(activity, this);
-		// The team view is always created but is added to the container only when url is non-null.
+		// The team view is always created but is added to the container only when teamId is non-null.
 		// It stays GONE until a tab shows it.
 		teamChatView = new TeamChatView(activity, this);
 		// Child order in the container is world, then team if added, then private. The world view
 		// is the one shown first.
 		contentContainer.addView(worldChatView);
-		Long url = GameSessionManager.getInstance().getUserInfo().getCreateTime();
-		if(url != null){
+		Long teamId = GameSessionManager.getInstance().getUserInfo().getCreateTime();
+		if(teamId != null){
 			contentContainer.addView(teamChatView);
 		}
 		contentContainer.addView(privateChatView);
@@ -234,8 +234,8 @@ public class FloatChatDialog extends Dialog implements ChatListener,
 	}
 	@Override
 	public void notifyEvent(int mode, final String id, int isAudio) {
-		Long url = GameSessionManager.getInstance().getUserInfo().getCreateTime();
-		if(url == null){
+		Long teamId = GameSessionManager.getInstance().getUserInfo().getCreateTime();
+		if(teamId == null){
 			worldChatView.setVisibility(View.GONE);
 			privateChatView.setVisibility(View.VISIBLE);
 			privateButton.setTextColor(Color.parseColor("#ffffff"));
@@ -378,8 +378,8 @@ public class FloatChatDialog extends Dialog implements ChatListener,
 		case 4147: {
 			if (msg.obj != null) {
 				// For 4147, msg.obj must be a String. A null obj is skipped.
-				String count = (String) msg.obj;
-				activity.runOnUiThread(new ShowMessageRunnable(this,count));
+				String gameUserId = (String) msg.obj;
+				activity.runOnUiThread(new ShowMessageRunnable(this,gameUserId));
 			}
 			break;
 		}
@@ -519,7 +519,7 @@ public class FloatChatDialog extends Dialog implements ChatListener,
 	final void showUnderChatTab(int sendNum){
 		// Shows the private view with the private tab highlighted, like showPrivateTab. It also
 		// hides the team view and un-highlights the under-chat tab, and it sets chatMode to 2.
-		// Used when url is non-null.
+		// Used when the team id is non-null.
 		this.worldChatTab.setBackgroundResource(ResourceIds.getDrawableId(activity, "cy_left_btn_nomal"));
 		this.underChatTab.setBackgroundResource(ResourceIds.getDrawableId(activity, "cy_left_btn_nomal"));
 		this.privateChatTab.setBackgroundResource(ResourceIds.getDrawableId(activity, "cy_left_btn_click"));

@@ -7,18 +7,18 @@ import com.ixraro.rc_sdk.session.GameSessionManager;
  */
 class ShowMessageRunnable implements Runnable{
 	final FloatChatDialog dialog;
-	private final String message;
+	private final String gameUserId;
 	
-	ShowMessageRunnable(FloatChatDialog dialog, String message) {
+	ShowMessageRunnable(FloatChatDialog dialog, String gameUserId) {
 		this.dialog = dialog;
-		this.message = message;
+		this.gameUserId = gameUserId;
 	}
 	@Override
 	public void run() {
-		// Appending "" turns a null url into "null", so this test matches the url != null checks
-		// elsewhere.
-		String url = GameSessionManager.getInstance().getUserInfo().getCreateTime() + "";
-		if(!url.equals("null")){
+		// Appending "" turns a null team id into "null", so this test matches the teamId != null
+		// checks elsewhere.
+		String teamId = GameSessionManager.getInstance().getUserInfo().getCreateTime() + "";
+		if(!teamId.equals("null")){
 			// Passing 2 stops the tab switch from opening the body panel, since the panel is
 			// opened with text below.
 			dialog.showUnderChatTab(2);
@@ -26,6 +26,6 @@ class ShowMessageRunnable implements Runnable{
 			dialog.showPrivateTab(2);
 		}
 
-		dialog.privateChatView.showBodyPanelWithText(message);
+		dialog.privateChatView.showBodyPanelWithText(gameUserId);
 	}
 }
