@@ -9,8 +9,8 @@ class ConfigLoader implements Runnable {
   final GTSDK gtsdk;
   private final Context context;
 
-  ConfigLoader(GTSDK GTSDK, Context context) {
-    gtsdk = GTSDK;
+  ConfigLoader(GTSDK gtsdk, Context context) {
+    this.gtsdk = gtsdk;
     this.context = context;
   }
 
@@ -20,6 +20,6 @@ class ConfigLoader implements Runnable {
     String singleSensitiveWordList = sensitiveWordsLoader.loadSensitiveWords(context);
     // Runs on the background thread started by StartSDK. GTSDK.configMap stays null until this
     // assignment completes.
-    GTSDK.configMap = (new JsonParser()).parse(singleSensitiveWordList);
+    GTSDK.configMap = new JsonParser().parse(singleSensitiveWordList);
   }
 }

@@ -46,9 +46,9 @@ public class GTSDK implements FloatStateListener {
   private IGameBackMusic backMusic;
   private IAddGroup addGroupListener;
   private boolean started;
-  private ConnectionManager sessionManager;
+  private ConnectionManager connectionManager;
   private ConnectivityReceiver connectivityReceiver;
-  private EventRegistration messageHandler;
+  private EventRegistration eventRegistration;
   private IntentFilter intentFilter;
   private int zgangId;
   private boolean chatExplicit = false; //设置聊天记录是否可见
@@ -225,18 +225,18 @@ public class GTSDK implements FloatStateListener {
 
   // Created only when absent. It is wired to the connectivity receiver and to the request pump.
   // Deactivation nulls it, so the next start rebuilds and rewires it.
-  if (sessionManager == null) {
-    sessionManager =  new ConnectionManager();
-    connectivityReceiver.setListener(sessionManager);
-    com.ixraro.rc_sdk.networker.MessageManager.getInstance().attachConnection(sessionManager);
+  if (connectionManager == null) {
+    connectionManager =  new ConnectionManager();
+    connectivityReceiver.setListener(connectionManager);
+    com.ixraro.rc_sdk.networker.MessageManager.getInstance().attachConnection(connectionManager);
  }
     preferences = PrefsHelper.getInstance(context);
 
-    if (messageHandler == null) {
-      messageHandler = new EventRegistration();
+    if (eventRegistration == null) {
+      eventRegistration = new EventRegistration();
       // handleMessage treats code 4132 as login success.
-      messageHandler.addEvent(4132);
-      MessageManager.getInstance().registerHandler(this, messageHandler);
+      eventRegistration.addEvent(4132);
+      MessageManager.getInstance().registerHandler(this, eventRegistration);
     }
 
     // Uses the context stored by init, not the activity argument.
@@ -247,8 +247,8 @@ public class GTSDK implements FloatStateListener {
     GameSessionManager.getInstance().setUserInfo(deviceId, appKey, gameUserName, authToken, gameUserId, gameFlag);
 
     // The login command is set before connect, so every connection logs in.
-    sessionManager.sendCommand(GameSessionManager.getInstance());
-    sessionManager.connect();
+    connectionManager.sendCommand(GameSessionManager.getInstance());
+    connectionManager.connect();
 
     // The receiver is registered only while intentFilter is null. Deactivation clears intentFilter
     // so a later start registers it again. It goes on init's context, which stopSDK and
@@ -313,14 +313,14 @@ public class GTSDK implements FloatStateListener {
   	}
 
   	/**
-  	 * Assumes init and StartSDK have run, because context and sessionManager are dereferenced. The
+  	 * Assumes init and StartSDK have run, because context and connectionManager are dereferenced. The
   	 * floating view and the screen observer are left as they are.
   	 */
   	public void stopSDK() {
   		setLoginGTSDK(false);
   		context.unregisterReceiver(connectivityReceiver);
   		intentFilter = null;
-  	    sessionManager.onDisconnected();
+  	    connectionManager.onDisconnected();
   	    started = false;
     }
   	
@@ -344,7 +344,7 @@ public class GTSDK implements FloatStateListener {
   	    if (screenObserver != null) 
   	    	screenObserver.stopObserving();
   	    
-		GameSessionManager.getInstance().logout(sessionManager);
+		GameSessionManager.getInstance().logout(connectionManager);
 		
 		preferences.removeKey("wai_xian");
 		
@@ -353,10 +353,10 @@ public class GTSDK implements FloatStateListener {
   	    	stationaryView.closeMainDialog();
   	    }
   	    
-  	    if (sessionManager != null) {
+  	    if (connectionManager != null) {
   	  	    // Nulled so that the next StartSDK creates a fresh connection manager and re-attaches
   	  	    // it.
-  	  	    sessionManager = null;
+  	  	    connectionManager = null;
   	    }
   	    
   	    // Cleared so that the next StartSDK registers the connectivity receiver again.

@@ -5,8 +5,8 @@ import com.ixraro.utils.ScreenStateListener;
 class ScreenListener implements ScreenStateListener {
   final GTSDK gtsdk;
 
-  ScreenListener(GTSDK GTSDK) {
-    gtsdk = GTSDK;
+  ScreenListener(GTSDK gtsdk) {
+    this.gtsdk = gtsdk;
   }
 
   @Override

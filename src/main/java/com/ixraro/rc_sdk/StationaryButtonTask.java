@@ -12,12 +12,12 @@ class StationaryButtonTask implements Runnable {
   /**
    * Holds the screenFlag passed to GTSDKView.initGTSDK.
    */
-  private final int buttonId;
+  private final int screenFlag;
 
-  StationaryButtonTask(GTSDKView gtsdkView, Activity activity, int buttonId) {
+  StationaryButtonTask(GTSDKView gtsdkView, Activity activity, int screenFlag) {
     view = gtsdkView;
     this.activity = activity;
-    this.buttonId = buttonId;
+    this.screenFlag = screenFlag;
   }
 
   @Override
@@ -25,7 +25,7 @@ class StationaryButtonTask implements Runnable {
     // Runs on the UI thread. The null check means repeated initGTSDK calls create the view only
     // once.
     if(view.stationaryView == null){
-      view.stationaryView = new FloatingChatView(activity, buttonId);
+      view.stationaryView = new FloatingChatView(activity, screenFlag);
      PrefsHelper.getInstance(activity).putInt("wai_xian", 1);
       Logger2.info("stationaryButton", "加载成功");
     }

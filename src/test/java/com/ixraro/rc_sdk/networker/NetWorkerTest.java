@@ -46,7 +46,7 @@ public class NetWorkerTest {
     @Test
     public void droppedConnectionLogsInAgain() throws Exception {
         Sdk.start();
-        Field field = GTSDK.class.getDeclaredField("sessionManager");
+        Field field = GTSDK.class.getDeclaredField("connectionManager");
         field.setAccessible(true);
         ConnectionManager connection = (ConnectionManager) field.get(GTSDK.getInstance());
         int logins = Sdk.events(4132);
