@@ -23,19 +23,19 @@ class BlacklistCountCallback implements ResponseListener {
 
     @Override
     public void onResponse(long timestamp, ProtoMessage response) {
-        String put;
+        String storedCounts;
         // blacktime marks when the current window started; it is set only when absent, so later
         // responses keep the first time.
         if (!this.prefs.hasKey("blacktime")) {
             prefs.putLong("blacktime", System.currentTimeMillis());
         }
         // Counts accumulate as a comma-separated string, e.g. "3", then "3,4".
-        String sq = String.valueOf(response.getBlacklistCountResponse().getCount());
+        String count = String.valueOf(response.getBlacklistCountResponse().getCount());
         if (this.prefs.hasKey("blacklistcount")) {
-            put = this.prefs.getString("blacklistcount");
-            this.prefs.putString("blacklistcount", put + "," + sq);
+            storedCounts = this.prefs.getString("blacklistcount");
+            this.prefs.putString("blacklistcount", storedCounts + "," + count);
         } else {
-            prefs.putString("blacklistcount", sq);
+            prefs.putString("blacklistcount", count);
         }
         // Clear the record once it is older than a minute and the blacklist count is below 5
         if (System.currentTimeMillis() - prefs.getLong("blacktime") > 60000 && CommonFuncation.getBlackListNum(owner.activity) < 5) {

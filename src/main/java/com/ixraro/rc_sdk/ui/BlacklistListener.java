@@ -28,13 +28,13 @@ class BlacklistListener implements ResponseListener {
 		// ones.
 		if (!this.prefs.hasKey("blacktime"))
 			this.prefs.putLong("blacktime", System.currentTimeMillis());
-		String str1 = String.valueOf(message.getBlacklistCountResponse().getCount());
+		String count = String.valueOf(message.getBlacklistCountResponse().getCount());
 		// Counts accumulate as one comma-separated string, e.g. counts 3 then 5 give "3,5".
 		if (!this.prefs.hasKey("blacklistcount")) {
-			this.prefs.putString("blacklistcount", str1);
+			this.prefs.putString("blacklistcount", count);
 		} else {
-			String str2 = this.prefs.getString("blacklistcount");
-			this.prefs.putString("blacklistcount", str2 + "," + str1);
+			String storedCounts = this.prefs.getString("blacklistcount");
+			this.prefs.putString("blacklistcount", storedCounts + "," + count);
 		}
 		// reset the collected entries once the one-minute window has passed below the limit
 		if ((System.currentTimeMillis() - this.prefs

@@ -9,10 +9,10 @@ class ShowTextRunnable implements Runnable {
     private final TextView view;
     private final String text;
 
-    ShowTextRunnable(WorldChatView chatView, TextView textView, String str) {
+    ShowTextRunnable(WorldChatView chatView, TextView textView, String text) {
         this.owner = chatView;
         this.view = textView;
-        this.text = str;
+        this.text = text;
     }
 
     @Override

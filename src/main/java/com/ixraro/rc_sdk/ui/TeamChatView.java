@@ -510,11 +510,11 @@ public class TeamChatView extends ChatBaseView implements DownloadListener,
 	}
 
 	@Override
-	public void onFailure(String str, long offset,
+	public void onFailure(String failMsg, long offset,
 			int status) {
 		// The two runnables are posted in this order, so the message update is applied before the
 		// speak button resets.
-		activity.runOnUiThread(new UpdateMessageRunnable(this, offset, str));
+		activity.runOnUiThread(new UpdateMessageRunnable(this, offset, failMsg));
 		activity.runOnUiThread(new ResetSpeakButtonRunnable(this));
 	}
 

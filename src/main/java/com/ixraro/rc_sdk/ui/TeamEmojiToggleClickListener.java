@@ -56,8 +56,8 @@ class TeamEmojiToggleClickListener implements View.OnClickListener {
 			indicatorParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
 			owner.pageIndicator.setLayoutParams(indicatorParams);
 			// Twenty emojis per page, rounded down, so 45 emojis give 2 pages.
-			int i = com.rockerhieu.emojicon.a.b.a_3.length / 20;
-			owner.viewPager.setAdapter(new TeamEmojiPagerAdapter(owner, com.rockerhieu.emojicon.a.b.a_3, i));
+			int pageCount = com.rockerhieu.emojicon.a.b.a_3.length / 20;
+			owner.viewPager.setAdapter(new TeamEmojiPagerAdapter(owner, com.rockerhieu.emojicon.a.b.a_3, pageCount));
 			owner.pageIndicator.a(owner.viewPager);
 			// Reopens on the last selected page, which is kept in pageIndex.
 			owner.pageIndicator.e(owner.pageIndex);

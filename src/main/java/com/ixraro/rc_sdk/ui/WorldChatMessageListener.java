@@ -90,11 +90,11 @@ class WorldChatMessageListener implements ResponseListener {
 			// sender (relationship 1).
 			if (msg.getIndex() != GameSessionManager.getInstance().getUserInfo()
 					.getId()) {
-				int i = OneToOneManager.getInstance().getRelationship(
+				int relationship = OneToOneManager.getInstance().getRelationship(
 						chatView.activity,
 						GameSessionManager.getInstance().getUserInfo()
 								.getId(), msg.getIndex());
-				if (i != 1) {
+				if (relationship != 1) {
 					chatView.addMessage(msg, false);
 				}
 			}

@@ -310,11 +310,11 @@ public class WorldChatView extends ChatBaseView implements FloatStateListener, O
 
             case 4136:
                 if (message.obj != null) {
-                    UserProfile userProfile1 = (UserProfile) message.obj;
+                    UserProfile resendProfile = (UserProfile) message.obj;
                     // Only profiles whose label equals this view's TAG are handled; the same event
                     // carrying another label is ignored.
-                    if (userProfile1.getLabel().equals(TAG)) {
-                        activity.runOnUiThread(new ResendMessageRunnable(this, userProfile1));
+                    if (resendProfile.getLabel().equals(TAG)) {
+                        activity.runOnUiThread(new ResendMessageRunnable(this, resendProfile));
                     }
                 }
                 break;
@@ -779,8 +779,8 @@ public class WorldChatView extends ChatBaseView implements FloatStateListener, O
             userProfile.setStatus(0);
             // The listener holds the same profile object that is added to the list below. The
             // value returned by send is stored on that object before it is shown.
-            long lable = com.ixraro.rc_sdk.networker.MessageManager.getInstance().send(request, new WorldChatMessageCallback(this, userProfile));
-            userProfile.setTimestamp(lable);
+            long requestId = com.ixraro.rc_sdk.networker.MessageManager.getInstance().send(request, new WorldChatMessageCallback(this, userProfile));
+            userProfile.setTimestamp(requestId);
 
             addMessage(userProfile, true);
             if (this.chatMode == 1) {
