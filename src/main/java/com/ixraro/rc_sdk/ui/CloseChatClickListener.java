@@ -21,7 +21,7 @@ class CloseChatClickListener implements View.OnClickListener {
             this.panel.mediaPlayer.stop();
             this.panel.mediaPlayer.reset();
         }
-        this.panel.listener.showBodyPanel();
+        this.panel.chatPanel.showBodyPanel();
         CommonFuncation.muteAudioFocus(this.panel.activity, false);
         StatisticsReporter.getInstance().increment(16, 1);
         CommonFuncation.hideInputMethod(this.panel.activity, this.panel.inputEdit);

@@ -69,7 +69,7 @@ public class PrivateChatView  extends ChatBaseView implements DownloadListener, 
 	Activity activity;
 	ChatAdapter adapter;
 	private boolean speakAllowed;
-    ChatPanelView listener;
+    ChatPanelView chatPanel;
 	RelativeLayout topBackBar;
 	PrefsHelper prefs;
 	private TextView userNameView;
@@ -134,12 +134,12 @@ public class PrivateChatView  extends ChatBaseView implements DownloadListener, 
 	 * Registers this view for the event codes below; handleMessage only receives these codes.
 	 * backMusic may be null and is checked before each use.
 	 */
-	public PrivateChatView(Activity activity, ChatPanelView listener,
+	public PrivateChatView(Activity activity, ChatPanelView chatPanel,
 			ChatListener callback) {
 		super(activity);
 		this.activity = activity;
 		this.prefs = PrefsHelper.getInstance(this.activity);
-		this.listener = listener;
+		this.chatPanel = chatPanel;
 		this.messages = new ArrayList();
 		this.callback = callback;
 		EventRegistration events = new EventRegistration();
@@ -195,13 +195,12 @@ public class PrivateChatView  extends ChatBaseView implements DownloadListener, 
 				GameSessionManager.getInstance().getUserInfo().getId(), userId, null, type);
 		if (messages.size() > 0) {
 			UserProfile msg = (UserProfile) messages.get(0);
-			firstMessageId = ((UserProfile) msg).getTitle();
+			firstMessageId = msg.getTitle();
 			msg = (UserProfile) messages.get(messages.size() - 1);
-			lastMessageId = ((UserProfile) msg).getTitle();
+			lastMessageId = msg.getTitle();
 		}
-		String viewid = "cy_privatechat_view";
 		rootView = inflate(this.activity,
-				ResourceIds.getLayoutId(this.activity, viewid), null);
+				ResourceIds.getLayoutId(this.activity, "cy_privatechat_view"), null);
 		this.faceContent = (RelativeLayout) this.rootView
 				.findViewById(ResourceIds.getId(this.activity,
 						"cy_rl_face_content"));

@@ -30,7 +30,7 @@ class PrivateHoldSpeakTouchListener implements View.OnTouchListener {
 			CommonFuncation.muteAudioFocus(owner.activity, true);
 			// Keeps the parent from taking over the gesture, so MOVE and UP keep arriving here
 			// while the finger drags.
-			owner.listener.getParent().requestDisallowInterceptTouchEvent(true);
+			owner.chatPanel.getParent().requestDisallowInterceptTouchEvent(true);
 			// The music volume is saved before muting so that ACTION_UP can put back the same
 			// level.
 			owner.savedMusicVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
