@@ -25,8 +25,8 @@ class ChatMessageUpdater implements Runnable {
 	@Override
 	public void run() {
 		// 1 selects the audio layout and 0 the text layout. Other values leave the text unchanged.
-		int warn = owner.chatMessage.getHeight();
-		if (warn == 1) {
+		int contentType = owner.chatMessage.getHeight();
+		if (contentType == 1) {
 			owner.chatContent.setVisibility(View.VISIBLE);
 			// Text is label + avatarUrl + ":". The first span colors the label, and the second
 			// covers avatarUrl plus the colon. E.g. label of 3 chars and "Tom" gives 3..7.
@@ -47,7 +47,7 @@ class ChatMessageUpdater implements Runnable {
 			owner.nameText.setText(spanableInfo);
 			// getRank is shown in audioTime as plain text.
 			owner.audioTime.setText(owner.chatMessage.getRank() + "");
-		} else if (warn == 0) {
+		} else if (contentType == 0) {
 			owner.chatContent.setVisibility(View.GONE);
 			// Ages 0 to 2 share one layout. The nickname after the colon stays uncolored.
 			if (owner.chatMessage.getAge() == 0 || owner.chatMessage.getAge() == 1

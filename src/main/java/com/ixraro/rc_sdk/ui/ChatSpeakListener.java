@@ -13,13 +13,13 @@ class ChatSpeakListener implements TransferCallback {
    
 
     @Override
-    public void onProgress(int recordTime) {
+    public void onProgress(int position) {
 
         StatisticsReporter.getInstance().increment(12, 1);
 
-        // Start time and allowed record time for this recording.
+        // Start time and list position of the clip now playing.
         this.owner.speakStartTime = System.currentTimeMillis();
-        this.owner.speakSeconds = recordTime;
+        this.owner.voicePosition = position;
     }
 
     @Override

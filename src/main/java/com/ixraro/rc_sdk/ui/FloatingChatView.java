@@ -69,19 +69,19 @@ public class FloatingChatView extends RelativeLayout implements FloatStateListen
      */
     Stoppable listener = new FloatListenerAdapter(this);
 
-    public FloatingChatView(Activity cxt, int mode) {
-        super(cxt);
-        this.activity = cxt;
+    public FloatingChatView(Activity activity, int mode) {
+        super(activity);
+        this.activity = activity;
         this.mode = mode;
-        prefs = PrefsHelper.getInstance(cxt);
+        prefs = PrefsHelper.getInstance(activity);
         initViews();
         OneToOneManager.getInstance().init(this.activity);
         dialog = new FloatChatDialog(this.activity, ResourceIds.getStyleId(this.activity, "cy_dialog_style"), this.mode,
                 listener);
         // Only message 4135 is routed to handleMessage.
-        EventRegistration registert = new EventRegistration();
-        registert.addEvent(4135);
-        MessageManager.getInstance().registerHandler(this, registert);
+        EventRegistration registration = new EventRegistration();
+        registration.addEvent(4135);
+        MessageManager.getInstance().registerHandler(this, registration);
 
         // 游戏为横屏时对话框全屏显示。
         if (this.mode == 0) {
@@ -250,8 +250,7 @@ public class FloatingChatView extends RelativeLayout implements FloatStateListen
 
     @Override
     public void handleMessage(Message msg) {
-        int what = msg.what;
-        switch (what) {
+        switch (msg.what) {
             case 4135:
                 try {
                     // Skipped while the activity is on top, while canShow is false, or when there

@@ -82,14 +82,14 @@ public class PrivateChatListView extends RelativeLayout implements FloatStateLis
         this.listView.setAdapter(this.adapter);
         this.adapter.notifyDataSetChanged();
         // Rows are added after the notify above and appear on the adapter's next refresh.
-        ArrayList<ResultInfo> cursor = MessageLoader.getInstance().loadFriends(this.activity, GameSessionManager.getInstance().getUserInfo().getId());
-        for (ResultInfo isRead : cursor) {
+        ArrayList<ResultInfo> friends = MessageLoader.getInstance().loadFriends(this.activity, GameSessionManager.getInstance().getUserInfo().getId());
+        for (ResultInfo friend : friends) {
             Map map = new HashMap();
-            map.put("username", isRead.getMessage());
+            map.put("username", friend.getMessage());
             // getCode becomes userId, getTotal isRead and getCount sex, each as a decimal string.
-            map.put("userId", String.valueOf(isRead.getCode()));
-            map.put("isRead", String.valueOf(isRead.getTotal()));
-            map.put("sex", String.valueOf(isRead.getCount()));
+            map.put("userId", String.valueOf(friend.getCode()));
+            map.put("isRead", String.valueOf(friend.getTotal()));
+            map.put("sex", String.valueOf(friend.getCount()));
             this.chatItems.add(map);
         }
         // An empty list shows the no-chat title and scroll view; the progress views are hidden in
@@ -125,13 +125,13 @@ public class PrivateChatListView extends RelativeLayout implements FloatStateLis
      */
     public void reloadData() {
         this.chatItems.clear();
-        ArrayList<ResultInfo> cursor = MessageLoader.getInstance().loadFriends(this.activity, GameSessionManager.getInstance().getUserInfo().getId());
-        for (ResultInfo isRead : cursor) {
+        ArrayList<ResultInfo> friends = MessageLoader.getInstance().loadFriends(this.activity, GameSessionManager.getInstance().getUserInfo().getId());
+        for (ResultInfo friend : friends) {
             Map map = new HashMap();
-            map.put("username", isRead.getMessage());
-            map.put("userId", String.valueOf(isRead.getCode()));
-            map.put("isRead", String.valueOf(isRead.getTotal()));
-            map.put("sex", String.valueOf(isRead.getCount()));
+            map.put("username", friend.getMessage());
+            map.put("userId", String.valueOf(friend.getCode()));
+            map.put("isRead", String.valueOf(friend.getTotal()));
+            map.put("sex", String.valueOf(friend.getCount()));
             this.chatItems.add(map);
         }
         this.activity.runOnUiThread(new RefreshEmptyStateRunnable(this));

@@ -101,11 +101,11 @@ public class PrivateChatView  extends ChatBaseView implements DownloadListener, 
 	int lastFirstVisible;
 	private IGameBackMusic backMusic;
 	/**
-	 * Written by ChatSpeakListener when recording starts. The finish handler uses speakStartTime
-	 * to compute the spoken seconds.
+	 * Written by ChatSpeakListener when a voice clip starts playing. The finish handler uses
+	 * speakStartTime to compute the played seconds.
 	 */
 	long speakStartTime;
-	int speakSeconds;
+	int voicePosition;
 	View rootView;
 	int peerId;
 	private ImageView faceIcon;

@@ -12,9 +12,9 @@ class ShowMessageStatusTask implements Runnable {
     }
 
     public void run() {
-        // The row is flagged only while speakSeconds still equals this position; the adapter is
+        // The row is flagged only while voicePosition still equals this position; the adapter is
         // redrawn either way.
-        if (this.panel.speakSeconds == this.position) {
+        if (this.panel.voicePosition == this.position) {
             ((UserProfile) this.panel.messages.get(this.position)).setFlag(1);
         }
         this.panel.adapter.notifyDataSetChanged();

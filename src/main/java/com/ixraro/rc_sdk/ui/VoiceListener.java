@@ -9,15 +9,15 @@ import com.ixraro.rc_sdk.statistics.StatisticsReporter;
 class VoiceListener implements TransferCallback {
     final WorldChatView owner;
 
-    VoiceListener(WorldChatView wrapper) {
-        owner = wrapper;
+    VoiceListener(WorldChatView chatView) {
+        owner = chatView;
     }
 
     @Override
-    public void onProgress(int status) {
+    public void onProgress(int position) {
         StatisticsReporter.getInstance().increment(12, 1);
-        owner.recordStartTime = System.currentTimeMillis();
-        owner.recordIndex = status;
+        owner.lastVoiceTime = System.currentTimeMillis();
+        owner.voicePosition = position;
     }
 
     @Override
@@ -29,6 +29,6 @@ class VoiceListener implements TransferCallback {
         StatisticsReporter.getInstance().increment(13, 1);
         // The cast applies to the millisecond difference before dividing, so 2500 ms counts as 2
         // seconds.
-        StatisticsReporter.getInstance().increment(41, (int) (System.currentTimeMillis() - owner.recordStartTime) / 1000);
+        StatisticsReporter.getInstance().increment(41, (int) (System.currentTimeMillis() - owner.lastVoiceTime) / 1000);
     }
 }

@@ -12,9 +12,9 @@ class VoicePlayStartRunnable implements Runnable {
 
     @Override
     public void run() {
-        // Flag 1 is set only if this position is still recordIndex; the adapter is notified either
+        // Flag 1 is set only if this position is still voicePosition; the adapter is notified either
         // way.
-        if (position == owner.recordIndex) {
+        if (position == owner.voicePosition) {
             owner.messages.get(position).setFlag(1);
         }
         owner.messageAdapter.notifyDataSetChanged();

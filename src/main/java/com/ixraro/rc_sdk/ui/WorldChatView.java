@@ -339,8 +339,8 @@ public class WorldChatView extends ChatBaseView implements FloatStateListener, O
     int lastFirstVisible;
 
     boolean isScrolling = false;
-    long recordStartTime;
-    int recordIndex;
+    long lastVoiceTime;
+    int voicePosition;
     int questionIndex = 0;
     int popupHeight;
 
