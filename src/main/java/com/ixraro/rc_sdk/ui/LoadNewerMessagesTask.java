@@ -26,10 +26,9 @@ class LoadNewerMessagesTask implements Runnable {
         if (OneToOneManager.getInstance().getRelationship(this.panel.activity, GameSessionManager.getInstance().getUserInfo().getId(), this.panel.peerId) != 1) {
             List<UserProfile> newerMessages = MessageLoader.getInstance().loadMessagesBefore(this.panel.activity, GameSessionManager.getInstance().getUserInfo().getId(), this.panel.peerId, this.firstKey, this.lastKey);
             this.panel.messages.addAll(newerMessages);
-            PrivateChatView privateChatView = this.panel;
             // offset counts rows appended at the end; PrependHistoryTask subtracts it when placing
             // the selection.
-            privateChatView.offset += newerMessages.size();
+            this.panel.offset += newerMessages.size();
             this.panel.adapter.notifyDataSetChanged();
             if (newerMessages.size() > 0) {
                 // More than two rows past the last visible one means the user has scrolled up, so

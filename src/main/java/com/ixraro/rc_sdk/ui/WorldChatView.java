@@ -425,10 +425,10 @@ public class WorldChatView extends ChatBaseView implements FloatStateListener, O
     }
 
     @Override
-    public void onFailure(String msg, long level, int seq) {
+    public void onFailure(String failMsg, long taskId, int code) {
         // Shows the failure tip first, then queues the hide. Both run on the UI thread in that
         // order.
-        activity.runOnUiThread(new MarkMessageSentRunnable(this, level, msg));
+        activity.runOnUiThread(new MarkMessageFailedRunnable(this, taskId, failMsg));
         activity.runOnUiThread(new PressToTalkHintRunnable(this));
     }
 

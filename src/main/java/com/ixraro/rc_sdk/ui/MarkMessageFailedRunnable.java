@@ -2,13 +2,13 @@ package com.ixraro.rc_sdk.ui;
 
 import com.ixraro.rc_sdk.b.UserProfile;
 
-class MarkMessageSentRunnable implements Runnable {
+class MarkMessageFailedRunnable implements Runnable {
 
     final WorldChatView owner;
     private final long id;
     private final String text;
 
-    MarkMessageSentRunnable(WorldChatView chatView, long id, String text) {
+    MarkMessageFailedRunnable(WorldChatView chatView, long id, String text) {
         this.owner = chatView;
         this.id = id;
         this.text = text;
