@@ -28,7 +28,7 @@ public interface ChatListener {
     /**
      * 相应各种事件变化
      */
-    void notifyEvent(int state, String s, int type);
+    void notifyEvent(int userId, String userName, int userType);
 
     /* 连接成功后回调 */
     void onConnected();

@@ -233,7 +233,7 @@ public class FloatChatDialog extends Dialog implements ChatListener,
 		super.show();
 	}
 	@Override
-	public void notifyEvent(int mode, final String id, int isAudio) {
+	public void notifyEvent(int userId, final String userName, int userType) {
 		Long teamId = GameSessionManager.getInstance().getUserInfo().getCreateTime();
 		if(teamId == null){
 			worldChatView.setVisibility(View.GONE);
@@ -242,7 +242,7 @@ public class FloatChatDialog extends Dialog implements ChatListener,
 			worldButton.setTextColor(Color.parseColor("#e2e2b9"));
 			worldChatTab.setBackgroundResource(ResourceIds.getDrawableId(activity, "cy_left_btn_nomal"));
 			privateChatTab.setBackgroundResource(ResourceIds.getDrawableId(activity, "cy_left_btn_click"));
-			privateChatView.showInputPanel(id, mode, isAudio);
+			privateChatView.showInputPanel(userName, userId, userType);
 		}else{
 			worldChatView.setVisibility(View.GONE);
 			teamChatView.setVisibility(View.GONE);
@@ -253,7 +253,7 @@ public class FloatChatDialog extends Dialog implements ChatListener,
 			worldChatTab.setBackgroundResource(ResourceIds.getDrawableId(activity, "cy_left_btn_nomal"));
 			underChatTab.setBackgroundResource(ResourceIds.getDrawableId(activity, "cy_left_btn_nomal"));
 			privateChatTab.setBackgroundResource(ResourceIds.getDrawableId(activity, "cy_left_btn_click"));
-			privateChatView.showInputPanel(id, mode, isAudio);
+			privateChatView.showInputPanel(userName, userId, userType);
 		}
 	}
 
