@@ -3,8 +3,8 @@ package com.ixraro.rc_sdk.chat;
 import android.view.View;
 
 import com.ixraro.rc_sdk.b.UserProfile;
+import com.ixraro.rc_sdk.ui.TeamChatView;
 import com.ixraro.rc_sdk.ui.WorldChatView;
-import com.ixraro.rc_sdk.ui.WorldChatView2;
 import com.ixraro.rc_sdk.statistics.StatisticsReporter;
 import com.ixraro.rc_sdk.networker.MessageManager;
 import com.ixraro.rc_sdk.session.GameSessionManager;
@@ -47,10 +47,10 @@ final class TeamAdoptAnswerClickListener implements View.OnClickListener {
 				message.setPriority(profile.getPriority());
 				// The time field is filled from the update time or the create time, depending on
 				// owner.viewTag. Any other tag leaves it unset.
-				if (owner.viewTag.equals(WorldChatView2.TAG)) {
+				if (owner.viewTag.equals(WorldChatView.TAG)) {
 					message.setTime(GameSessionManager.getInstance().getUserInfo()
 							.getUpdateTime().longValue());
-				} else if (owner.viewTag.equals(WorldChatView.CLASS_TAG)) {
+				} else if (owner.viewTag.equals(TeamChatView.CLASS_TAG)) {
 					message.setTime(GameSessionManager.getInstance().getUserInfo()
 							.getCreateTime().longValue());
 				}

@@ -11,8 +11,8 @@ import com.ixraro.rc_sdk.b.UserProfile;
 import com.ixraro.rc_sdk.networker.MessageManager;
 import com.ixraro.rc_sdk.session.GameSessionManager;
 import com.ixraro.rc_sdk.statistics.StatisticsReporter;
+import com.ixraro.rc_sdk.ui.TeamChatView;
 import com.ixraro.rc_sdk.ui.WorldChatView;
-import com.ixraro.rc_sdk.ui.WorldChatView2;
 
 /**
  * The button label selects the action: "采用" adopts the answer, "已采用" does nothing, and any other
@@ -48,10 +48,10 @@ class WorldAdoptAnswerClickListener implements View.OnClickListener	{
 				// The room id comes from whichever world chat view viewTag names. For any other
 				// value, no room id is set.
 				if (host.viewTag
-						.equals(WorldChatView2.TAG)) {
+						.equals(WorldChatView.TAG)) {
 					request.setTime(GameSessionManager.getInstance()
 							.getUserInfo().getUpdateTime().longValue());
-				} else if (host.viewTag.equals(WorldChatView.CLASS_TAG)) {
+				} else if (host.viewTag.equals(TeamChatView.CLASS_TAG)) {
 					request.setTime(GameSessionManager.getInstance()
 							.getUserInfo().getCreateTime().longValue());
 				}

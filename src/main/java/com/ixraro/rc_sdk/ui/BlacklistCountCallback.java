@@ -8,34 +8,34 @@ import com.ixraro.utils.log.Logger;
 
 class BlacklistCountCallback implements ResponseListener {
 
-    final WorldChatView2 owner;
+    final WorldChatView owner;
     private final PrefsHelper prefs;
 
-    BlacklistCountCallback(WorldChatView2 chatView, PrefsHelper prefs) {
+    BlacklistCountCallback(WorldChatView chatView, PrefsHelper prefs) {
         this.owner = chatView;
         this.prefs = prefs;
     }
 
     @Override
     public void onTimeout(long timestamp) {
-        Logger.error(WorldChatView2.TAG, "recevice BLACKLISTCOUNT message time out");
+        Logger.error(WorldChatView.TAG, "recevice BLACKLISTCOUNT message time out");
     }
 
     @Override
     public void onResponse(long timestamp, ProtoMessage response) {
-        String put;
+        String storedCounts;
         // blacktime marks when the current window started; it is set only when absent, so later
         // responses keep the first time.
         if (!this.prefs.hasKey("blacktime")) {
             prefs.putLong("blacktime", System.currentTimeMillis());
         }
         // Counts accumulate as a comma-separated string, e.g. "3", then "3,4".
-        String sq = new StringBuilder(String.valueOf(response.getBlacklistCountResponse().getCount())).toString();
+        String count = String.valueOf(response.getBlacklistCountResponse().getCount());
         if (this.prefs.hasKey("blacklistcount")) {
-            put = this.prefs.getString("blacklistcount");
-            this.prefs.putString("blacklistcount", new StringBuilder(String.valueOf(put)).append(",").append(sq).toString());
+            storedCounts = this.prefs.getString("blacklistcount");
+            this.prefs.putString("blacklistcount", storedCounts + "," + count);
         } else {
-            prefs.putString("blacklistcount", sq);
+            prefs.putString("blacklistcount", count);
         }
         // Clear the record once it is older than a minute and the blacklist count is below 5
         if (System.currentTimeMillis() - prefs.getLong("blacktime") > 60000 && CommonFuncation.getBlackListNum(owner.activity) < 5) {

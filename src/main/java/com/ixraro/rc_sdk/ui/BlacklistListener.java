@@ -8,36 +8,33 @@ import com.ixraro.utils.log.Logger;
 
 class BlacklistListener implements ResponseListener {
 
-	final WorldChatView owner;
+	final TeamChatView owner;
 	private final PrefsHelper prefs;
 
-	BlacklistListener(WorldChatView paramWorldChatView,
-			PrefsHelper paramPrefsHelper) {
-		this.owner = paramWorldChatView;
-		this.prefs = paramPrefsHelper;
+	BlacklistListener(TeamChatView teamChatView,
+			PrefsHelper prefs) {
+		this.owner = teamChatView;
+		this.prefs = prefs;
 	}
 
 	@Override
-	public void onTimeout(long paramLong) {
-		Logger.warn(WorldChatView.CLASS_TAG, "recevice BLACKLISTCOUNT message time out");
+	public void onTimeout(long requestId) {
+		Logger.warn(TeamChatView.CLASS_TAG, "recevice BLACKLISTCOUNT message time out");
 	}
 
 	@Override
-	public void onResponse(long paramLong, ProtoMessage paramProtoMessage) {
+	public void onResponse(long requestId, ProtoMessage message) {
 		// The window start is recorded only on the first response and is not refreshed by later
 		// ones.
 		if (!this.prefs.hasKey("blacktime"))
 			this.prefs.putLong("blacktime", System.currentTimeMillis());
-		String str1 = new StringBuilder(String.valueOf(paramProtoMessage.getBlacklistCountResponse().getCount()))
-				.toString();
+		String count = String.valueOf(message.getBlacklistCountResponse().getCount());
 		// Counts accumulate as one comma-separated string, e.g. counts 3 then 5 give "3,5".
 		if (!this.prefs.hasKey("blacklistcount")) {
-			this.prefs.putString("blacklistcount", str1);
+			this.prefs.putString("blacklistcount", count);
 		} else {
-			String str2 = this.prefs.getString("blacklistcount");
-			this.prefs.putString("blacklistcount", new StringBuilder(
-					String.valueOf(str2)).append(",").append(str1)
-					.toString());
+			String storedCounts = this.prefs.getString("blacklistcount");
+			this.prefs.putString("blacklistcount", storedCounts + "," + count);
 		}
 		// reset the collected entries once the one-minute window has passed below the limit
 		if ((System.currentTimeMillis() - this.prefs

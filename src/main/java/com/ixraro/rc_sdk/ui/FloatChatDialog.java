@@ -38,9 +38,9 @@ public class FloatChatDialog extends Dialog implements ChatListener,
 		EventListener {
 
     /**
-     * Layout depends on whether the session user info url is null. Null gives two tabs (world and
-     * private) and no team view. A non-null url adds the under-chat tab and puts the team view in
-     * the content container. The url is checked again on each use, not cached.
+     * Layout depends on whether the session user's team id (getCreateTime) is null. Null gives two
+     * tabs (world and private) and no team view. A team id adds the under-chat tab and puts the team
+     * view in the content container. The team id is checked again on each use, not cached.
      */
     public static final String TAG = FloatChatDialog.class.getSimpleName();
 
@@ -53,8 +53,8 @@ public class FloatChatDialog extends Dialog implements ChatListener,
 	RelativeLayout worldChatTab;
 	RelativeLayout privateChatTab;
 	ChatPanelView privateChatView;
-	WorldChatView2 worldChatView;
-	WorldChatView teamChatView;
+	WorldChatView worldChatView;
+	TeamChatView teamChatView;
 	RelativeLayout contentContainer;
 	private RelativeLayout privateContainer;
 	ImageView redPointImage;
@@ -88,19 +88,19 @@ public class FloatChatDialog extends Dialog implements ChatListener,
 		// tasks it posts touch them.
 		initViews();
 		preferences = PrefsHelper.getInstance(this.activity);
-		EventRegistration registr = new EventRegistration();
-		registr.addEvent(4112);
-		registr.addEvent(4114);
-		registr.addEvent(4119);
-		registr.addEvent(4120);
-		registr.addEvent(4130);
-		registr.addEvent(4129);
-		registr.addEvent(4144);
-		registr.addEvent(4145);
-		registr.addEvent(4147);
+		EventRegistration registration = new EventRegistration();
+		registration.addEvent(4112);
+		registration.addEvent(4114);
+		registration.addEvent(4119);
+		registration.addEvent(4120);
+		registration.addEvent(4130);
+		registration.addEvent(4129);
+		registration.addEvent(4144);
+		registration.addEvent(4145);
+		registration.addEvent(4147);
 		// The dialog registers itself as the handler for the codes above, and handleMessage acts
 		// on them.
-		MessageManager.getInstance().registerHandler(this, registr);
+		MessageManager.getInstance().registerHandler(this, registration);
 		this.subscribeDisband();
 	}
 
@@ -116,7 +116,7 @@ public class FloatChatDialog extends Dialog implements ChatListener,
 		ivLayoutParams.width = (int)((CommonFuncation.getScreenPixWidth(activity) * 0.1) * 92/62);
 		ivLayoutParams.height = (int)((CommonFuncation.getScreenPixWidth(activity) * 0.1) * 92/62);
 		floatButton.setLayoutParams(ivLayoutParams);
-		floatButton.setOnClickListener(new DialogCancelClickListener2(this));
+		floatButton.setOnClickListener(new FloatButtonCancelListener(this));
 		contentLayout = (RelativeLayout)rootView.findViewById(ResourceIds.getId(activity, "content"));
 		mainTab = (RelativeLayout)rootView.findViewById(ResourceIds.getId(activity, "cy_maintab"));
 		RelativeLayout.LayoutParams relativeLayoutParams = new LayoutParams(LayoutParams.FILL_PARENT, LayoutParams.WRAP_CONTENT);
@@ -138,7 +138,7 @@ public class FloatChatDialog extends Dialog implements ChatListener,
 		contentLayout.setLayoutParams(relativeLayoutParams);
 
 		keyboardLayout = (KeyboardLayout)rootView.findViewById(ResourceIds.getId(activity, "cy_keyboardLayout"));
-		rootView.setOnTouchListener(new ChatTouchListener2(this));
+		rootView.setOnTouchListener(new DialogTouchListener(this));
 		// Order matters here. initWindow calls applyLayout, which calls refreshChats on the chat
 		// views, so initChatViews must run first.
 		initTabs();
@@ -160,8 +160,8 @@ public class FloatChatDialog extends Dialog implements ChatListener,
 		// The listener index follows the visible tab order: 0 and 1 with two tabs, or 0, 1 and 2
 		// with three, where 1 is the under-chat tab. Each button and its tab container get the
 		// same index, so tapping either one does the same thing.
-		Long url = GameSessionManager.getInstance().getUserInfo().getCreateTime();
-		if(url == null){
+		Long teamId = GameSessionManager.getInstance().getUserInfo().getCreateTime();
+		if(teamId == null){
 			// The weight sum equals the number of visible tabs.
 			mainTabLayout.setWeightSum(2);
 			underChatTab.setVisibility(View.GONE);
@@ -184,15 +184,15 @@ public class FloatChatDialog extends Dialog implements ChatListener,
 	private void initChatViews(){
 		contentContainer = (RelativeLayout) rootView.findViewById(ResourceIds.getId(activity, "cy_ll_add_content"));
 		privateChatView = new ChatPanelView(activity, this);
-		worldChatView = new WorldChatView2(activity, this);
-		// The team view is always created but is added to the container only when url is non-null.
+		worldChatView = new WorldChatView(activity, this);
+		// The team view is always created but is added to the container only when teamId is non-null.
 		// It stays GONE until a tab shows it.
-		teamChatView = new WorldChatView(activity, this);
+		teamChatView = new TeamChatView(activity, this);
 		// Child order in the container is world, then team if added, then private. The world view
 		// is the one shown first.
 		contentContainer.addView(worldChatView);
-		Long url = GameSessionManager.getInstance().getUserInfo().getCreateTime();
-		if(url != null){
+		Long teamId = GameSessionManager.getInstance().getUserInfo().getCreateTime();
+		if(teamId != null){
 			contentContainer.addView(teamChatView);
 		}
 		contentContainer.addView(privateChatView);
@@ -233,16 +233,16 @@ public class FloatChatDialog extends Dialog implements ChatListener,
 		super.show();
 	}
 	@Override
-	public void notifyEvent(int mode, final String id, int isAudio) {
-		Long url = GameSessionManager.getInstance().getUserInfo().getCreateTime();
-		if(url == null){
+	public void notifyEvent(int userId, final String userName, int userType) {
+		Long teamId = GameSessionManager.getInstance().getUserInfo().getCreateTime();
+		if(teamId == null){
 			worldChatView.setVisibility(View.GONE);
 			privateChatView.setVisibility(View.VISIBLE);
 			privateButton.setTextColor(Color.parseColor("#ffffff"));
 			worldButton.setTextColor(Color.parseColor("#e2e2b9"));
 			worldChatTab.setBackgroundResource(ResourceIds.getDrawableId(activity, "cy_left_btn_nomal"));
 			privateChatTab.setBackgroundResource(ResourceIds.getDrawableId(activity, "cy_left_btn_click"));
-			privateChatView.showInputPanel(id, mode, isAudio);
+			privateChatView.showInputPanel(userName, userId, userType);
 		}else{
 			worldChatView.setVisibility(View.GONE);
 			teamChatView.setVisibility(View.GONE);
@@ -253,7 +253,7 @@ public class FloatChatDialog extends Dialog implements ChatListener,
 			worldChatTab.setBackgroundResource(ResourceIds.getDrawableId(activity, "cy_left_btn_nomal"));
 			underChatTab.setBackgroundResource(ResourceIds.getDrawableId(activity, "cy_left_btn_nomal"));
 			privateChatTab.setBackgroundResource(ResourceIds.getDrawableId(activity, "cy_left_btn_click"));
-			privateChatView.showInputPanel(id, mode, isAudio);
+			privateChatView.showInputPanel(userName, userId, userType);
 		}
 	}
 
@@ -363,9 +363,9 @@ public class FloatChatDialog extends Dialog implements ChatListener,
 	public void notifyUserProfile(UserProfile userAnswer,String id) {
 		// id picks the target view by its class tag and must not be null. Ids that match no tag
 		// are ignored.
-		if (worldChatView != null && id.equals(WorldChatView2.TAG)) {
+		if (worldChatView != null && id.equals(WorldChatView.TAG)) {
 			worldChatView.applyQuestion(userAnswer);
-		} else if (teamChatView != null && id.equals(WorldChatView.CLASS_TAG)) {
+		} else if (teamChatView != null && id.equals(TeamChatView.CLASS_TAG)) {
 			teamChatView.applyAnswerState(userAnswer);
 		}
 	}
@@ -378,8 +378,8 @@ public class FloatChatDialog extends Dialog implements ChatListener,
 		case 4147: {
 			if (msg.obj != null) {
 				// For 4147, msg.obj must be a String. A null obj is skipped.
-				String count = (String) msg.obj;
-				activity.runOnUiThread(new ShowMessageRunnable(this,count));
+				String gameUserId = (String) msg.obj;
+				activity.runOnUiThread(new ShowMessageRunnable(this,gameUserId));
 			}
 			break;
 		}
@@ -427,11 +427,11 @@ public class FloatChatDialog extends Dialog implements ChatListener,
 
 	@Override
 	public void notifyEmoji(com.rockerhieu.emojicon.a.a emojicon,String id) {
-		if (worldChatView != null && id.equals(WorldChatView2.TAG)) {
+		if (worldChatView != null && id.equals(WorldChatView.TAG)) {
 			worldChatView.insertEmoji(emojicon);
 		} else if (privateChatView != null && id.equals(PrivateChatView.TAG)) {
 			privateChatView.insertEmoji(emojicon);
-		} else if (teamChatView != null && id.equals(WorldChatView.CLASS_TAG)) {
+		} else if (teamChatView != null && id.equals(TeamChatView.CLASS_TAG)) {
 			teamChatView.insertEmoji(emojicon);
 		}
 	}
@@ -451,11 +451,11 @@ public class FloatChatDialog extends Dialog implements ChatListener,
 
 	@Override
 	public void notifyText(String id) {
-		if (worldChatView != null && id.equals(WorldChatView2.TAG)) {
+		if (worldChatView != null && id.equals(WorldChatView.TAG)) {
 			worldChatView.deleteEmoji();
 		} else if (privateChatView != null && id.equals(PrivateChatView.TAG)) {
 			privateChatView.clearInput();
-		} else if (teamChatView != null && id.equals(WorldChatView.CLASS_TAG)) {
+		} else if (teamChatView != null && id.equals(TeamChatView.CLASS_TAG)) {
 			teamChatView.deleteInputChar();
 		}
 	}
@@ -519,7 +519,7 @@ public class FloatChatDialog extends Dialog implements ChatListener,
 	final void showUnderChatTab(int sendNum){
 		// Shows the private view with the private tab highlighted, like showPrivateTab. It also
 		// hides the team view and un-highlights the under-chat tab, and it sets chatMode to 2.
-		// Used when url is non-null.
+		// Used when the team id is non-null.
 		this.worldChatTab.setBackgroundResource(ResourceIds.getDrawableId(activity, "cy_left_btn_nomal"));
 		this.underChatTab.setBackgroundResource(ResourceIds.getDrawableId(activity, "cy_left_btn_nomal"));
 		this.privateChatTab.setBackgroundResource(ResourceIds.getDrawableId(activity, "cy_left_btn_click"));

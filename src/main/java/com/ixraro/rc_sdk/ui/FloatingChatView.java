@@ -69,19 +69,19 @@ public class FloatingChatView extends RelativeLayout implements EventListener {
      */
     Stoppable listener = new FloatListenerAdapter(this);
 
-    public FloatingChatView(Activity cxt, int mode) {
-        super(cxt);
-        this.activity = cxt;
+    public FloatingChatView(Activity activity, int mode) {
+        super(activity);
+        this.activity = activity;
         this.mode = mode;
-        prefs = PrefsHelper.getInstance(cxt);
+        prefs = PrefsHelper.getInstance(activity);
         initViews();
         OneToOneManager.getInstance().init(this.activity);
         dialog = new FloatChatDialog(this.activity, ResourceIds.getStyleId(this.activity, "cy_dialog_style"), this.mode,
                 listener);
         // Only message 4135 is routed to handleMessage.
-        EventRegistration registert = new EventRegistration();
-        registert.addEvent(4135);
-        MessageManager.getInstance().registerHandler(this, registert);
+        EventRegistration registration = new EventRegistration();
+        registration.addEvent(4135);
+        MessageManager.getInstance().registerHandler(this, registration);
 
         // 游戏为横屏时对话框全屏显示。
         if (this.mode == 0) {
@@ -150,9 +150,9 @@ public class FloatingChatView extends RelativeLayout implements EventListener {
                     .findViewById(ResourceIds.getId(activity, "cy_audio_img1"));
             audioTime = (TextView) entryView.findViewById(ResourceIds.getId(activity,
                     "cy_audio_time1"));
-            // -1 is MATCH_PARENT. The width and height of buttonParams are overwritten below.
-            contentParams = new LinearLayout.LayoutParams(-1, -1);
-            buttonParams = new RelativeLayout.LayoutParams(-1, -1);
+            // The width and height of buttonParams are overwritten below.
+            contentParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
+            buttonParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
             // 窗口按钮
             floatButton = (FrameLayout) entryView.findViewById(ResourceIds.getId(activity,
                     "cy_world_chat_item1"));
@@ -168,7 +168,7 @@ public class FloatingChatView extends RelativeLayout implements EventListener {
             if (GameSessionManager.getInstance().getUserInfo().getPages() != 0) {
                 buttonParams.height = GameSessionManager.getInstance().getUserInfo().getPages();
             } else {
-                buttonParams.height = -2; // LayoutParams.WRAP_CONTENT
+                buttonParams.height = RelativeLayout.LayoutParams.WRAP_CONTENT;
             }
             floatButton.setLayoutParams(buttonParams);
             // Starts hidden. resumeFloat and restoreState decide when it appears.
@@ -250,8 +250,7 @@ public class FloatingChatView extends RelativeLayout implements EventListener {
 
     @Override
     public void handleMessage(Message msg) {
-        int what = msg.what;
-        switch (what) {
+        switch (msg.what) {
             case 4135:
                 try {
                     // Skipped while the activity is on top, while canShow is false, or when there

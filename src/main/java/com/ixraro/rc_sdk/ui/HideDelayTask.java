@@ -5,16 +5,16 @@ import android.widget.TextView;
 class HideDelayTask implements Runnable {
 
 	private final TextView textView;
-	final WorldChatView owner;
+	final TeamChatView owner;
 
-	HideDelayTask(WorldChatView paramTextView, TextView paramTextView2) {
-		this.owner = paramTextView;
-		this.textView = paramTextView2;
+	HideDelayTask(TeamChatView teamChatView, TextView textView) {
+		this.owner = teamChatView;
+		this.textView = textView;
 	}
 
 	@Override
 	public void run() {
 		// Views may only be changed on the UI thread, so hiding is posted there.
-		this.owner.activity.runOnUiThread(new HideViewTask2(this, textView));
+		this.owner.activity.runOnUiThread(new TeamHideViewTask(this, textView));
 	}
 }

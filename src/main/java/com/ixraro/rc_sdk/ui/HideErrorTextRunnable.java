@@ -1,16 +1,18 @@
 package com.ixraro.rc_sdk.ui;
 
+import android.view.View;
+
 class HideErrorTextRunnable implements Runnable {
 
-    final WorldChatView2 owner;
+    final WorldChatView owner;
 
-    HideErrorTextRunnable(WorldChatView2 chatView) {
+    HideErrorTextRunnable(WorldChatView chatView) {
         this.owner = chatView;
     }
 
     @Override
     public void run() {
-        // 8 is View.GONE, so the tip takes no layout space.
-        owner.tipsText.setVisibility(8);
+        // GONE, so the tip takes no layout space.
+        owner.tipsText.setVisibility(View.GONE);
     }
 }

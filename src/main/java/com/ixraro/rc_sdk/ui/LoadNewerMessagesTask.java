@@ -1,6 +1,6 @@
 package com.ixraro.rc_sdk.ui;
 
-import android.widget.ListView;
+import android.view.View;
 
 import com.ixraro.rc_sdk.b.UserProfile;
 import com.ixraro.rc_sdk.session.GameSessionManager;
@@ -26,24 +26,23 @@ class LoadNewerMessagesTask implements Runnable {
         if (OneToOneManager.getInstance().getRelationship(this.panel.activity, GameSessionManager.getInstance().getUserInfo().getId(), this.panel.peerId) != 1) {
             List<UserProfile> newerMessages = MessageLoader.getInstance().loadMessagesBefore(this.panel.activity, GameSessionManager.getInstance().getUserInfo().getId(), this.panel.peerId, this.firstKey, this.lastKey);
             this.panel.messages.addAll(newerMessages);
-            PrivateChatView privateChatView = this.panel;
             // offset counts rows appended at the end; PrependHistoryTask subtracts it when placing
             // the selection.
-            privateChatView.offset += newerMessages.size();
+            this.panel.offset += newerMessages.size();
             this.panel.adapter.notifyDataSetChanged();
             if (newerMessages.size() > 0) {
                 // More than two rows past the last visible one means the user has scrolled up, so
                 // a tip is shown instead of jumping.
-                if (((ListView) this.panel.listView.getRefreshableView()).getCount() > ((ListView) this.panel.listView.getRefreshableView()).getLastVisiblePosition() + 2) {
+                if (this.panel.listView.getRefreshableView().getCount() > this.panel.listView.getRefreshableView().getLastVisiblePosition() + 2) {
                     // atBottom is cleared so the tip appears once until something sets it again.
                     if (this.panel.atBottom) {
                         this.panel.showTips("您有新的消息", this.panel.sendFailTips);
                         this.panel.atBottom = false;
                     }
                 } else {
-                    ((ListView) this.panel.listView.getRefreshableView()).setSelection(((ListView) this.panel.listView.getRefreshableView()).getCount() - 1);
-                    // Near the bottom the list follows new messages; 8 is View.GONE.
-                    this.panel.sendFailTips.setVisibility(8);
+                    this.panel.listView.getRefreshableView().setSelection(this.panel.listView.getRefreshableView().getCount() - 1);
+                    // Near the bottom the list follows new messages.
+                    this.panel.sendFailTips.setVisibility(View.GONE);
                 }
             }
         }

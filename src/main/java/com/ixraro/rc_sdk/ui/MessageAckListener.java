@@ -15,7 +15,7 @@ class MessageAckListener implements ResponseListener {
 
 	@Override
 	public void onTimeout(long timeout) {
-		Logger.debug(WorldChatView.CLASS_TAG, "recevice worldchat message time out");
+		Logger.debug(TeamChatView.CLASS_TAG, "recevice worldchat message time out");
 	}
 
 	/**

@@ -69,7 +69,7 @@ public class PrivateChatView  extends ChatBaseView implements DownloadListener, 
 	Activity activity;
 	ChatAdapter adapter;
 	private boolean speakAllowed;
-    ChatPanelView listener;
+    ChatPanelView chatPanel;
 	RelativeLayout topBackBar;
 	PrefsHelper prefs;
 	private TextView userNameView;
@@ -101,11 +101,11 @@ public class PrivateChatView  extends ChatBaseView implements DownloadListener, 
 	int lastFirstVisible;
 	private IGameBackMusic backMusic;
 	/**
-	 * Written by ChatSpeakListener when recording starts. The finish handler uses speakStartTime
-	 * to compute the spoken seconds.
+	 * Written by ChatSpeakListener when a voice clip starts playing. The finish handler uses
+	 * speakStartTime to compute the played seconds.
 	 */
 	long speakStartTime;
-	int speakSeconds;
+	int voicePosition;
 	View rootView;
 	int peerId;
 	private ImageView faceIcon;
@@ -118,8 +118,8 @@ public class PrivateChatView  extends ChatBaseView implements DownloadListener, 
 	int peerType;
 
 	int interval = 1000;
-	int pendingCount;
-	int unusedIndex;
+	int popupHeight;
+	int savedMusicVolume;
 
 	View popupView;
 
@@ -134,12 +134,12 @@ public class PrivateChatView  extends ChatBaseView implements DownloadListener, 
 	 * Registers this view for the event codes below; handleMessage only receives these codes.
 	 * backMusic may be null and is checked before each use.
 	 */
-	public PrivateChatView(Activity activity, ChatPanelView listener,
+	public PrivateChatView(Activity activity, ChatPanelView chatPanel,
 			ChatListener callback) {
 		super(activity);
 		this.activity = activity;
 		this.prefs = PrefsHelper.getInstance(this.activity);
-		this.listener = listener;
+		this.chatPanel = chatPanel;
 		this.messages = new ArrayList();
 		this.callback = callback;
 		EventRegistration events = new EventRegistration();
@@ -195,13 +195,12 @@ public class PrivateChatView  extends ChatBaseView implements DownloadListener, 
 				GameSessionManager.getInstance().getUserInfo().getId(), userId, null, type);
 		if (messages.size() > 0) {
 			UserProfile msg = (UserProfile) messages.get(0);
-			firstMessageId = ((UserProfile) msg).getTitle();
+			firstMessageId = msg.getTitle();
 			msg = (UserProfile) messages.get(messages.size() - 1);
-			lastMessageId = ((UserProfile) msg).getTitle();
+			lastMessageId = msg.getTitle();
 		}
-		String viewid = "cy_privatechat_view";
 		rootView = inflate(this.activity,
-				ResourceIds.getLayoutId(this.activity, viewid), null);
+				ResourceIds.getLayoutId(this.activity, "cy_privatechat_view"), null);
 		this.faceContent = (RelativeLayout) this.rootView
 				.findViewById(ResourceIds.getId(this.activity,
 						"cy_rl_face_content"));
@@ -259,7 +258,7 @@ public class PrivateChatView  extends ChatBaseView implements DownloadListener, 
 		}else{
 			banButton.setText("屏蔽");
 		}
-		holdToSpeakButton.setOnTouchListener(new HoldSpeakTouchListener2(this));
+		holdToSpeakButton.setOnTouchListener(new PrivateHoldSpeakTouchListener(this));
 		banButton.setOnClickListener(new MuteClickListener(this, userId, userName,type));
 		this.voiceButton.setOnClickListener(new ShowNormalViewClickListener(this));
 		this.keyboardButton.setOnClickListener(new KeyboardButtonClickListener(this));
@@ -267,8 +266,8 @@ public class PrivateChatView  extends ChatBaseView implements DownloadListener, 
 				.findViewById(ResourceIds.getId(this.activity,
 						"cy_send_btn"));
 		this.inputEdit.addTextChangedListener(new InputTextWatcher(this));
-		this.inputEdit.setOnClickListener(new FaceButtonClickListener(this));
-		this.inputEdit.setOnTouchListener(new HoldSpeakTouchListener(this));
+		this.inputEdit.setOnClickListener(new PrivateInputClickListener(this));
+		this.inputEdit.setOnTouchListener(new PrivateInputTouchListener(this));
 		inputEdit.setOnFocusChangeListener(new InputFocusChangeListener(this));
 		this.listView = (PullToRefreshListView) this.rootView.findViewById(ResourceIds.getId(this.activity, "cy_privatechat_lv"));
 		this.listView.setOnRefreshListener(this);
@@ -356,7 +355,7 @@ public class PrivateChatView  extends ChatBaseView implements DownloadListener, 
 		
 	}
 	@Override
-	public void onFailure(int resultCode, String filePath, String errorMsg) {
+	public void onFailure(int position, String fileName, String filePath) {
 	}
 
 	@Override

@@ -4,20 +4,19 @@ import com.ixraro.rc_sdk.b.UserProfile;
 
 class ReplyNotifyRunnable implements Runnable {
 
-	final WorldChatMessageListener listener;
+	final TeamChatMessageListener listener;
 	private final UserProfile reply;
-	ReplyNotifyRunnable(WorldChatMessageListener listener,UserProfile reply) {
+	ReplyNotifyRunnable(TeamChatMessageListener listener,UserProfile reply) {
 		super();
 		this.listener = listener;
 		this.reply = reply;
 	}
 
 	/**
-	 * avatarUrl holds the sender role name, as set by WorldChatMessageListener.
+	 * avatarUrl holds the sender role name, as set by TeamChatMessageListener.
 	 */
 	@Override
 	public void run() {
-		listener.chatView.showTip(new StringBuilder(String.valueOf(reply.getAvatarUrl()))
-						.append("回复了你的问题").toString(), listener.chatView.tipsView);
+		listener.chatView.showTip(reply.getAvatarUrl() + "回复了你的问题", listener.chatView.tipsView);
 	}
 }

@@ -13,12 +13,12 @@ import com.ixraro.utils.res.ResourceIds;
 
 /* 发送录音文件 */
  class SendVoiceRunnable implements Runnable {
-	final WorldChatView chatView;
+	final TeamChatView chatView;
 	private final int messageType;
 	private final String content;
 	private final long worldId;
 
-	 SendVoiceRunnable(WorldChatView chatView, int messageType, String content, long worldId) {
+	 SendVoiceRunnable(TeamChatView chatView, int messageType, String content, long worldId) {
 		super();
 		this.chatView = chatView;
 		this.messageType = messageType;
@@ -37,7 +37,7 @@ import com.ixraro.utils.res.ResourceIds;
 		WorldMsgReqBuilder chatMsgPacket = WorldMsgReq
 				.newBuilder();
 
-		if (!new StringBuilder().append(chatView.playerInfo.getCreateTime()).toString().equals("null")) {
+		if (!String.valueOf(chatView.playerInfo.getCreateTime()).equals("null")) {
 			chatMsgPacket.setUserId(chatView.playerInfo.getCreateTime());// 设置用户id
 		} else {
 			chatMsgPacket.setUserId(0l);
@@ -48,10 +48,10 @@ import com.ixraro.utils.res.ResourceIds;
 
 		// Mode 0 is normal and mode 1 is a question. Otherwise answer fields are sent only if
 		// answerUserId is nonzero, and it is cleared so they go out once.
-		if (chatView.chatMode == 0) {
+		if (chatView.chatMode == TeamChatView.CHAT_MODE_SAY) {
 			chatMsgPacket.setChatType(0);
 			chatView.holdToSpeakButton.setText("按住说话");
-		} else if (chatView.chatMode == 1) {
+		} else if (chatView.chatMode == TeamChatView.CHAT_MODE_QUESTION) {
 			chatMsgPacket.setChatType(1);
 			chatView.holdToSpeakButton.setText("按住提问");
 		} else if (chatView.answerUserId != 0) {
@@ -78,7 +78,7 @@ import com.ixraro.utils.res.ResourceIds;
 		for (UserProfile msg : chatView.messageList) {
 			if (msg.getLabel2() != null) {
 				if (msg.getLabel2().equals(
-						new StringBuilder(String.valueOf(worldId)).toString())) {
+						String.valueOf(worldId))) {
 					msg.setNickname(content);
 					msg.setCount(1);
 					msg.setTimestamp(seq);
@@ -88,8 +88,8 @@ import com.ixraro.utils.res.ResourceIds;
 		chatView.adapter.notifyDataSetChanged();
 
 		// After a question or answer is sent, the mode and question button reset as on cancel.
-		if (chatView.chatMode == 2 || chatView.chatMode == 1) {
-			chatView.chatMode = 0;
+		if (chatView.chatMode == TeamChatView.CHAT_MODE_ANSWER || chatView.chatMode == TeamChatView.CHAT_MODE_QUESTION) {
+			chatView.chatMode = TeamChatView.CHAT_MODE_SAY;
 			chatView.questionButton.setBackgroundResource(ResourceIds.getDrawableId(chatView.activity,
 					"cy_btn_question"));
 			chatView.holdToSpeakButton.setText("按住说话");

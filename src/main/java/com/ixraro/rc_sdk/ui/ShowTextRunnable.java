@@ -1,23 +1,24 @@
 package com.ixraro.rc_sdk.ui;
 
+import android.view.View;
 import android.widget.TextView;
 
 class ShowTextRunnable implements Runnable {
 
-    final WorldChatView2 owner;
+    final WorldChatView owner;
     private final TextView view;
     private final String text;
 
-    ShowTextRunnable(WorldChatView2 chatView, TextView textView, String str) {
+    ShowTextRunnable(WorldChatView chatView, TextView textView, String text) {
         this.owner = chatView;
         this.view = textView;
-        this.text = str;
+        this.text = text;
     }
 
     @Override
     public void run() {
         // Acts on the TextView it was given; the text is set before it becomes visible.
         view.setText(this.text);
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
     }
 }

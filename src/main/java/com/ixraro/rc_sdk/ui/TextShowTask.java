@@ -6,13 +6,13 @@ import android.widget.TextView;
 class TextShowTask implements Runnable {
 	private final String text;
 	private final TextView textView;
-	final WorldChatView owner;
+	final TeamChatView owner;
 
-	TextShowTask(WorldChatView paramTextView,
-			TextView paramTextView2, String paramString) {
-		this.owner = paramTextView;
-		this.textView = paramTextView2;
-		this.text = paramString;
+	TextShowTask(TeamChatView teamChatView,
+			TextView textView, String text) {
+		this.owner = teamChatView;
+		this.textView = textView;
+		this.text = text;
 	}
 
 	@Override

@@ -13,16 +13,16 @@ import com.ixraro.utils.res.ResourceIds;
 
 class VoiceHoldTouchListener implements View.OnTouchListener {
 
-    final WorldChatView owner;
+    final TeamChatView owner;
 
-    VoiceHoldTouchListener(WorldChatView paramWorldChatView) {
-        this.owner = paramWorldChatView;
+    VoiceHoldTouchListener(TeamChatView teamChatView) {
+        this.owner = teamChatView;
     }
 
     @Override
-    public boolean onTouch(View paramView, MotionEvent paramMotionEvent) {
+    public boolean onTouch(View view, MotionEvent event) {
         AudioManager am = (AudioManager) owner.activity.getSystemService(Context.AUDIO_SERVICE);
-        switch (paramMotionEvent.getAction()) {
+        switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 owner.pauseBackMusic();
                 CommonFuncation.muteAudioFocus(owner.activity, true);
@@ -31,7 +31,7 @@ class VoiceHoldTouchListener implements View.OnTouchListener {
                 owner.getParent().requestDisallowInterceptTouchEvent(true);
                 // Music volume is saved before muting so ACTION_UP can restore it; each press
                 // overwrites the saved value.
-                owner.pendingIndex = am.getStreamVolume(AudioManager.STREAM_MUSIC);
+                owner.savedMusicVolume = am.getStreamVolume(AudioManager.STREAM_MUSIC);
                 am.setStreamVolume(AudioManager.STREAM_MUSIC, 0, 0);
                 owner.clearMessages();
                 // Any playing clip is stopped and reset before recording starts.
@@ -47,14 +47,14 @@ class VoiceHoldTouchListener implements View.OnTouchListener {
                 // The system took the gesture away: the clip is dropped, then ended as on UP.
                 VoiceRecorder.getInstance().showCancelHint();
             case MotionEvent.ACTION_UP:
-                am.setStreamVolume(AudioManager.STREAM_MUSIC, owner.pendingIndex, 0);
+                am.setStreamVolume(AudioManager.STREAM_MUSIC, owner.savedMusicVolume, 0);
                 owner.resumeBackMusic();
                 try {
                     // Sleeps 500 ms on the UI thread before stopping, so recording runs about half
                     // a second past release.
                     Thread.sleep(500L);
-                } catch (InterruptedException e1) {
-                    e1.printStackTrace();
+                } catch (InterruptedException e) {
+                    e.printStackTrace();
                 }
                 owner.holdToSpeakButton.setBackgroundResource(ResourceIds.getDrawableId(owner.activity, "cy_holdspeak_nomal"));
                 VoiceRecorder.getInstance().stopRecording(1);
@@ -64,10 +64,10 @@ class VoiceHoldTouchListener implements View.OnTouchListener {
                 int[] location = new int[2];
                 owner.voiceButton.getLocationOnScreen(location);
                 int top = location[1];
-                CommonFuncation.log(new StringBuilder(String.valueOf(WorldChatView.CLASS_TAG)).append("_top").toString(), new StringBuilder(String.valueOf(top)).toString());
-                CommonFuncation.log(new StringBuilder(String.valueOf(WorldChatView.CLASS_TAG)).append("_RawY").toString(), new StringBuilder(String.valueOf(paramMotionEvent.getRawY())).toString());
+                CommonFuncation.log(TeamChatView.CLASS_TAG + "_top", String.valueOf(top));
+                CommonFuncation.log(TeamChatView.CLASS_TAG + "_RawY", String.valueOf(event.getRawY()));
                 // finger dragged well above the button: switch the recorder hint
-                if ((paramMotionEvent.getRawY() + 150.0F) < top)
+                if ((event.getRawY() + 150.0F) < top)
                     VoiceRecorder.getInstance().showCancelHint();
                 else
                     VoiceRecorder.getInstance().showSlideUpHint();

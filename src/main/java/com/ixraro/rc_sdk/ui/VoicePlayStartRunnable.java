@@ -2,19 +2,19 @@ package com.ixraro.rc_sdk.ui;
 
 class VoicePlayStartRunnable implements Runnable {
 
-    final WorldChatView2 owner;
+    final WorldChatView owner;
     private final int position;
 
-    VoicePlayStartRunnable(WorldChatView2 chatView, int position) {
+    VoicePlayStartRunnable(WorldChatView chatView, int position) {
         this.owner = chatView;
         this.position = position;
     }
 
     @Override
     public void run() {
-        // Flag 1 is set only if this position is still recordIndex; the adapter is notified either
+        // Flag 1 is set only if this position is still voicePosition; the adapter is notified either
         // way.
-        if (position == owner.recordIndex) {
+        if (position == owner.voicePosition) {
             owner.messages.get(position).setFlag(1);
         }
         owner.messageAdapter.notifyDataSetChanged();

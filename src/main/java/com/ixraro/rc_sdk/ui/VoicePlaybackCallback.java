@@ -6,11 +6,11 @@ import com.ixraro.rc_sdk.statistics.StatisticsReporter;
 class VoicePlaybackCallback
   implements TransferCallback
 {
-  final WorldChatView outer;
+  final TeamChatView outer;
 
-  VoicePlaybackCallback(WorldChatView paramWorldChatView)
+  VoicePlaybackCallback(TeamChatView teamChatView)
   {
-    this.outer = paramWorldChatView;
+    this.outer = teamChatView;
   }
 
   /**
@@ -33,10 +33,10 @@ class VoicePlaybackCallback
    * Stores the start time that onFinished uses to measure duration.
    */
   @Override
-  public void onProgress(int paramInt)
+  public void onProgress(int position)
   {
     StatisticsReporter.getInstance().increment(12, 1);
     this.outer.lastVoiceTime = System.currentTimeMillis();
-    this.outer.voicePosition = paramInt;
+    this.outer.voicePosition = position;
   }
 }

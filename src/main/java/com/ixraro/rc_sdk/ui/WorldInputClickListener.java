@@ -6,19 +6,19 @@ import com.ixraro.utils.CommonFuncation;
 
 /**
  * Tapping the world tab's input opens the keyboard and closes the emoji popup, as
- * FaceButtonClickListener2 does on the team tab.
+ * TeamInputClickListener does on the team tab.
  */
-class FaceButtonClickListener3
+class WorldInputClickListener
   implements View.OnClickListener
 {
-  final WorldChatView2 outer;
+  final WorldChatView outer;
 
-  FaceButtonClickListener3(WorldChatView2 chatView)
+  WorldInputClickListener(WorldChatView chatView)
   {
     this.outer = chatView;
   }
 
-  public void onClick(View paramView)
+  public void onClick(View view)
   {
     this.outer.prefs.putBoolean("face_show", true);
     CommonFuncation.showInputMethodForQuery(this.outer.activity, this.outer.inputEdit);

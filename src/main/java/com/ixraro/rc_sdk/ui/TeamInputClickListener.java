@@ -4,21 +4,21 @@ import android.view.View;
 
 import com.ixraro.utils.CommonFuncation;
 
-class FaceButtonClickListener2
+class TeamInputClickListener
   implements View.OnClickListener
 {
-  final WorldChatView outer;
+  final TeamChatView outer;
 
-  FaceButtonClickListener2(WorldChatView paramWorldChatView)
+  TeamInputClickListener(TeamChatView teamChatView)
   {
-    this.outer = paramWorldChatView;
+    this.outer = teamChatView;
   }
 
   /**
    * Tapping the input records "face_show", opens the soft keyboard and closes the emoji popup, so
    * the two never overlap.
    */
-  public void onClick(View paramView)
+  public void onClick(View view)
   {
     this.outer.preferences.putBoolean("face_show", true);
     CommonFuncation.showInputMethodForQuery(this.outer.activity, this.outer.inputEdit);

@@ -1,14 +1,16 @@
 package com.ixraro.rc_sdk.ui;
 
+import android.view.View;
+
 import com.ixraro.rc_sdk.b.UserProfile;
 
-class AddMessageRunnable2 implements Runnable {
+class WorldAddMessageRunnable implements Runnable {
 
-    final WorldChatView2 owner;
+    final WorldChatView owner;
     private final UserProfile message;
     private final boolean scrollToBottom;
 
-    AddMessageRunnable2(WorldChatView2 chatView, UserProfile message, boolean scrollToBottom) {
+    WorldAddMessageRunnable(WorldChatView chatView, UserProfile message, boolean scrollToBottom) {
         this.owner = chatView;
         this.message = message;
         this.scrollToBottom = scrollToBottom;
@@ -32,7 +34,7 @@ class AddMessageRunnable2 implements Runnable {
         } else {
             // Near the bottom, follow the new message and hide sendFailTip.
             owner.messageList.getRefreshableView().setSelection(owner.messageList.getRefreshableView().getCount() - 1);
-            owner.sendFailTip.setVisibility(8);
+            owner.sendFailTip.setVisibility(View.GONE);
         }
     }
 }

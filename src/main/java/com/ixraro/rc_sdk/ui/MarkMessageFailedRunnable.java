@@ -2,13 +2,13 @@ package com.ixraro.rc_sdk.ui;
 
 import com.ixraro.rc_sdk.b.UserProfile;
 
-class MarkMessageSentRunnable implements Runnable {
+class MarkMessageFailedRunnable implements Runnable {
 
-    final WorldChatView2 owner;
+    final WorldChatView owner;
     private final long id;
     private final String text;
 
-    MarkMessageSentRunnable(WorldChatView2 chatView, long id, String text) {
+    MarkMessageFailedRunnable(WorldChatView chatView, long id, String text) {
         this.owner = chatView;
         this.id = id;
         this.text = text;
@@ -20,7 +20,7 @@ class MarkMessageSentRunnable implements Runnable {
         // labels are skipped. Matches take the text, count 1 and status -1.
         for (UserProfile item : owner.messages) {
             if (item.getLabel2() != null) {
-                if (item.getLabel2().equals(new StringBuilder(String.valueOf(this.id)).toString())) {
+                if (item.getLabel2().equals(String.valueOf(this.id))) {
                     item.setNickname(this.text);
                     item.setCount(1);
                     item.setStatus(-1);

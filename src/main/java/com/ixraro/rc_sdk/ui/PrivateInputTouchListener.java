@@ -6,10 +6,10 @@ import android.view.View;
 import com.ixraro.rc_sdk.statistics.StatisticsReporter;
 import com.ixraro.utils.CommonFuncation;
 
-class HoldSpeakTouchListener implements View.OnTouchListener {
+class PrivateInputTouchListener implements View.OnTouchListener {
    
 
-    HoldSpeakTouchListener(final PrivateChatView privateChatView) {
+    PrivateInputTouchListener(final PrivateChatView privateChatView) {
         this.owner = privateChatView;
     }
 
@@ -20,7 +20,7 @@ class HoldSpeakTouchListener implements View.OnTouchListener {
         switch (event.getAction()) {
             // Acts on ACTION_DOWN only. Returning false lets the EditText still handle the touch
             // for focus and cursor placement.
-            case 0:
+            case MotionEvent.ACTION_DOWN:
             	this.owner.dismissPopup();
                 CommonFuncation.showInputMethodForQuery(owner.activity, this.owner.inputEdit);//显示手机软键盘
                 owner.callback.onConnected();

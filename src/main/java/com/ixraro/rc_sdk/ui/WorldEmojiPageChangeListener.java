@@ -4,15 +4,15 @@ import android.support.v4.view.ViewPager;
 
 import com.ixraro.rc_sdk.statistics.StatisticsReporter;
 
-class EmojiPageChangeListener3 implements ViewPager.OnPageChangeListener {
+class WorldEmojiPageChangeListener implements ViewPager.OnPageChangeListener {
 
-    final EmojiToggleClickListener3 owner;
+    final WorldEmojiToggleClickListener owner;
 
-    EmojiPageChangeListener3(EmojiToggleClickListener3 clickListener) {
+    WorldEmojiPageChangeListener(WorldEmojiToggleClickListener clickListener) {
         this.owner = clickListener;
     }
 
-    public void onPageScrollStateChanged(int position) {
+    public void onPageScrollStateChanged(int state) {
     }
 
     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {

@@ -14,24 +14,24 @@ import com.ixraro.utils.res.ResourceIds;
 /**
  * Hold-to-speak button of the world tab; the same gesture as VoiceHoldTouchListener on the team tab.
  */
-class HoldSpeakTouchListener4 implements View.OnTouchListener {
+class WorldHoldSpeakTouchListener implements View.OnTouchListener {
 
-    final WorldChatView2 owner;
+    final WorldChatView owner;
 
-    HoldSpeakTouchListener4(WorldChatView2 chatView) {
+    WorldHoldSpeakTouchListener(WorldChatView chatView) {
         this.owner = chatView;
     }
 
     @Override
-    public boolean onTouch(View paramView, MotionEvent paramMotionEvent) {
+    public boolean onTouch(View view, MotionEvent event) {
         AudioManager am = (AudioManager) owner.activity.getSystemService(Context.AUDIO_SERVICE);
-        switch (paramMotionEvent.getAction()) {
+        switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 owner.pauseBackgroundMusic();
                 CommonFuncation.muteAudioFocus(owner.activity, true);
                 owner.getParent().requestDisallowInterceptTouchEvent(true);
-                // The music volume is kept in currentPage until ACTION_UP restores it.
-                owner.currentPage = am.getStreamVolume(AudioManager.STREAM_MUSIC);
+                // The music volume is kept in savedMusicVolume until ACTION_UP restores it.
+                owner.savedMusicVolume = am.getStreamVolume(AudioManager.STREAM_MUSIC);
                 am.setStreamVolume(AudioManager.STREAM_MUSIC, 0, 0);
                 // Clears the rows' playing flags and stops the player.
                 owner.clearVoiceState();
@@ -43,12 +43,12 @@ class HoldSpeakTouchListener4 implements View.OnTouchListener {
                 // The system took the gesture away: the clip is dropped, then ended as on UP.
                 VoiceRecorder.getInstance().showCancelHint();
             case MotionEvent.ACTION_UP:
-                am.setStreamVolume(AudioManager.STREAM_MUSIC, owner.currentPage, 0);
+                am.setStreamVolume(AudioManager.STREAM_MUSIC, owner.savedMusicVolume, 0);
                 owner.playBackgroundMusic();
                 try {
                     Thread.sleep(500L);
-                } catch (InterruptedException e1) {
-                    e1.printStackTrace();
+                } catch (InterruptedException e) {
+                    e.printStackTrace();
                 }
                 owner.holdToSpeakButton.setBackgroundResource(ResourceIds.getDrawableId(owner.activity, "cy_holdspeak_nomal"));
                 VoiceRecorder.getInstance().stopRecording(1);
@@ -58,7 +58,7 @@ class HoldSpeakTouchListener4 implements View.OnTouchListener {
                 int[] location = new int[2];
                 owner.voiceButton.getLocationOnScreen(location);
                 int top = location[1];
-                if ((paramMotionEvent.getRawY() + 150.0F) < top)
+                if ((event.getRawY() + 150.0F) < top)
                     VoiceRecorder.getInstance().showCancelHint();
                 else
                     VoiceRecorder.getInstance().showSlideUpHint();

@@ -1,6 +1,7 @@
 package com.ixraro.rc_sdk.ui;
 
 import android.support.v4.view.ViewPager;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.PopupWindow;
@@ -13,11 +14,11 @@ import com.ixraro.utils.CommonFuncation;
 import com.ixraro.utils.res.ResourceIds;
 import com.rockerhieu.emojicon.CirclePageIndicator;
 
-class EmojiToggleClickListener3 implements View.OnClickListener {
+class WorldEmojiToggleClickListener implements View.OnClickListener {
 
-    final WorldChatView2 owner;
+    final WorldChatView owner;
 
-    EmojiToggleClickListener3(WorldChatView2 chatView) {
+    WorldEmojiToggleClickListener(WorldChatView chatView) {
         this.owner = chatView;
     }
 
@@ -49,8 +50,8 @@ class EmojiToggleClickListener3 implements View.OnClickListener {
             layoutParams.height = CommonFuncation.dipToPx(this.owner.activity, 189);
             this.owner.chatPager.setLayoutParams(layoutParams);
             layoutParams = (RelativeLayout.LayoutParams) this.owner.pageIndicator.getLayoutParams();
-            layoutParams.addRule(3, ResourceIds.getId(this.owner.activity, "cy_viewPager"));
-            layoutParams.addRule(12);
+            layoutParams.addRule(RelativeLayout.BELOW, ResourceIds.getId(this.owner.activity, "cy_viewPager"));
+            layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
             this.owner.pageIndicator.setLayoutParams(layoutParams);
             // Integer division by 20, e.g. a table of 130 entries gives 6.
             int length = com.rockerhieu.emojicon.a.b.a_3.length / 20;
@@ -58,23 +59,22 @@ class EmojiToggleClickListener3 implements View.OnClickListener {
             this.owner.pageIndicator.a(this.owner.chatPager);
             // The indicator starts on the stored pageIndex, which the page listener keeps current.
             this.owner.pageIndicator.e(this.owner.pageIndex);
-            this.owner.chatPager.setOnPageChangeListener(new EmojiPageChangeListener3(this));
+            this.owner.chatPager.setOnPageChangeListener(new WorldEmojiPageChangeListener(this));
             // Height is screen height minus the saved input_board_height. The status bar is also
             // subtracted when getHorizontalScreen() is not 0, e.g. 1920 - 75 - 800 = 1045. With no
             // saved height, it is 210 dp.
             if (this.owner.prefs.hasKey("input_board_height")) {
                 if (GTSDK.getInstance().getHorizontalScreen() == 0) {
-                    this.owner.pendingLevel = CommonFuncation.getScreenPixHeight(this.owner.activity) - this.owner.prefs.getInt("input_board_height");
+                    this.owner.popupHeight = CommonFuncation.getScreenPixHeight(this.owner.activity) - this.owner.prefs.getInt("input_board_height");
                 } else {
-                    this.owner.pendingLevel = (CommonFuncation.getScreenPixHeight(this.owner.activity) - CommonFuncation.getStatusBarHeight(this.owner.activity)) - this.owner.prefs.getInt("input_board_height");
+                    this.owner.popupHeight = (CommonFuncation.getScreenPixHeight(this.owner.activity) - CommonFuncation.getStatusBarHeight(this.owner.activity)) - this.owner.prefs.getInt("input_board_height");
                 }
             } else {
-                this.owner.pendingLevel = CommonFuncation.dipToPx(this.owner.activity, 210);
+                this.owner.popupHeight = CommonFuncation.dipToPx(this.owner.activity, 210);
             }
-            // The popup spans the full screen width, is pendingLevel tall, and sits at
-            // Gravity.BOTTOM (80).
-            this.owner.facePopup = new PopupWindow(this.owner.faceView, CommonFuncation.getScreenPixWidth(this.owner.activity), this.owner.pendingLevel);
-            this.owner.facePopup.showAtLocation(this.owner.rootView, 80, 0, 0);
+            // The popup spans the full screen width, is popupHeight tall, and sits at the bottom.
+            this.owner.facePopup = new PopupWindow(this.owner.faceView, CommonFuncation.getScreenPixWidth(this.owner.activity), this.owner.popupHeight);
+            this.owner.facePopup.showAtLocation(this.owner.rootView, Gravity.BOTTOM, 0, 0);
             MessageManager.getInstance().sendEmpty(4119);
         } else if (this.owner.panelVisible) {
             // Closing sets face_pop to false and gives the keyboard back to inputEdit.
@@ -86,26 +86,26 @@ class EmojiToggleClickListener3 implements View.OnClickListener {
             // Re-showing reuses the existing view, pager and popup. The height and layout rules
             // are recomputed the same way as on the first build.
             this.owner.prefs.putBoolean("face_pop", true);
-            this.owner.faceView.setVisibility(0);
+            this.owner.faceView.setVisibility(View.VISIBLE);
             if (this.owner.prefs.hasKey("input_board_height")) {
                 if (GTSDK.getInstance().getHorizontalScreen() == 0) {
-                    this.owner.pendingLevel = CommonFuncation.getScreenPixHeight(this.owner.activity) - this.owner.prefs.getInt("input_board_height");
+                    this.owner.popupHeight = CommonFuncation.getScreenPixHeight(this.owner.activity) - this.owner.prefs.getInt("input_board_height");
                 } else {
-                    this.owner.pendingLevel = (CommonFuncation.getScreenPixHeight(this.owner.activity) - CommonFuncation.getStatusBarHeight(this.owner.activity)) - this.owner.prefs.getInt("input_board_height");
+                    this.owner.popupHeight = (CommonFuncation.getScreenPixHeight(this.owner.activity) - CommonFuncation.getStatusBarHeight(this.owner.activity)) - this.owner.prefs.getInt("input_board_height");
                 }
             } else {
-                this.owner.pendingLevel = CommonFuncation.dipToPx(this.owner.activity, 210);
+                this.owner.popupHeight = CommonFuncation.dipToPx(this.owner.activity, 210);
             }
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) this.owner.chatPager.getLayoutParams();
             layoutParams.height = CommonFuncation.dipToPx(this.owner.activity, 189);
             this.owner.chatPager.setLayoutParams(layoutParams);
             layoutParams = (RelativeLayout.LayoutParams) this.owner.pageIndicator.getLayoutParams();
-            layoutParams.addRule(3, ResourceIds.getId(this.owner.activity, "cy_viewPager"));
-            layoutParams.addRule(12);
+            layoutParams.addRule(RelativeLayout.BELOW, ResourceIds.getId(this.owner.activity, "cy_viewPager"));
+            layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
             this.owner.pageIndicator.setLayoutParams(layoutParams);
-            this.owner.facePopup.showAtLocation(this.owner.rootView, 80, 0, 0);
+            this.owner.facePopup.showAtLocation(this.owner.rootView, Gravity.BOTTOM, 0, 0);
             // Showing alone keeps the old size; update applies the recomputed width and height.
-            this.owner.facePopup.update(CommonFuncation.getScreenPixWidth(this.owner.activity), this.owner.pendingLevel);
+            this.owner.facePopup.update(CommonFuncation.getScreenPixWidth(this.owner.activity), this.owner.popupHeight);
             CommonFuncation.hideInputMethod(owner.activity, this.owner.inputEdit);
             this.owner.panelVisible = true;
             MessageManager.getInstance().sendEmpty(4119);

@@ -5,11 +5,11 @@ import android.view.View;
 
 import com.ixraro.rc_sdk.messaging.MessageManager;
 
-class InputTouchListener2 implements View.OnTouchListener {
+class WorldInputTouchListener implements View.OnTouchListener {
 
-    final WorldChatView2 owner;
+    final WorldChatView owner;
 
-    InputTouchListener2(WorldChatView2 chatView) {
+    WorldInputTouchListener(WorldChatView chatView) {
         this.owner = chatView;
     }
 

@@ -18,18 +18,18 @@ import com.rockerhieu.emojicon.CirclePageIndicator;
  * Toggles the emoji popup: builds it on the first click, reshows it when hidden, and otherwise
  * hides it and brings the keyboard back.
  */
-class EmojiToggleClickListener2 implements View.OnClickListener {
+class TeamEmojiToggleClickListener implements View.OnClickListener {
 
-	final WorldChatView owner;
+	final TeamChatView owner;
 
-	EmojiToggleClickListener2(WorldChatView paramWorldChatView) {
-		this.owner = paramWorldChatView;
+	TeamEmojiToggleClickListener(TeamChatView teamChatView) {
+		this.owner = teamChatView;
 	}
 
 	@Override
-	public void onClick(View paramView) {
+	public void onClick(View view) {
 		StatisticsReporter.getInstance().increment(57, 1);
-		CommonFuncation.hideInputMethod(owner.activity, paramView);
+		CommonFuncation.hideInputMethod(owner.activity, view);
 		// The popup, pager and indicator are built only once and reused by the other branches.
 		if (owner.faceView == null) {
 			// face_pop records whether the emoji board is open, and every branch writes it.
@@ -46,61 +46,59 @@ class EmojiToggleClickListener2 implements View.OnClickListener {
 			owner.pageIndicator.b(owner.getResources().getDimension(ResourceIds.getDimenId(owner.activity, "default_circle_indicator_radius")));
 			owner.pageIndicator.b(false);
 			owner.viewPager = ((ViewPager) owner.faceView.findViewById(ResourceIds.getId(owner.activity, "cy_viewPager")));
-			RelativeLayout.LayoutParams localLayoutParams1 = (RelativeLayout.LayoutParams) owner.viewPager.getLayoutParams();
+			RelativeLayout.LayoutParams pagerParams = (RelativeLayout.LayoutParams) owner.viewPager.getLayoutParams();
 			// The grid gets a fixed 189dp, inside the 210dp default popup height.
-			localLayoutParams1.height = CommonFuncation.dipToPx(owner.activity, 189);
-			owner.viewPager.setLayoutParams(localLayoutParams1);
-			RelativeLayout.LayoutParams localLayoutParams2 = (RelativeLayout.LayoutParams) owner.pageIndicator.getLayoutParams();
-			// 3 is RelativeLayout.BELOW and 12 is ALIGN_PARENT_BOTTOM, the same rules the reshow
-			// branch sets.
-			localLayoutParams2.addRule(3, ResourceIds.getId(owner.activity, "cy_viewPager"));
-			localLayoutParams2.addRule(12);
-			owner.pageIndicator.setLayoutParams(localLayoutParams2);
+			pagerParams.height = CommonFuncation.dipToPx(owner.activity, 189);
+			owner.viewPager.setLayoutParams(pagerParams);
+			RelativeLayout.LayoutParams indicatorParams = (RelativeLayout.LayoutParams) owner.pageIndicator.getLayoutParams();
+			// The same rules the reshow branch sets.
+			indicatorParams.addRule(RelativeLayout.BELOW, ResourceIds.getId(owner.activity, "cy_viewPager"));
+			indicatorParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+			owner.pageIndicator.setLayoutParams(indicatorParams);
 			// Twenty emojis per page, rounded down, so 45 emojis give 2 pages.
-			int i = com.rockerhieu.emojicon.a.b.a_3.length / 20;
-			owner.viewPager.setAdapter(new EmojiPagerAdapter2(owner, com.rockerhieu.emojicon.a.b.a_3, i));
+			int pageCount = com.rockerhieu.emojicon.a.b.a_3.length / 20;
+			owner.viewPager.setAdapter(new TeamEmojiPagerAdapter(owner, com.rockerhieu.emojicon.a.b.a_3, pageCount));
 			owner.pageIndicator.a(owner.viewPager);
-			// Reopens on the last selected page, which is kept in pendingAnswerType.
-			owner.pageIndicator.e(owner.pendingAnswerType);
-			owner.viewPager.setOnPageChangeListener(new EmojiPageChangeListener2(
+			// Reopens on the last selected page, which is kept in pageIndex.
+			owner.pageIndicator.e(owner.pageIndex);
+			owner.viewPager.setOnPageChangeListener(new TeamEmojiPageChangeListener(
 					this));
 			// Popup height is the screen height minus the stored input_board_height, and the
 			// status bar is also subtracted when the horizontal mode is non-zero. For example, a
 			// 1920 screen with 1100 stored gives 820.
 			if (owner.preferences.hasKey("input_board_height")) {
 				if (GTSDK.getInstance().getHorizontalScreen() == 0)
-					owner.pendingCount = (CommonFuncation
+					owner.popupHeight = (CommonFuncation
 							.getScreenPixHeight(owner.activity) - owner.preferences
 							.getInt("input_board_height"));
 				else
-					owner.pendingCount = (CommonFuncation
+					owner.popupHeight = (CommonFuncation
 							.getScreenPixHeight(owner.activity)
 							- CommonFuncation.getStatusBarHeight(owner.activity) - owner.preferences
 							.getInt("input_board_height"));
 			} else {
 				// Without a stored board height, a fixed 210dp is used.
-				owner.pendingCount = CommonFuncation.dipToPx(
+				owner.popupHeight = CommonFuncation.dipToPx(
 						owner.activity, 210);
 			}
 			owner.popupWindow = new PopupWindow(owner.faceView,
 					CommonFuncation.getScreenPixWidth(owner.activity),
-					owner.pendingCount);
-			// 80 is Gravity.BOTTOM, so the popup is pinned to the bottom of rootView at full
-			// screen width.
-			owner.popupWindow.showAtLocation(owner.rootView, 80, 0, 0);
+					owner.popupHeight);
+			// The popup is pinned to the bottom of rootView at full screen width.
+			owner.popupWindow.showAtLocation(owner.rootView, Gravity.BOTTOM, 0, 0);
 			MessageManager.getInstance().sendEmpty(4119);
 		}else if (!owner.popupVisible){
             owner.preferences.putBoolean("face_pop", true);
             owner.faceView.setVisibility(View.VISIBLE);
             if (owner.preferences.hasKey("input_board_height")){
                 if (GTSDK.getInstance().getHorizontalScreen()==0){
-                    owner.pendingCount = CommonFuncation.getScreenPixHeight(owner.activity) - owner.preferences.getInt("input_board_height");
+                    owner.popupHeight = CommonFuncation.getScreenPixHeight(owner.activity) - owner.preferences.getInt("input_board_height");
                 }else{
-                    owner.pendingCount = CommonFuncation.getScreenPixHeight(owner.activity) - CommonFuncation.getStatusBarHeight(owner.activity) - owner.preferences.getInt("input_board_height");
+                    owner.popupHeight = CommonFuncation.getScreenPixHeight(owner.activity) - CommonFuncation.getStatusBarHeight(owner.activity) - owner.preferences.getInt("input_board_height");
                 }
 
             }else{
-                owner.pendingCount = CommonFuncation.dipToPx(owner.activity,210);
+                owner.popupHeight = CommonFuncation.dipToPx(owner.activity,210);
             }
             RelativeLayout.LayoutParams layoutParams1 = (RelativeLayout.LayoutParams) owner.viewPager.getLayoutParams();
             layoutParams1.height = CommonFuncation.dipToPx(owner.activity,189);
@@ -111,7 +109,7 @@ class EmojiToggleClickListener2 implements View.OnClickListener {
             owner.pageIndicator.setLayoutParams(layoutParams2);
             owner.popupWindow.showAtLocation(owner.rootView, Gravity.BOTTOM, 0, 0);
             // update() applies the recomputed size to the existing window.
-            owner.popupWindow.update(CommonFuncation.getScreenPixWidth(owner.activity), owner.pendingCount);
+            owner.popupWindow.update(CommonFuncation.getScreenPixWidth(owner.activity), owner.popupHeight);
             CommonFuncation.hideInputMethod(owner.activity, owner.inputEdit);
             owner.popupVisible = true;
             MessageManager.getInstance().sendEmpty(4119);

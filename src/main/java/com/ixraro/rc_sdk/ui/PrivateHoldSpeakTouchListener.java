@@ -16,10 +16,10 @@ import com.ixraro.utils.res.ResourceIds;
  * cancel and slide-up hints, and UP (or a CANCEL, which drops the clip) restores the volume and
  * stops recording.
  */
-class HoldSpeakTouchListener2 implements View.OnTouchListener {
+class PrivateHoldSpeakTouchListener implements View.OnTouchListener {
 	final PrivateChatView owner;
-	HoldSpeakTouchListener2( PrivateChatView p1_PrivateChatView ) {
-		owner = p1_PrivateChatView;
+	PrivateHoldSpeakTouchListener( PrivateChatView privateChatView ) {
+		owner = privateChatView;
 	}
 
 	public boolean onTouch(View v, MotionEvent event) {
@@ -30,10 +30,10 @@ class HoldSpeakTouchListener2 implements View.OnTouchListener {
 			CommonFuncation.muteAudioFocus(owner.activity, true);
 			// Keeps the parent from taking over the gesture, so MOVE and UP keep arriving here
 			// while the finger drags.
-			owner.listener.getParent().requestDisallowInterceptTouchEvent(true);
+			owner.chatPanel.getParent().requestDisallowInterceptTouchEvent(true);
 			// The music volume is saved before muting so that ACTION_UP can put back the same
 			// level.
-			owner.unusedIndex = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
+			owner.savedMusicVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
 			// Flags 0 means the volume is changed without showing any system volume UI.
 			audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, 0, 0);
 			owner.stopAllPlayback();
@@ -66,7 +66,7 @@ class HoldSpeakTouchListener2 implements View.OnTouchListener {
 			// The system took the gesture away: the clip is dropped, then ended as on UP.
 			VoiceRecorder.getInstance().showCancelHint();
 		case MotionEvent.ACTION_UP:
-			audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, owner.unusedIndex, 0);
+			audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, owner.savedMusicVolume, 0);
 			owner.resumeBackMusic();
 			// Uses the same 2 that was passed when recording started.
 			VoiceRecorder.getInstance().stopRecording(2);

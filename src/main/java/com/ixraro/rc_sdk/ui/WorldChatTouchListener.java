@@ -5,11 +5,11 @@ import android.view.View;
 
 import com.ixraro.rc_sdk.messaging.MessageManager;
 
-class InputTouchStatListener implements View.OnTouchListener {
+class WorldChatTouchListener implements View.OnTouchListener {
 
-    final WorldChatView2 owner;
+    final WorldChatView owner;
 
-    InputTouchStatListener(WorldChatView2 chatView) {
+    WorldChatTouchListener(WorldChatView chatView) {
         this.owner = chatView;
     }
 

@@ -6,17 +6,17 @@ import com.ixraro.rc_sdk.networker.ResponseListener;
 import com.ixraro.utils.log.Logger;
 
 /* 接收回答采纳（世界频道，同 ReplyAdoptedListener） */
-class ReplyAdoptedListener2 implements ResponseListener {
-	final WorldChatView2 chatView;
+class WorldReplyAdoptedListener implements ResponseListener {
+	final WorldChatView chatView;
 
-	ReplyAdoptedListener2(WorldChatView2 chatView) {
+	WorldReplyAdoptedListener(WorldChatView chatView) {
 		super();
 		this.chatView = chatView;
 	}
 
 	@Override
 	public void onTimeout(long timeout) {
-		Logger.debug(WorldChatView2.TAG, "recevice worldchat message time out");
+		Logger.debug(WorldChatView.TAG, "recevice worldchat message time out");
 	}
 
 	/**
@@ -29,8 +29,7 @@ class ReplyAdoptedListener2 implements ResponseListener {
 
 			String name = message.getAdoptNotify().getAdopter().getRoleName();
 
-			chatView.showTip(new StringBuilder("您的回复已经被").append(name)
-					.append("采纳").toString(), chatView.tipsText);
+			chatView.showTip("您的回复已经被" + name + "采纳", chatView.tipsText);
 		}
 	}
 
