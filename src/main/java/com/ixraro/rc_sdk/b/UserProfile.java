@@ -1,17 +1,13 @@
 package com.ixraro.rc_sdk.b;
 
 /**
- * Plain data holder. Several accessor names do not match the field they touch, so choose accessors
- * by the field they read or write, not by name.
+ * Plain data holder. getHeight and getMaxHeight (and their setters) touch the same height field.
  */
 public class UserProfile {
 
 	private String label;
 
-	/**
-	 * Returns name, the value stored by setName, not the one stored by setLabel.
-	 */
-	public String getLabel() {
+	public String getName() {
 		return name;
 	}
 
@@ -139,10 +135,7 @@ public class UserProfile {
 		this.total = total;
 	}
 
-	/**
-	 * Returns label, the value stored by setLabel. Pair it with setLabel, not setName.
-	 */
-	public String getLabel2() {
+	public String getLabel() {
 		return label;
 	}
 

@@ -31,7 +31,7 @@ class SendMessageCallback implements ResponseListener {
         String sensitiveWord = SensitiveWordFilter.replaceSensitiveWords(GTSDK.configMap, message.getNickname());
         // No server id exists on timeout, so the negated request id is saved as the message id,
         // with flags 1 and -1 where success passes 0 and 1.
-        owner.privateChatDao.insertMessage(-requestId, GameSessionManager.getInstance().getUserInfo().getId(), message.getTotal(), GameSessionManager.getInstance().getUserInfo().getAddress(), message.getMaxHeight(), sensitiveWord, message.getLabel2(), message.getRank(), 1, 1, GameSessionManager.getInstance().getUserInfo().getId(), -1, GameSessionManager.getInstance().getUserInfo().getCount());
+        owner.privateChatDao.insertMessage(-requestId, GameSessionManager.getInstance().getUserInfo().getId(), message.getTotal(), GameSessionManager.getInstance().getUserInfo().getAddress(), message.getMaxHeight(), sensitiveWord, message.getLabel(), message.getRank(), 1, 1, GameSessionManager.getInstance().getUserInfo().getId(), -1, GameSessionManager.getInstance().getUserInfo().getCount());
         Logger.warn(ChatAdapter.TAG, "send one to one message time out");
         // -1 marks the message failed and the success path sets 1. Set before the redraw so the
         // list reads the new state.
@@ -62,9 +62,9 @@ class SendMessageCallback implements ResponseListener {
             StatisticsReporter.getInstance().increment(46, 1);
         }
         String sensitiveWord = SensitiveWordFilter.replaceSensitiveWords(GTSDK.configMap, message.getNickname());
-        owner.privateChatDao.insertMessage(response.getSendMsgRsp().getServerMsgId(), GameSessionManager.getInstance().getUserInfo().getId(), message.getTotal(), GameSessionManager.getInstance().getUserInfo().getAddress(), message.getMaxHeight(), sensitiveWord, message.getLabel2(), message.getRank(), 0, 1, GameSessionManager.getInstance().getUserInfo().getId(), 1, GameSessionManager.getInstance().getUserInfo().getCount());
+        owner.privateChatDao.insertMessage(response.getSendMsgRsp().getServerMsgId(), GameSessionManager.getInstance().getUserInfo().getId(), message.getTotal(), GameSessionManager.getInstance().getUserInfo().getAddress(), message.getMaxHeight(), sensitiveWord, message.getLabel(), message.getRank(), 0, 1, GameSessionManager.getInstance().getUserInfo().getId(), 1, GameSessionManager.getInstance().getUserInfo().getCount());
         // The recent list is keyed by the local id, not by the server id.
-        owner.privateChatDao.markMessageSent(message.getLabel2());
+        owner.privateChatDao.markMessageSent(message.getLabel());
         // Records the contact with flags 0, 1 and the peer name and icon. The mute path passes 1,
         // 0 and the target fields.
         DaoManager.getNearContactDao(owner.activity).saveNearContact(GameSessionManager.getInstance().getUserInfo().getId(), message.getTotal(), message.getUrl(), 0, 1, message.getPages());

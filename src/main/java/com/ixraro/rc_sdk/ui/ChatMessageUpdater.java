@@ -31,17 +31,17 @@ class ChatMessageUpdater implements Runnable {
 			// Text is label + avatarUrl + ":". The first span colors the label, and the second
 			// covers avatarUrl plus the colon. E.g. label of 3 chars and "Tom" gives 3..7.
 			SpannableString spanableInfo = new SpannableString(
-					owner.chatMessage.getLabel() + owner.chatMessage.getAvatarUrl()
+					owner.chatMessage.getName() + owner.chatMessage.getAvatarUrl()
 							+ ":");
 			ForegroundColorSpan span = new ForegroundColorSpan(
 					Color.parseColor("#21d50a"));
 			ForegroundColorSpan span2 = new ForegroundColorSpan(
 					Color.parseColor("#2cb5e5"));
-			// Both getLabel and getAvatarUrl must be non-null for the length() calls.
-			spanableInfo.setSpan(span, 0, owner.chatMessage.getLabel().length(),
+			// Both getName and getAvatarUrl must be non-null for the length() calls.
+			spanableInfo.setSpan(span, 0, owner.chatMessage.getName().length(),
 					Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-			spanableInfo.setSpan(span2, owner.chatMessage.getLabel().length(), owner.chatMessage
-					.getLabel().length()
+			spanableInfo.setSpan(span2, owner.chatMessage.getName().length(), owner.chatMessage
+					.getName().length()
 					+ owner.chatMessage.getAvatarUrl().length() + 1,
 					Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 			owner.nameText.setText(spanableInfo);
@@ -53,16 +53,16 @@ class ChatMessageUpdater implements Runnable {
 			if (owner.chatMessage.getAge() == 0 || owner.chatMessage.getAge() == 1
 					|| owner.chatMessage.getAge() == 2) {
 				SpannableString spanableInfo = new SpannableString(
-						owner.chatMessage.getLabel() + owner.chatMessage.getAvatarUrl()
+						owner.chatMessage.getName() + owner.chatMessage.getAvatarUrl()
 								+ ":" + owner.chatMessage.getNickname());
 				ForegroundColorSpan span = new ForegroundColorSpan(
 						Color.parseColor("#21d50a"));
 				ForegroundColorSpan span2 = new ForegroundColorSpan(
 						Color.parseColor("#2cb5e5"));
-				spanableInfo.setSpan(span, 0, owner.chatMessage.getLabel().length(),
+				spanableInfo.setSpan(span, 0, owner.chatMessage.getName().length(),
 						Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-				spanableInfo.setSpan(span2, owner.chatMessage.getLabel().length(), owner.chatMessage
-						.getLabel().length()
+				spanableInfo.setSpan(span2, owner.chatMessage.getName().length(), owner.chatMessage
+						.getName().length()
 						+ owner.chatMessage.getAvatarUrl().length() + 1,
 						Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 				owner.nameText.setText(spanableInfo);

@@ -18,7 +18,7 @@ class MarkMessageDeliveredTask implements Runnable {
     public void run() {
         for (UserProfile each : (List<UserProfile>) this.panel.messages) {
             // Same decimal-id match as UpdateMessageContentTask, but status is left unchanged.
-            if (!(each.getLabel2() == null || !each.getLabel2().equals(String.valueOf(this.messageId)))) {
+            if (!(each.getLabel() == null || !each.getLabel().equals(String.valueOf(this.messageId)))) {
                 each.setNickname(this.content);
                 each.setCount(1);
             }

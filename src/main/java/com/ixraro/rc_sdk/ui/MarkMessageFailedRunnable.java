@@ -19,8 +19,8 @@ class MarkMessageFailedRunnable implements Runnable {
         // Matches entries whose label2 equals id as decimal text, e.g. id 42 matches "42"; null
         // labels are skipped. Matches take the text, count 1 and status -1.
         for (UserProfile item : owner.messages) {
-            if (item.getLabel2() != null) {
-                if (item.getLabel2().equals(String.valueOf(this.id))) {
+            if (item.getLabel() != null) {
+                if (item.getLabel().equals(String.valueOf(this.id))) {
                     item.setNickname(this.text);
                     item.setCount(1);
                     item.setStatus(-1);

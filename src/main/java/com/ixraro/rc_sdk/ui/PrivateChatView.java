@@ -399,7 +399,7 @@ public class PrivateChatView  extends ChatBaseView implements DownloadListener, 
 				UserProfile messages = (UserProfile) msg.obj;
 				// Only messages labelled with this class's TAG are shown. Ones labelled for other
 				// views are ignored.
-				if(messages.getLabel().equals(TAG)){
+				if(messages.getName().equals(TAG)){
 					this.activity.runOnUiThread(new ShowMessageTextTask(this,messages));
 				}
 				

@@ -76,8 +76,8 @@ import com.ixraro.utils.res.ResourceIds;
 		// The seq stored as the timestamp is how SendVoiceResponseListener finds this entry.
 		// Entries with a null label2 are skipped.
 		for (UserProfile msg : chatView.messageList) {
-			if (msg.getLabel2() != null) {
-				if (msg.getLabel2().equals(
+			if (msg.getLabel() != null) {
+				if (msg.getLabel().equals(
 						String.valueOf(worldId))) {
 					msg.setNickname(content);
 					msg.setCount(1);

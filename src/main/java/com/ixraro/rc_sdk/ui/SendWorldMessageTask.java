@@ -72,8 +72,8 @@ import com.ixraro.utils.res.ResourceIds;
 		long seq = MessageManager.getInstance().send(
 				request, new WorldChatVoiceCallback(this));
 		for (UserProfile msg : panel.messages) {
-			if (msg.getLabel2() != null) {
-				if (msg.getLabel2().equals(
+			if (msg.getLabel() != null) {
+				if (msg.getLabel().equals(
 						String.valueOf(worldId))) {
 					msg.setNickname(content);
 					msg.setCount(1);

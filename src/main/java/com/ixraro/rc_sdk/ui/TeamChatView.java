@@ -181,7 +181,7 @@ public class TeamChatView extends ChatBaseView implements DownloadListener,
 				UserProfile profile = (UserProfile) message.obj;
 				// Only profiles whose label equals this view's CLASS_TAG are shown. Events meant
 				// for other views are ignored.
-				if (profile.getLabel().equals(CLASS_TAG)) {
+				if (profile.getName().equals(CLASS_TAG)) {
 					activity.runOnUiThread(new ShowContentRunnable(this,
 							profile));
 				}

@@ -18,9 +18,9 @@ class UpdateMessageContentTask implements Runnable {
 
     public void run() {
         for (UserProfile each : (List<UserProfile>) this.panel.messages) {
-            // Matches on getLabel2 equal to the id in decimal; null labels are skipped and every
+            // Matches on getLabel equal to the id in decimal; null labels are skipped and every
             // match is updated.
-            if (!(each.getLabel2() == null || !each.getLabel2().equals(String.valueOf(this.messageId)))) {
+            if (!(each.getLabel() == null || !each.getLabel().equals(String.valueOf(this.messageId)))) {
                 each.setNickname(this.content);
                 each.setCount(1);
                 each.setStatus(-1);

@@ -22,8 +22,8 @@ class UpdateMessageRunnable implements Runnable {
 	@Override
 	public void run() {
 		for (UserProfile msg : chatView.messageList) {
-			if (null != msg.getLabel2()
-					&& msg.getLabel2().equals(
+			if (null != msg.getLabel()
+					&& msg.getLabel().equals(
 							String.valueOf(targetId))) {
 				msg.setNickname(content);
 				msg.setCount(1);

@@ -313,7 +313,7 @@ public class WorldChatView extends ChatBaseView implements EventListener, OnRefr
                     UserProfile resendProfile = (UserProfile) message.obj;
                     // Only profiles whose label equals this view's TAG are handled; the same event
                     // carrying another label is ignored.
-                    if (resendProfile.getLabel().equals(TAG)) {
+                    if (resendProfile.getName().equals(TAG)) {
                         activity.runOnUiThread(new ResendMessageRunnable(this, resendProfile));
                     }
                 }

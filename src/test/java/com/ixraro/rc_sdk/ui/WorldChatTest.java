@@ -172,7 +172,7 @@ public class WorldChatTest {
             idle(() -> row(world.messageAdapter, "cy_content1", "hello from peer") != null);
             assertEquals("Peer Eleven : ", text(row(world.messageAdapter, "cy_content1", "hello from peer"), "cy_username_tv1"));
             UserProfile received = world.messages.stream().filter(m -> "hello from peer".equals(m.getNickname())).findFirst().get();
-            assertTrue(Long.parseLong(received.getLabel2()) >= before);
+            assertTrue(Long.parseLong(received.getLabel()) >= before);
             ShadowLooper.idleMainLooper();
             shoot(dialog, "world-chat.png");
         }
