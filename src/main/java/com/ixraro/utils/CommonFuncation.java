@@ -425,10 +425,10 @@ public class CommonFuncation {
 	public static long getTotalMemory() {
 		long total = -1;
 		try {
-			FileReader localFileReader = new FileReader("/proc/meminfo");
-			BufferedReader localBr = new BufferedReader(localFileReader);
-			String memInfo = localBr.readLine();
-			localFileReader.close();
+			FileReader fileReader = new FileReader("/proc/meminfo");
+			BufferedReader reader = new BufferedReader(fileReader);
+			String memInfo = reader.readLine();
+			fileReader.close();
 			Matcher m = Pattern.compile("\\d{1,}").matcher(memInfo);
 			if (m.find()) {
 				// The first line of /proc/meminfo is MemTotal in kB, and its first digit run is
